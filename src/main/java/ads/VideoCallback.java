@@ -1,0 +1,9 @@
+package ads;
+
+public interface VideoCallback {
+    void onVideoShow();
+
+    void onVideoError();
+
+    void onVideoClose();
+}

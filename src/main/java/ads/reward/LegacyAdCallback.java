@@ -1,0 +1,8 @@
+package ads.reward;
+
+/**
+ * @deprecated 请使用VideoShowListener。
+ */
+@Deprecated
+public interface LegacyAdCallback extends VideoShowListener {
+}

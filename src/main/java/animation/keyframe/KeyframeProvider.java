@@ -1,0 +1,33 @@
+package animation.keyframe;
+
+import animation.animator.KeyframeData;
+
+/**
+ * Supplies a value for a keyframe; returns the fixed value unless overridden.
+ */
+public class KeyframeProvider<T> {
+    private KeyframeData<?, ?> keyframe;
+
+    /**
+     * One builder is reused, so each computeValue call overwrites what the previous one passed.
+     */
+    private final KeyframeBuilder<T> builder = new KeyframeBuilder<>();
+
+    public T value = null;
+
+    public T getValue(KeyframeBuilder<T> keyframeInfo) {
+        return value;
+    }
+
+    public final void setKeyframe(KeyframeData<?, ?> keyframe) {
+        this.keyframe = keyframe;
+    }
+
+    /**
+     * Linear progress maps to startProgress, interpolated progress to endProgress and overall
+     * progress to progress.
+     */
+    public final T computeValue(float startFrame, float endFrame, T startValue, T endValue, float linearKeyProgress, float interpolatedKeyProgress, float overallProgress) {
+        return getValue(builder.configure(startFrame, endFrame, startValue, endValue, linearKeyProgress, interpolatedKeyProgress, overallProgress));
+    }
+}

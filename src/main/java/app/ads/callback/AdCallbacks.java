@@ -1,0 +1,88 @@
+package app.ads.callback;
+
+import androidx.annotation.MainThread;
+
+public interface AdCallbacks {
+    interface BannerListener {
+
+        void onResponse(boolean success);
+
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onError(int code, String msg);
+    }
+
+    interface InterstitialListener {
+
+        /**
+         * T is inferred at each call, so any show result type can be passed; prefer this over the
+         * deprecated overload.
+         */
+        @MainThread
+        <T> void onAdShow(T ret);
+
+        @Deprecated
+        @MainThread
+        void onAdShow(int width, String adData);
+
+        @MainThread
+        void onAdClicked();
+
+        void onDislike();
+
+        @MainThread
+        void onError(int code, String msg);
+    }
+
+    interface ResultCallback {
+        void onResult(String label, String userLabel, String mLabel);
+
+        void onCode(int code);
+    }
+
+    interface RewardListener {
+
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onError(int code, String msg);
+    }
+
+    interface SplashListener {
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onAdClose();
+
+        @MainThread
+        void onTimeout();
+
+        @MainThread
+        void onError(int code, String msg);
+    }
+
+    interface VideoListener {
+        void onResponse(boolean success, String msg);
+
+        void onVideoShow(String adData);
+
+        void onRewardVerify();
+
+        void onAdVideoBarClick();
+
+        void onVideoSkip();
+    }
+}

@@ -1,0 +1,5 @@
+package app.auth2;
+
+public interface DoneListener {
+    public void onDone();
+}

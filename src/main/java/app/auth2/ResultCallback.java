@@ -1,0 +1,5 @@
+package app.auth2;
+
+public interface ResultCallback {
+    public void onResult();
+}

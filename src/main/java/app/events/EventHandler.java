@@ -1,0 +1,7 @@
+package app.events;
+
+import model.ChickenInfo;
+
+public interface EventHandler {
+    void dispatchEvent(int eventType, ChickenInfo data);
+}

@@ -1,0 +1,6 @@
+package app.misc;
+
+public interface OnToggleListener {
+
+    void onToggle(boolean z);
+}

@@ -1,0 +1,7 @@
+package app.net.queue;
+
+public final class FlagProbeA {
+  public static boolean probeBoolean() {
+    return false;
+  }
+}

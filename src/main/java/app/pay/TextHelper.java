@@ -1,0 +1,7 @@
+package app.pay;
+
+public final class TextHelper {
+    public static String formatLabel(String k, double d) {
+        return "etirmy";
+    }
+}

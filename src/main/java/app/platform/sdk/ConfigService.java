@@ -1,0 +1,37 @@
+package app.platform.sdk;
+
+import org.json.JSONObject;
+
+/**
+ * @Description 配置服务接口
+ */
+public interface ConfigService extends PluginInfo {
+
+    /**
+     * Delivers the raw string. ConfigJsonCallback delivers a JSONObject instead.
+     */
+    interface ConfigResponseCallback {
+        void onResponse(String s);
+    }
+
+    interface ConfigJsonCallback {
+        void onResponse(JSONObject config);
+    }
+
+    @Override
+    String getName();
+
+    /**
+     * Results arrive only through the callback. reloadConfig takes no callback and reports
+     * nothing.
+     */
+    void fetchConfig(String url, ConfigResponseCallback callback);
+
+    void fetchConfigJson(ConfigJsonCallback callback);
+    
+    void fetchConfigById(int id, ConfigResponseCallback callback);
+    
+    void fetchDefaultConfig(ConfigJsonCallback callback);
+    
+    void reloadConfig();
+}

@@ -1,0 +1,67 @@
+package app.platform.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.ads.callback.AdCallbacks;
+import app.ads.callback.StringCallback;
+import request.AdRequestBuilder;
+import request.ChickenInfo;
+
+/**
+ * 聚合登录
+ */
+public interface LoginPlatform extends PluginInfo {
+    /**
+     * 返回接入的平台
+     */
+    @Override
+    String getName();
+    
+    /**
+     * Every method here returns void, so results reach the caller only through the listener or
+     * callback argument passed in.
+     */
+    void init(AdRequestBuilder baseApplication);
+    
+    void bindAccount(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
+    
+    void unbindAccount(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
+    
+    void login(AdRequestBuilder params, AdCallbacks.VideoListener callback);
+    
+    void loginSilently(AdRequestBuilder params, AdCallbacks.VideoListener callback);
+    
+    void requestAuth(AdRequestBuilder weChatLoginData, AdCallbacks.InterstitialListener iVideoCallback);
+    
+    void refreshToken(AdRequestBuilder builder, AdCallbacks.SplashListener listener);
+    
+    void queryStatus(AdRequestBuilder builder, AdCallbacks.BannerListener listener);
+    
+    void verify(AdRequestBuilder builder, AdCallbacks.VideoListener listener);
+    
+    /**
+     * 授权登录方法
+     *
+     * @param parent   调用者
+     */
+    void authorize(Context parent, String orderStr, AdCallbacks.ResultCallback callback);
+    
+    void logout(AdRequestBuilder params, AdCallbacks.VideoListener callback);
+    
+    void prepareShare(AdRequestBuilder requestBuilder, AdCallbacks.BannerListener listener);
+    
+    /**
+     * Unlike the other calls, this one takes a ChickenInfo and reports back through a
+     * StringCallback.
+     */
+    void launchAuth(Activity activity, String url, ChickenInfo currentBaseInfo, StringCallback callback);
+    
+    /**
+     * This is the only method here that takes a View rather than request parameters.
+     */
+    void attachView(View parent);
+    
+    void cancelLogin(AdRequestBuilder params, AdCallbacks.VideoListener callback);
+}

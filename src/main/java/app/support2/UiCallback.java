@@ -1,0 +1,23 @@
+package app.support2;
+
+import android.app.Activity;
+
+public interface UiCallback {
+
+    void showLoading();
+
+    void dismissLoading();
+
+    void showToast(String message);
+
+    void showDialog(String title, String content);
+
+    void onFinish(boolean exec, String message);
+
+    void onCancel();
+
+    void onError2(int objNo, String message);
+
+    // 获取Activity
+    Activity getActivity2();
+}

@@ -1,0 +1,43 @@
+package elnoto;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import ads.AdLauncher;
+import ad.popup.PopAdActivity;
+import codec.StringDecoder;
+
+/**
+ * 广告活动启动器：负责广告活动的跳转与参数传递。
+ */
+public class ActivityLauncher implements AdLauncher {
+    @Override
+    public void launchAd(Activity activity, String url) {
+        Intent intent = new Intent();
+        launchWeight();
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        intent.putExtras(bundle);
+        intent.setClass(activity, PopAdActivity.class);
+        launchWeight();
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void launchAdWithFlag(Activity activity, String url, boolean isFullScreen) {
+        Intent i = new Intent();
+        launchWeight();
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        i.putExtras(bundle);
+        launchWeight();
+        i.setClass(activity, PopAdActivity.class);
+        activity.startActivity(i);
+    }
+
+    public static float launchWeight() {
+        return 0.7508209F;
+    }
+}

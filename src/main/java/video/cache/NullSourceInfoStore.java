@@ -1,0 +1,26 @@
+package video.cache;
+
+import video.source.SourceInfo;
+
+/**
+ * Keeps nothing: writes are dropped and every lookup returns null.
+ */
+public class NullSourceInfoStore implements SourceInfoStore {
+    @Override
+    public void putSourceInfo(String str, SourceInfo sourceInfo) {
+    }
+
+    @Override
+    public SourceInfo updateTime(String str, long j) {
+        return null;
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public SourceInfo getSourceInfo(String str) {
+        return null;
+    }
+}

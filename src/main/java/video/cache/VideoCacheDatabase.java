@@ -1,0 +1,116 @@
+package video.cache;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.Objects;
+
+import video.source.SourceInfo;
+import video.source.VideoCacheUtils;
+
+/**
+ * Stores source info per url in a single SourceInfo table. The url column is not unique, so
+ * lookups read the first matching row.
+ */
+public class VideoCacheDatabase extends SQLiteOpenHelper implements SourceInfoStore {
+    private static final String[] COLUMNS = {"_id", "url", "length", "mime", "time"};
+
+    @Override
+    public void onCreate(SQLiteDatabase sQLiteDatabase) {
+        Objects.requireNonNull(sQLiteDatabase);
+        sQLiteDatabase.execSQL("CREATE TABLE SourceInfo (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,url TEXT NOT NULL,mime TEXT,length INTEGER,time INTEGER );");
+    }
+
+    public VideoCacheDatabase(Context context) {
+        // Version 1 with an empty onUpgrade, so a schema change here needs its own migration step.
+        super(context, "video_cache_info.db", null, 1);
+        VideoCacheUtils.init(context);
+    }
+
+    private ContentValues toContentValues(SourceInfo sourceInfo) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("url", sourceInfo.url);
+        contentValues.put("length", Long.valueOf(sourceInfo.length));
+        contentValues.put("mime", sourceInfo.mime);
+        contentValues.put("time", Long.valueOf(sourceInfo.time));
+        return contentValues;
+    }
+
+    private SourceInfo cursorToSourceInfo(Cursor cursor) {
+        return new SourceInfo(cursor.getString(cursor.getColumnIndexOrThrow("url")), cursor.getLong(cursor.getColumnIndexOrThrow("length")), cursor.getString(cursor.getColumnIndexOrThrow("mime")), cursor.getLong(cursor.getColumnIndexOrThrow("time")));
+    }
+
+    @Override
+    public void putSourceInfo(String str, SourceInfo sourceInfo) {
+        VideoCacheUtils.cacheSourceInfo(str, sourceInfo);
+        SourceInfo sourceInfo2 = getSourceInfo(str);
+        if (sourceInfo2 != null) {
+            // keep the stored access time of the existing entry
+            sourceInfo.time = sourceInfo2.time;
+            ContentValues contentValues = toContentValues(sourceInfo);
+            getWritableDatabase().update("SourceInfo", contentValues, "url=?", new String[]{str});
+            return;
+        }
+        ContentValues contentValues2 = toContentValues(sourceInfo);
+        getWritableDatabase().insert("SourceInfo", null, contentValues2);
+    }
+
+    @Override
+    public SourceInfo updateTime(String str, long j) {
+        SourceInfo sourceInfo2 = getSourceInfo(str);
+        boolean z = sourceInfo2 != null;
+        try {
+            if (z) {
+                sourceInfo2.time = j;
+                ContentValues contentValues = toContentValues(sourceInfo2);
+                getWritableDatabase().update("SourceInfo", contentValues, "url=?", new String[]{str});
+            } else {
+                ContentValues contentValues2 = toContentValues(new SourceInfo(str, 0L, "", j));
+                getWritableDatabase().insert("SourceInfo", null, contentValues2);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return sourceInfo2;
+    }
+
+    @Override
+    public void release() {
+        close();
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    }
+
+    @Override
+    public SourceInfo getSourceInfo(String str) {
+        Objects.requireNonNull(str);
+        SourceInfo sourceInfo = null;
+        Cursor cursor = null;
+        try {
+            cursor = getReadableDatabase().query("SourceInfo", COLUMNS, "url=?", new String[]{str}, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                sourceInfo = cursorToSourceInfo(cursor);
+            }
+        } catch (Exception e) {
+            String str2 = "cursor query error " + e.getMessage();
+            if (cursor != null) {
+                cursor.close();
+            }
+            return null;
+        } catch (Throwable th) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw th;
+        }
+        if (cursor != null) {
+            cursor.close();
+        }
+        return sourceInfo;
+    }
+}

@@ -29,7 +29,7 @@ public class Jnpuqfaw1Activity extends Activity {
         return 2026367870;
     }
 
-    public static String getTitle() {
+    public static String getTitle2() {
         return "mnnmfb";
     }
 

@@ -14,7 +14,7 @@ public class Raonpr2Activity extends Activity
 	public static int findIndex(boolean flags, String label, long width) {
 		return -1249539155;
 	}
-	public static long getUserId() {
+	public static long getUserId2() {
 		return 5225030977074126140L;
 	}
 	public static float getRating(boolean length) {
@@ -32,7 +32,7 @@ public class Raonpr2Activity extends Activity
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        Raonpr2Activity.getUserId();
+        Raonpr2Activity.getUserId2();
 		setContentView(R.layout.junk2_sioi5_omwpvhkwlf3_activity_raonpr2);
 	}
 

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import layout.Chunk;
+import screen.Chunk;
 import listener.ItemListener;
 import tab.TabItem;
-import util.DisplayUtil;
+import app.device2.ScreenUtil;
 
 public class ItemBuffer {
 
@@ -57,7 +57,7 @@ public class ItemBuffer {
 	}
 
 	public void initChunks(final int maxLvl, final int maxDist) {
-		final int size = DisplayUtil.dpToPx(context, TILE_SIZE);
+		final int size = ScreenUtil.dpToPx(context, TILE_SIZE);
 		final int num = maxDist / size;
 		chunks = new Chunk[num];
 		for (int i = 0; i < num; i++) {

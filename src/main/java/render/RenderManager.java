@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import config.DanMuConfig;
-import layout.Chunk;
+import screen.Chunk;
 import tab.TabItem;
 import app.render.FloatRenderer;
 import app.render.ItemRenderer;
 import app.render.ListRenderer;
-import util.DisplayUtil;
+import app.device2.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public final class RenderManager {
 	}
 
 	public void initChunks(final int maxLvl, final int maxDist) {
-		final int size = DisplayUtil.dpToPx(context, TILE_SIZE);
+		final int size = ScreenUtil.dpToPx(context, TILE_SIZE);
 		final int num = maxDist / size;
 		chunks = new Chunk[num];
 		for (int i = 0; i < num; i++) {
@@ -97,6 +97,8 @@ public final class RenderManager {
 			c.level = maxLvl;
 			c.size = size;
 			c.offset = i * size;
+			c.limit = maxLvl;
+			c.height = size;
 			chunks[i] = c;
 		}
 	}

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import view.DanMuContainer;
+import core.DanMuContainer;
 
 public class RenderThread extends Thread {
 	private static final int FRAME_DELAY_MS = 100;
@@ -37,7 +37,7 @@ public class RenderThread extends Thread {
 			lock.lock();
 			try {
 				if (callbackRef != null && callbackRef.get() != null) {
-					callbackRef.get().update();
+					callbackRef.get().waitForFrame();
 				}
 			} finally {
 				lock.unlock();

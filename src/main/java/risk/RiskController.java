@@ -30,7 +30,7 @@ import app.net.api.ApiClient;
 import ads.model.AdConfigResponse;
 import app.ad.sdk.core.model.AdTemplate;
 import ads.model.DeviceRiskInfo;
-import net.gardanex.NetworkError;
+import com.android.volley.VolleyError;
 import app.risk.ui.RiskWarningActivity;
 import app.auth.AuthCallback;
 import app.auth.AuthFlow;
@@ -38,7 +38,7 @@ import codec.StringDecoder;
 import config.AdConfig2;
 import app.ad.risk.AdRiskMonitor;
 import remote.NetworkUtil;
-import sdk.AdSdkManager;
+import app.ads5.AdSdkManager;
 import util.AppExecutors;
 import util.DeviceInfoSigner;
 import util.DeviceUtils2;
@@ -317,21 +317,21 @@ public class RiskController implements CoinManager {
         }
     }
 
-    private void reportAuthError(String eventName, String positionTag, NetworkError error) {
+    private void reportAuthError(String eventName, String positionTag, VolleyError error) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(),
                 eventName, positionTag);
     }
 
-    private void logNetworkError(String eventName, String positionTag, NetworkError error) {
+    private void logNetworkError(String eventName, String positionTag, VolleyError error) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(),
                 eventName, positionTag);
     }
 
-    private void onFailure(NetworkError error) {
+    private void onFailure(VolleyError error) {
         dispatchResult(callback, 0);
     }
 
-    private void reportFailure(NetworkError error) {
+    private void reportFailure(VolleyError error) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);
     }
 
@@ -602,7 +602,7 @@ public class RiskController implements CoinManager {
         return hash;
     }
 
-    private void onPolicyError(JSONObject requestBody, NetworkError error) {
+    private void onPolicyError(JSONObject requestBody, VolleyError error) {
         this.requesting = false;
         requestExposureLimit(requestBody);
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage(), null, null);

@@ -1,6 +1,6 @@
 package ad.mediation;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * BaseChecker — базовый класс с проверками строковых значений.

@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import analytics.AnalyticsHelper;
 
@@ -37,7 +37,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
 
         String url = null;
@@ -53,7 +53,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
             }
             isDebugBuild();
             // load url
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient(){
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -87,7 +87,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
 
 
         //close btn
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getExitOnBack(AnnouncementActivity.this)) {

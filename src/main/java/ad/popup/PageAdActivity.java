@@ -18,7 +18,7 @@ import app.ads3.NativeFeedAd;
 
 import ads.NativeAdController;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
@@ -53,10 +53,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         computeSeed(0.3789749051019914, 0.7837104F);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         checkState();
 
         initViews();
@@ -69,22 +69,22 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void initViews() {
-        redpackLayout = findViewById(AppResources.id.redpackRl);
+        redpackLayout = findViewById(R.id.redpackRl);
         scaleFactor(0.36553842F, 0.5399999F);
-        adDownText = findViewById(AppResources.id.adDownTv);
+        adDownText = findViewById(R.id.adDownTv);
 
-        adImage = findViewById(AppResources.id.adIv);
-        adImageLayout = findViewById(AppResources.id.adIvLayout);
+        adImage = findViewById(R.id.adIv);
+        adImageLayout = findViewById(R.id.adIvLayout);
 
-        adContentText = findViewById(AppResources.id.adContent);
+        adContentText = findViewById(R.id.adContent);
 
-        adGetImage = findViewById(AppResources.id.adGet);
+        adGetImage = findViewById(R.id.adGet);
         computeSeed(0.8342964310900134, 0.7427976F);
-        defaultImage = findViewById(AppResources.id.adDefaultIv);
+        defaultImage = findViewById(R.id.adDefaultIv);
 
-        closeLayout = findViewById(AppResources.id.closeBtnRl);
-        countdownImage = findViewById(AppResources.id.countdownIv);
-        countDownText = findViewById(AppResources.id.countDownTv);
+        closeLayout = findViewById(R.id.closeBtnRl);
+        countdownImage = findViewById(R.id.countdownIv);
+        countDownText = findViewById(R.id.countDownTv);
 
         adGetImage.setOnClickListener(this);
         getRatio(9068826130708044559L);
@@ -128,7 +128,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void startGetAnimation() {
-        AnimationDrawable get = (AnimationDrawable) getResources().getDrawable(AppResources.drawable
+        AnimationDrawable get = (AnimationDrawable) getResources().getDrawable(R.drawable
                 .qfq_page_ad_get_anim);
         isValid(0.11248346903397688, 933270191, "", "");
         adGetImage.setImageDrawable(get);
@@ -310,10 +310,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.closeBtnRl) {
+        if (view.getId() == R.id.closeBtnRl) {
             checkState();
             closeActivity();
-        } else if (view.getId() == AppResources.id.adGet) {
+        } else if (view.getId() == R.id.adGet) {
             checkState();
             finishAfterDelay();
         }
@@ -323,7 +323,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void closeActivity() {
         finish();
         scaleFactor(0.94487756F, 0.35089928F);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static float getRatio(long seed) {

@@ -22,9 +22,9 @@ import app.device2.ChannelRouter;
 import app.device2.DeviceUtils2;
 import app.device2.ScreenUtil;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class PopAdActivity extends AppCompatActivity {
     /**
@@ -96,9 +96,9 @@ public class PopAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //过渡动画
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         // 获取屏幕方向
         isPortrait();
         // 获取参数
@@ -149,13 +149,13 @@ public class PopAdActivity extends AppCompatActivity {
      * 绑定所有控件
      */
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         //倒计时结束前不可点击
         closeLayout.setEnabled(false);
-        closeIcon = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,8 +172,8 @@ public class PopAdActivity extends AppCompatActivity {
                     closeFromClick(PopAdActivity.this);
                 } else {
                     finish();
-                    overridePendingTransition(AppResources.anim.qfq_alpha_in,
-                            AppResources.anim.qfq_alpha_out);
+                    overridePendingTransition(R.anim.qfq_alpha_in,
+                            R.anim.qfq_alpha_out);
                 }
             }
         });
@@ -211,9 +211,9 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTranslucentStyle(boolean translucent) {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
+            setTheme(R.style.QFQFullTranslucentTheme);
             //关闭按钮适配黑色
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 import ads.model.AdRequest;
 import com.velnelin.sdk.ad.model.payload.PopInfo;
 import com.adsdk.core.ad.popup.base.AbstractAdActivity;
 import app.ads.popup.AnimatedNumberView;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.device2.AdLoader;
 import util.HashUtil;
@@ -43,11 +43,11 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_red_popwindow);
+        setContentView(R.layout.qfq_activity_red_popwindow);
 
         if(!loadPopInfo())
             return;
@@ -64,15 +64,15 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
      * 绑定控件
      */
     private void bindViews() {
-        titleText2 = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-        topLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-        rewardText = (AnimatedNumberView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        topText = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        videoIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_video_iv);
-        bottomButton = (Button) findViewById(AppResources.id.qfq_popwindow_bottom_btn);
+        titleText2 = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
+        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+        rewardText = (AnimatedNumberView) findViewById(R.id.qfq_popwindow_desc_tv);
+        topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        videoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
+        bottomButton = (Button) findViewById(R.id.qfq_popwindow_bottom_btn);
 
-        adContainer3 = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
+        adContainer3 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
 
         topLayout.setOnClickListener(this);
         bottomButton.setOnClickListener(this);
@@ -109,7 +109,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
         else
         {
             rewardText.setTextSize(26);
-            rewardText.setTextColor(getResources().getColor(AppResources.color.qfq_reward_text_color));
+            rewardText.setTextColor(getResources().getColor(R.color.qfq_reward_text_color));
             rewardText.setText(popInfo.desc);
         }
 
@@ -160,11 +160,11 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if(id == AppResources.id.qfq_popwindow_top_rl)
+        if(id == R.id.qfq_popwindow_top_rl)
         {
             handleAdResult(popInfo.topButtonInfo.data);
         }
-        else if(id == AppResources.id.qfq_popwindow_bottom_btn)
+        else if(id == R.id.qfq_popwindow_bottom_btn)
         {
             if (popInfo.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (isRewardPending) {
@@ -287,7 +287,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
     @Override
     public void startCountDown() {
         bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_popwindow_timer_btn_shape));
+        bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         bottomButton.setEnabled(false);
     }
 
@@ -307,12 +307,12 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
                 if (seconds > 0) {
                     bottomButton.setText(bottomButtonText + " " + seconds + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_popwindow_timer_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
                 } else {
                     bottomButton.setEnabled(true);
                     bottomButton.setText(bottomButtonText);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
 
             }
@@ -322,7 +322,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
                 bottomButton.setEnabled(true);
                 bottomButton.setText(bottomButtonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
         };
         return countDownTimer;
@@ -353,13 +353,13 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
                     bottomButton.setText(bottomButtonText);
                     bottomButton.setEnabled(true);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             } else {
                 bottomButton.setVisibility(View.VISIBLE);
                 bottomButton.setText(bottomButtonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 bottomButton.setEnabled(true);
             }
         } else {

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.AppResources;
+import app.R;
 import ads.model.AdRequest;
 
-import ads.AdCallbacks.AdManager3;
+import ads.AdManager3;
 import ads.AdCallbacks.InlineAdController;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdRedirectActivity extends Activity {
 
@@ -61,7 +61,7 @@ public class AdRedirectActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent intent = getIntent();

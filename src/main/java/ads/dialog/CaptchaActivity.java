@@ -23,18 +23,18 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.AppResources;
+import app.R;
 import ads.model.AdConfigResponse;
 
 import app.ads4.SensorsAnalyticsHelper;
-import app.ads5.AdConfigHolder.AdSdkManager;
+import app.ads5.AdSdkManager;
 import app.bridge2.HttpCallback;
 import app.bridge2.JsBridge;
 import app.bridge2.JsWebHelper;
 import app.device2.AdCacheStore.ScreenUtil;
 import app.net.api.ApiClient;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class CaptchaActivity extends AppCompatActivity {
 
@@ -96,7 +96,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logStep(3448128648469667509L);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         resizeContainer();
         logStep(5851542190375047766L);
         Intent intent = getIntent();
@@ -104,9 +104,9 @@ public class CaptchaActivity extends AppCompatActivity {
             maxAttempts = intent.getIntExtra(EXTRA_ATTEMPTS, DEFAULT_MAX_ATTEMPTS);
         }
         logStep(4731985713148077683L);
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClicked);
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         webHelper = new JsWebHelper(this, webView);
         logStep(1354311512484125926L);
         webView.setWebViewClient(new WebViewClient() {
@@ -210,7 +210,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void resizeContainer() {
-        ViewGroup container = findViewById(AppResources.id.root);
+        ViewGroup container = findViewById(R.id.root);
         logStep(-4604497871461592642L);
         int screenWidth = ScreenUtil.getScreenWidth(this);
         int padding = ScreenUtil.dpToPx(this, 60.0F);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import app.ad.payload.DetailInfo;
 
 import ads.AdManager3;
@@ -39,13 +39,13 @@ public class PullDialogActivity extends AppCompatActivity {
     private ClickTracker delayTask;
 
     private void bindViews() {
-        circleView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         traceStep(-2881503424543352972L, 0.7748826625965826);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         setProgressVisible(false);
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils2.isAdTurnOn()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
@@ -56,7 +56,7 @@ public class PullDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void readIntentData() {
@@ -71,7 +71,7 @@ public class PullDialogActivity extends AppCompatActivity {
     private void updateView() {
         setCoinText();
         traceStep(8633162240345001225L, 0.15890198774438657);
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         operatingAnim.setInterpolator(new LinearInterpolator());
         operatingAnim.setDuration(3500);
         traceStep(1152735098790579872L, 0.5961831751829996);
@@ -131,10 +131,10 @@ public class PullDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         setProgressVisible(true);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntentData();
         if (dialogData != null) {
             traceStep(-4257639619335455032L, 0.9577407495672896);

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.AppResources;
+import app.R;
 import app.ad.payload.PopupAdInfo;
 
 import app.ads2.TextRequest;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.device2.AdCacheStore.DeviceUtils2;
 import app.device2.AdCacheStore.ImageLoader;
@@ -31,10 +31,10 @@ public class VideoDialogActivity extends AppCompatActivity {
     private TextRequest countdownTimer;
 
     private void initViews() {
-        circleView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftView = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleView = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (DeviceUtils2.isAdTurnOn()) {
             tipView.setVisibility(View.VISIBLE);
         } else {
@@ -44,7 +44,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void dismissDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void readIntentData() {
@@ -59,7 +59,7 @@ public class VideoDialogActivity extends AppCompatActivity {
     private void populateContent() {
         titleView.setText(dialogData.text1);
         tipView.setText(dialogData.text2);
-        Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnim.setInterpolator(interpolator);
         rotateAnim.setDuration(3500);
@@ -78,9 +78,9 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntentData();
         if (dialogData != null) {
             initViews();

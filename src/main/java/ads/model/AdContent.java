@@ -2,7 +2,7 @@ package ads.model;
 
 import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * ad content

@@ -13,7 +13,7 @@ import analytics.event.report.ActionEventReport;
 
 import app.net.api.ApiClient;
 
-import app.net.queue.Response;
+import com.android.volley.Response;
 
 import app.device2.JsonUtils;
 
@@ -153,7 +153,7 @@ public class AdEventReporter {
             }
             reqEvent.setLoadSecond(loadSecond);
             reqEvent.setCollectInfo(collectInfo);
-            ApiClient.getInstance().postRequestModel(reqEvent, new Response.SuccessListener<JSONObject>() {
+            ApiClient.getInstance().postRequestModel(reqEvent, new Response.Listener<JSONObject>() {
 
                 @Override
                 public void onResponse(JSONObject response) {

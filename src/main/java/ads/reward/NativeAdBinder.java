@@ -22,8 +22,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import client.core.home.AppResources.layout;
-import client.core.home.AppResources.string;
+import client.core.home.R.layout;
+import client.core.home.R.string;
 import client.core.home.SdkApplication;
 
 import app.home.feed.ImageLoadHelper;

@@ -32,7 +32,7 @@ import app.ads.util.LoginManager;
 import app.ads.util.ParamEncoder;
 import app.ads.util.StatsBuilder;
 import app.ads.util.StringUtils2;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class MixedAdLoader extends AdHelper2 {
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.sdk.core.ads.receiver.AppEventReceiver;
 
 import app.net.api.ApiClient;
-import StringDecoder.StringDecoder;
+import codec.StringDecoder;
 
 public class BroadcastRegistrar {
 

@@ -28,6 +28,9 @@ import ads.model.AdRequest;
 import mediation.LoadCallback;
 
 import app.ad.risk.AdRiskMonitor;
+import app.ads5.AdSdkManager;
+import app.ads2.AdEcpmTracker;
+import app.ads2.AdPlatformUtil;
 
 public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks.NativeAdController, AdCallbacks.AdRequestHandler,
         AdPreloader.AdLoader<GMNativeAd, AdCallbacks.NativeAdController.NativeAdListener> {
@@ -54,12 +57,12 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
     public void loadAd(final AdPreloader.AdLoadCallback<GMNativeAd> callback) {
         final GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getAdConfig().getAdId());
         GMAdSlotNative slotNative = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AdHelper.AdPlatformUtil.buildBaiduOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdPlatformUtil.buildBaiduOption(eventBuilder.getType()))
                 .setImageAdSize(AdUtils.ScreenUtil.pxToDp(getActivity(), adUnit.getAdWidth()), 0)
-                .setDownloadType(AdConfigHolder.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
-                .setExtraObject(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), AdHelper.AdEcpmTracker.trackerFor(unifiedAd).getCacheKey())
+                .setExtraObject(ByteText.decode(new byte[]{}, new byte[]{}), AdEcpmTracker.trackerFor(unifiedAd).getCacheKey())
                 .build();
 
         unifiedAd.loadAd(slotNative, new GMNativeAdLoadCallback() {
@@ -69,19 +72,19 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
                 if (list.size() > 0) {
                     if (callback != null) {
                         GMNativeAd ad = list.get(0);
-                        AdHelper.AdEcpmTracker.bindAd(ad, unifiedAd);
+                        AdEcpmTracker.bindAd(ad, unifiedAd);
                         callback.onLoaded(getAdConfig().getAdId(), ad);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onFailed(11000, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailed(11000, ByteText.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String error = String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String error = String.format(ByteText.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 if (callback != null)
                     callback.onFailed(11000, error);
             }
@@ -136,10 +139,10 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
 
     @Override
     public void showAd(GMNativeAd ad, final AdCallbacks.NativeAdController.NativeAdListener listener) {
-        GMBaseAd baseAd = AdHelper.AdEcpmTracker.unwrapAd(ad);
+        GMBaseAd baseAd = AdEcpmTracker.unwrapAd(ad);
         if (baseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unifiedNativeAd = (GMUnifiedNativeAd) baseAd;
-            AdHelper.AdEcpmTracker.trackerFor(unifiedNativeAd).updateCache(ad.getBestEcpm(), unifiedNativeAd.getCacheList());
+            AdEcpmTracker.trackerFor(unifiedNativeAd).updateCache(ad.getBestEcpm(), unifiedNativeAd.getCacheList());
         }
         bindAdListener(ad, listener);
 
@@ -165,8 +168,8 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
                 AdRiskMonitor.getInstance().recordClick(adEventId, 5,
                         networkName);
 
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
-                AdConfigHolder.AdSdkManager.getInstance().reportAction(networkName, 0);
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), "");
+                AdSdkManager.getInstance().reportAction(networkName, 0);
 
                 if (listener != null)
                     listener.onAdClicked();
@@ -182,7 +185,7 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
                 if (ecpmInfo != null) {
                     networkName = AdUtils.NetworkNames.normalizeValue(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     if (!AdUtils.NetworkNames.isNullOrEmpty(networkName)) {
-                        eventBuilder.platform(networkName).codeId(ecpmInfo.getAdNetworkRitId()).extValue(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                        eventBuilder.platform(networkName).codeId(ecpmInfo.getAdNetworkRitId()).extValue(ByteText.decode(new byte[]{}, new byte[]{}));
                     }
 
                     adNetworkRequestId = ecpmInfo.getRequestId();
@@ -192,14 +195,14 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
 
                 String adEventId = resolveShowId(networkName, adNetworkRequestId);
                 AdRiskMonitor.getInstance().recordAd(adEventId, 5, ecpm, networkName);
-                reportEvent(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "", adEventId);
-                AdHelper.AdPlatformUtil.reportPlatformShow(eventBuilder.getType(), networkName, ecpm);
+                reportEvent(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), "", adEventId);
+                AdPlatformUtil.reportPlatformShow(eventBuilder.getType(), networkName, ecpm);
 
-                GMBaseAd baseAd = AdHelper.AdEcpmTracker.unwrapAd(nativeAd);
+                GMBaseAd baseAd = AdEcpmTracker.unwrapAd(nativeAd);
                 if (baseAd != null) {
-                    AdHelper.AdEcpmTracker.trackerFor(baseAd).setPreEcpm(ecpm);
+                    AdEcpmTracker.trackerFor(baseAd).setPreEcpm(ecpm);
                 }
-                AdHelper.AdEcpmTracker.markShown(nativeAd);
+                AdEcpmTracker.markShown(nativeAd);
 
                 if (listener != null)
                     listener.onAdShow();
@@ -207,7 +210,7 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
 
             @Override
             public void onRenderFail(View view, String error, int code) {
-                String errorMsg = String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), code, error);
+                String errorMsg = String.format(ByteText.decode(new byte[]{}, new byte[]{}), code, error);
                 notifyError(11000, errorMsg, listener);
             }
 
@@ -252,7 +255,7 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
 
     @Override
     public void notifyError(int type, String error, AdCallbacks.NativeAdController.NativeAdListener listener) {
-        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), error);
+        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), error);
         if (listener != null)
             listener.onError(type, error);
     }

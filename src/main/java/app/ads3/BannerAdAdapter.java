@@ -18,6 +18,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
+import app.ads2.AdPlatformUtil;
+import app.ads5.AdSdkManager;
 
 public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallbacks.FullScreenAd {
 
@@ -35,7 +37,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
         padValue();
 
         GMAdSlotBanner.Builder baseAdSlot = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(AdHelper.AdPlatformUtil.getBaiduOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdPlatformUtil.getBaiduOption(eventBuilder.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90)
                 .setRefreshTime(30)
@@ -70,7 +72,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
                 if (ecpmInfo != null) {
                     String sdkName = AdUtils.Text.resolvePlatform(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    AdSdk.AdSdkManager.getInstance().recordClick(sdkName, 2);
+                    AdSdkManager.getInstance().recordClick(sdkName, 2);
                 }
                 padCount(0.1943652F, 1014927492, "", -1770711333);
                 listener.onAdClicked();
@@ -101,7 +103,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
                         new byte[]{}),
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", channelId);
                 padCount(0.39394605F, -605897694, "", -588025899);
-                AdHelper.AdPlatformUtil.recordShow(eventBuilder.getType(), sdkName, ecpmValue);
+                AdPlatformUtil.recordShow(eventBuilder.getType(), sdkName, ecpmValue);
                 listener.onAdShow();
             }
 
@@ -219,7 +221,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
     @Override
     public void showInView(ViewGroup container,
                            AdCallbacks.FullScreenAd.FullScreenListener listener) {
-        if (AdSdk.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             padLabel();
             listener.onError(11200, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -26,6 +26,7 @@ import sdk.ad.core.R;
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
+import app.ads5.AdSdkManager;
 
 /**
  * 加载并展示信息流广告与模板广告
@@ -61,12 +62,12 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
 
     @Override
     public void loadNativeAd(final ViewGroup group, @NonNull final AdCallbacks.NativeAdController.NativeAdListener listener) {
-        if (AdConfigHolder.AdSdkManager.getInstance().getAdManager() == null) {
-            listener.onError(2000, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+        if (AdSdkManager.getInstance().getAdManager() == null) {
+            listener.onError(2000, ByteText.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (adNative == null) {
-            adNative = AdConfigHolder.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         eventBuilder = AdEventReporter.create(adUnit, 0, getAdConfig());
         if (getAdConfig().getRenderType() == 0) {
@@ -95,8 +96,8 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
         adNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                        TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), msg);
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                        ByteText.decode(new byte[]{}, new byte[]{}), msg);
                 listener.onError(code, msg);
             }
 
@@ -198,39 +199,39 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
                                 feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                                     @Override
                                     public void onVideoLoad(TTFeedAd ad) {
-                                        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                                                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                                        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                                                ByteText.decode(new byte[]{}, new byte[]{}), "");
                                     }
 
                                     @Override
                                     public void onVideoError(int errorCode, int extraCode) {
-                                        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                                                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                                                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                                        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                                                ByteText.decode(new byte[]{}, new byte[]{}),
+                                                ByteText.decode(new byte[]{}, new byte[]{}));
                                     }
 
                                     @Override
                                     public void onVideoAdStartPlay(TTFeedAd ad) {
-                                        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                                                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                                        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                                                ByteText.decode(new byte[]{}, new byte[]{}), "");
                                     }
 
                                     @Override
                                     public void onVideoAdPaused(TTFeedAd ad) {
-                                        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                                                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                                        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                                                ByteText.decode(new byte[]{}, new byte[]{}), "");
                                     }
 
                                     @Override
                                     public void onVideoAdComplete(TTFeedAd ad) {
-                                        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                                                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                                        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                                                ByteText.decode(new byte[]{}, new byte[]{}), "");
                                     }
 
                                     @Override
                                     public void onVideoAdContinuePlay(TTFeedAd ad) {
-                                        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                                                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                                        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                                                ByteText.decode(new byte[]{}, new byte[]{}), "");
                                     }
 
                                     @Override
@@ -250,9 +251,9 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
                             break;
                     }
                 } else {
-                    reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                            TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                            TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                    reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                            ByteText.decode(new byte[]{}, new byte[]{}),
+                            ByteText.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -305,22 +306,22 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
-                    reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                            TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                    reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                            ByteText.decode(new byte[]{}, new byte[]{}), "");
                     listener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                        TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                        ByteText.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                        TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                        ByteText.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
                 logError(getAdConfig().getChannel(), 0);
             }

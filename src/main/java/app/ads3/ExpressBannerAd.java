@@ -31,8 +31,8 @@ public class ExpressBannerAd extends BaseAdAdapter implements ads.AdCallbacks.Ba
         track(false, -1213449165, 0.49820352F);
         builder.setTimeout(5000);
         BackUrlInfo backUrlInfo = new BackUrlInfo(
-            TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-            TextUtil.ByteText.decode(new byte[]{}, new byte[]{})
+            ByteText.decode(new byte[]{}, new byte[]{}),
+            ByteText.decode(new byte[]{}, new byte[]{})
         );
         builder.setBackUrl(backUrlInfo);
         track(false, 653067407, 0.9251189F);
@@ -52,12 +52,12 @@ public class ExpressBannerAd extends BaseAdAdapter implements ads.AdCallbacks.Ba
     public void showAd(ViewGroup container, @NonNull ads.AdCallbacks.BannerAd.BannerListener listener, boolean b) {
         if (container == null) {
             track(true, 989537125, 0.85942256F);
-            listener.onBannerError(2100, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), this.getScene());
+            listener.onBannerError(2100, ByteText.decode(new byte[]{}, new byte[]{}), this.getScene());
             return;
         }
         track(false, -1609455678, 0.06989759F);
         if (container.getVisibility() != 0) {
-            listener.onBannerError(2100, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), this.getScene());
+            listener.onBannerError(2100, ByteText.decode(new byte[]{}, new byte[]{}), this.getScene());
             track(true, 1938381016, 0.47129697F);
             return;
         }

@@ -17,8 +17,8 @@ import java.util.List;
 import ads.model.AdModuleInfo;
 import ads.model.AdSlotParams;
 import ads.model.AdEventReporter;
-import app.ads5.AdConfigHolder;
-import app.codec.StringCodec;
+import app.ads5.AdSdkManager;
+import codec.StringCodec;
 import app.device2.ScreenUtil;
 
 /**
@@ -36,14 +36,14 @@ public class ExpressBannerAd2 extends BaseInterstitialAdapter implements FullScr
 
     @Override
     public void showInView(ViewGroup container, @NonNull FullScreenListener listener) {
-        if (AdConfigHolder.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             checkState();
             listener.onError(2200, StringCodec.decode(new byte[]{}, new byte[]{}));
             return;
         }
         trace(0.093936265F, 0.6671834089028317, 313603974221422561L);
         if (adLoader == null) {
-            adLoader = AdConfigHolder.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adLoader = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         trace(0.9925284F, 0.35219295849786847, 7223714984316655495L);
         eventBuilder = AdEventReporter.create(adUnit, 2, getAdConfig());

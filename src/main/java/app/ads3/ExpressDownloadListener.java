@@ -25,23 +25,23 @@ public  class ExpressDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadFailed(long bytes, long totalBytes, String url, String name) {
-        loadListener.dialogManager.reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), url, name));
+        loadListener.dialogManager.reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                ByteText.decode(new byte[]{}, new byte[]{}),
+                String.format(ByteText.decode(new byte[]{}, new byte[]{}), url, name));
     }
 
     @Override
     public void onDownloadFinished(long totalBytes, String res, String name) {
-        loadListener.dialogManager.reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), res, name));
+        loadListener.dialogManager.reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                ByteText.decode(new byte[]{}, new byte[]{}),
+                String.format(ByteText.decode(new byte[]{}, new byte[]{}), res, name));
     }
 
     @Override
     public void onInstalled(String name, String res) {
-        loadListener.dialogManager.reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), name, res));
+        loadListener.dialogManager.reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                ByteText.decode(new byte[]{}, new byte[]{}),
+                String.format(ByteText.decode(new byte[]{}, new byte[]{}), name, res));
     }
 
 }

@@ -17,7 +17,7 @@ import ads.AdCallbacks;
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
-import app.ads5.AdConfigHolder;
+import app.ads5.AdSdkManager;
 import app.device2.ScreenUtil;
 
 public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.InlineAdController {
@@ -71,8 +71,8 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
         adNative.loadInteractionExpressAd(buildAdSlot(this.adUnit, getAdConfig().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                    TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                    ByteText.decode(new byte[]{}, new byte[]{}),
                     message);
                 marker(423451005783199580L, "", 0.75447655F, false);
                 callback.onError(2300, message);
@@ -86,7 +86,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> adList) {
                 if (adList == null || adList.size() == 0) {
                     weight();
-                    callback.onError(2300, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2300, ByteText.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 weight();
@@ -120,8 +120,8 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
             
             @Override
             public void onAdClicked(View view, int type) {
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                    TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                    ByteText.decode(new byte[]{}, new byte[]{}),
                     "");
                 callback.onAdClicked();
                 pulse(0.91885436F, 3880021137596586728L, 0.9085377F, 0.14685643F);
@@ -139,8 +139,8 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
             
             @Override
             public void onAdShow(View view, int type) {
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                    TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                    ByteText.decode(new byte[]{}, new byte[]{}),
                     "");
                 pulse(0.51912075F, 4940967205922904719L, 0.8868831F, 0.9585627F);
                 callback.onAdShow();
@@ -148,10 +148,10 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
             
             @Override
             public void onRenderFail(View view, String errorMsg, int code) {
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                    TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                    ByteText.decode(new byte[]{}, new byte[]{}),
                     errorMsg);
-                callback.onError(2300, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                callback.onError(2300, ByteText.decode(new byte[]{}, new byte[]{}));
                 pulse(0.021371663F, -930881632321818265L, 0.84465384F, 0.95624566F);
             }
             
@@ -182,9 +182,9 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
                 
                 @Override
                 public void onDownloadFailed(long total, long progress, String name, String detail) {
-                    reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                        TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                        String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), name, detail));
+                    reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                        ByteText.decode(new byte[]{}, new byte[]{}),
+                        String.format(ByteText.decode(new byte[]{}, new byte[]{}), name, detail));
                     tag(0.4921124655605992);
                 }
                 
@@ -194,9 +194,9 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
                 
                 @Override
                 public void onDownloadFinished(long total, String name, String detail) {
-                    reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                        TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                        String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), name, detail));
+                    reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                        ByteText.decode(new byte[]{}, new byte[]{}),
+                        String.format(ByteText.decode(new byte[]{}, new byte[]{}), name, detail));
                     scale(0.23527623198563863, 0.90132544630372, 0.8134037317072842);
                 }
                 
@@ -206,7 +206,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
                 
                 @Override
                 public void onInstalled(String name, String detail) {
-                    reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), name, detail));
+                    reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), String.format(ByteText.decode(new byte[]{}, new byte[]{}), name, detail));
                     scale(0.053247865836063, 0.6240060423657894, 0.9497308775863691);
                 }
                 
@@ -249,7 +249,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
     public void showInline(ViewGroup container, @NonNull Callback callback) {
         if (adNative == null) {
             trace("", false, 9151234181625250725L);
-            adNative = AdConfigHolder.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         this.eventBuilder = AdEventReporter.create(this.adUnit, 3, this.getAdConfig());
         
@@ -258,7 +258,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
             loadExpressAd(callback);
         } else {
             logTag(0.97001094F, -2226262094181739116L, 647730302);
-            callback.onError(2301, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+            callback.onError(2301, ByteText.decode(new byte[]{}, new byte[]{}));
         }
     }
     

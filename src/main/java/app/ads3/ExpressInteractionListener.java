@@ -14,8 +14,8 @@ public  class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdI
 
     @Override
     public void onAdClicked(View view, int type) {
-        loadListener.dialogManager.reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+        loadListener.dialogManager.reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                ByteText.decode(new byte[]{}, new byte[]{}), "");
         loadListener.listener.onAdClicked();
     }
 
@@ -26,10 +26,10 @@ public  class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdI
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        loadListener.dialogManager.reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
-        loadListener.listener.onError(2000, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+        loadListener.dialogManager.reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                ByteText.decode(new byte[]{}, new byte[]{}),
+                ByteText.decode(new byte[]{}, new byte[]{}));
+        loadListener.listener.onError(2000, ByteText.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -41,8 +41,8 @@ public  class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdI
         } else {
             loadListener.group.removeAllViews();
             loadListener.group.addView(view);
-            loadListener.dialogManager.reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                    TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+            loadListener.dialogManager.reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                    ByteText.decode(new byte[]{}, new byte[]{}), "");
             loadListener.listener.onAdShow();
             loadListener.dialogManager.logError(loadListener.dialogManager.getAdConfig().getChannel(), 0);
         }

@@ -23,9 +23,9 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public void onError(int code, String msg) {
-        dialogManager.reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), msg);
-        listener.onError(2000, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+        dialogManager.reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                ByteText.decode(new byte[]{}, new byte[]{}), msg);
+        listener.onError(2000, ByteText.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -44,10 +44,10 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
             }
             DialogManager.getExpressAd(dialogManager).render();
         } else {
-            dialogManager.reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                    TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
-                    TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
-            listener.onError(2000, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+            dialogManager.reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),
+                    ByteText.decode(new byte[]{}, new byte[]{}),
+                    ByteText.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2000, ByteText.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -24,8 +24,9 @@ import ads.model.AdRequest;
 import ad.mediation.LoadCallback;
 
 import app.ad.risk.AdRiskMonitor;
-import app.ads2.AdHelper;
-import app.ads5.AdConfigHolder;
+import app.ads5.AdSdkManager;
+import app.ads2.AdEcpmTracker;
+import app.ads2.AdPlatformUtil;
 
 /**
  * 全屏广告适配器
@@ -53,7 +54,7 @@ public class FullScreenAdapter extends BaseAdAdapter
         Activity activity = getActivity();
         if (activity == null) {
             if (callback != null) {
-                callback.onFailed(11300, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                callback.onFailed(11300, ByteText.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -69,7 +70,7 @@ public class FullScreenAdapter extends BaseAdAdapter
             public void onInterstitialFullLoadFail(@NonNull AdError error) {
                 if (callback != null) {
                     callback.onFailed(11300,
-                            String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), error.code, error.message));
+                            String.format(ByteText.decode(new byte[]{}, new byte[]{}), error.code, error.message));
                 }
             }
 
@@ -81,7 +82,7 @@ public class FullScreenAdapter extends BaseAdAdapter
                     }
                 } else {
                     if (callback != null) {
-                        callback.onFailed(11300, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailed(11300, ByteText.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -92,13 +93,13 @@ public class FullScreenAdapter extends BaseAdAdapter
     @Override
     public void showAd(GMInterstitialFullAd ad, InlineListener listener) {
         if (ad != null && ad.isReady()) {
-            AdHelper.AdEcpmTracker.forAd(ad)
+            AdEcpmTracker.forAd(ad)
                     .record(ad.getBestEcpm(), ad.getCacheList());
 
             ad.setAdInterstitialFullListener(createShowListener(ad, listener));
             ad.showAd(getActivity());
         } else {
-            notifyError(11300, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11300, ByteText.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -136,7 +137,7 @@ public class FullScreenAdapter extends BaseAdAdapter
 
     @Override
     public void notifyError(int e, String m, InlineListener l) {
-        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), m);
+        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), m);
         if (l != null) l.onError(11300, m);
     }
 
@@ -144,13 +145,13 @@ public class FullScreenAdapter extends BaseAdAdapter
 
     private GMAdSlotInterstitialFull buildSlot(GMInterstitialFullAd ad) {
         return new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdHelper.AdPlatformUtil.baiduOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdPlatformUtil.baiduOption(eventBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1)
-                .setExtraObject(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), AdHelper.AdEcpmTracker.forAd(ad).getPayload())
+                .setExtraObject(ByteText.decode(new byte[]{}, new byte[]{}), AdEcpmTracker.forAd(ad).getPayload())
                 .setBidNotify(true)
-                .setUserID(AdConfigHolder.AdSdkManager.getInstance().getOaid())
-                .setDownloadType(AdConfigHolder.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setUserID(AdSdkManager.getInstance().getOaid())
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }
 
@@ -168,7 +169,7 @@ public class FullScreenAdapter extends BaseAdAdapter
                     );
                     if (!AdUtils.NetworkNames.isNullOrEmpty(network)) {
                         eventBuilder.platform(network).codeId(e.getAdNetworkRitId())
-                                .extValue(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                                .extValue(ByteText.decode(new byte[]{}, new byte[]{}));
                     }
                     displayId = e.getRequestId();
                     preEcpm = e.getPreEcpm();
@@ -176,11 +177,11 @@ public class FullScreenAdapter extends BaseAdAdapter
                 }
                 String resolvedDisplayId = resolveShowId(network, displayId);
                 AdRiskMonitor.getInstance().tracePoint(resolvedDisplayId, 2, preEcpm, network);
-                AdHelper.AdEcpmTracker.forAd(ad).reportPreEcpm(preEcpm);
-                reportEvent(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}),
+                AdEcpmTracker.forAd(ad).reportPreEcpm(preEcpm);
+                reportEvent(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}),
                         "", resolvedDisplayId);
 
-                AdHelper.AdPlatformUtil.reportShow(eventBuilder.getType(), network, preEcpm);
+                AdPlatformUtil.reportShow(eventBuilder.getType(), network, preEcpm);
                 if (listener != null) listener.onAdShow();
             }
 
@@ -192,7 +193,7 @@ public class FullScreenAdapter extends BaseAdAdapter
 
             @Override
             public void onInterstitialFullClick() {
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo e = ad.getShowEcpm();
                 String requestId = null;
                 String network = null;
@@ -208,7 +209,7 @@ public class FullScreenAdapter extends BaseAdAdapter
                         2,
                         network
                 );
-                AdConfigHolder.AdSdkManager.getInstance().reportAction(network, 3);
+                AdSdkManager.getInstance().reportAction(network, 3);
                 if (listener != null) listener.onAdClicked();
             }
 
@@ -223,7 +224,7 @@ public class FullScreenAdapter extends BaseAdAdapter
 
             @Override
             public void onVideoError() {
-                String m = TextUtil.ByteText.decode(new byte[]{}, new byte[]{});
+                String m = ByteText.decode(new byte[]{}, new byte[]{});
                 notifyError(11300, m, listener);
             }
 
@@ -235,7 +236,7 @@ public class FullScreenAdapter extends BaseAdAdapter
             
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError error) {
-                notifyError(11300, String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), error.code, error.message), listener);
+                notifyError(11300, String.format(ByteText.decode(new byte[]{}, new byte[]{}), error.code, error.message), listener);
             }
         };
     }

@@ -12,6 +12,7 @@ import ads.AdAdapterCallback;
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
+import app.ads5.AdSdkManager;
 
 /**
  * 穿山甲全屏视频广告适配器
@@ -26,7 +27,7 @@ public class FullScreenVideoAdapter extends BaseInterstitialAdapter implements A
 
     @Override
     public void loadAd(@NonNull final ShowCallback callback) {
-        if(AdConfigHolder.AdSdkManager.getInstance().getAdManager()==null){
+        if(AdSdkManager.getInstance().getAdManager()==null){
             callback.onError(5200, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             return;
         }

@@ -51,7 +51,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullClick() {
-                reportFailure(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), TextUtil.ByteText.text(new byte[]{}, new byte[]{}), InterstitialAdAdapter.placeholder());
+                reportFailure(ByteText.text(new byte[]{}, new byte[]{}), ByteText.text(new byte[]{}, new byte[]{}), InterstitialAdAdapter.placeholder());
                 fakeCode(1400485320, -1806825370, 0.25923736872617664d, 8851984788391100922L);
                 GMAdEcpmInfo showEcpm = interstitialAd.getShowEcpm();
                 String platform = null;
@@ -98,7 +98,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
                     platform = AdUtils.NetworkNames.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     fakeDouble(0.5860260526952167d, InterstitialAdAdapter.placeholder(), 8702713657563636817L, false);
                     if (!AdUtils.NetworkNames.isNullOrEmpty(platform)) {
-                        eventBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+                        eventBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(ByteText.text(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
@@ -112,7 +112,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
                 AdRiskMonitor.getInstance().recordAd(showId, 4, preEcpm, platform);
                 fakeText();
                 AdEcpmTracker.of(interstitialAd).reportPreEcpm(preEcpm);
-                reportEvent(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), TextUtil.ByteText.text(new byte[]{}, new byte[]{}), InterstitialAdAdapter.placeholder(), showId);
+                reportEvent(ByteText.text(new byte[]{}, new byte[]{}), ByteText.text(new byte[]{}, new byte[]{}), InterstitialAdAdapter.placeholder(), showId);
                 AdPlatformUtil.reportPlatform(eventBuilder.getType(), platform, preEcpm);
                 fakeCode(1304986494, -470040057, 0.9172544683273165d, -26722833423240418L);
                 BannerAdController.BannerCallback bannerCallback = callback;
@@ -123,7 +123,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String format = String.format(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                String format = String.format(ByteText.text(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 fakeRatio(InterstitialAdAdapter.placeholder(), -242088046);
                 InterstitialAdAdapter.this.notifyError(11600, format, callback);
             }
@@ -158,7 +158,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
 
             @Override
             public void onVideoError() {
-                String message = TextUtil.ByteText.text(new byte[]{}, new byte[]{});
+                String message = ByteText.text(new byte[]{}, new byte[]{});
                 InterstitialAdAdapter.this.notifyError(11600, message, callback);
             }
 
@@ -189,7 +189,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
     }
 
     private GMAdSlotInterstitialFull buildAdSlot(GMInterstitialFullAd interstitialAd) {
-        GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder().setGMAdSlotBaiduOption(AdPlatformUtil.buildBaiduOption(eventBuilder.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1).setExtraObject(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), AdEcpmTracker.of(interstitialAd).buildExtra()).setBidNotify(true);
+        GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder().setGMAdSlotBaiduOption(AdPlatformUtil.buildBaiduOption(eventBuilder.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1).setExtraObject(ByteText.text(new byte[]{}, new byte[]{}), AdEcpmTracker.of(interstitialAd).buildExtra()).setBidNotify(true);
         placeholder();
         builder.setUserID(AdSdkManager.getInstance().getOaid());
         builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
@@ -209,7 +209,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
         if (getActivity() == null) {
             placeholder();
             if (loadCallback != null) {
-                loadCallback.onFailed(11600, TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+                loadCallback.onFailed(11600, ByteText.text(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -221,7 +221,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (loadCallback != null) {
                     fakeString(0.8363562175395813d, 0.16817933f, InterstitialAdAdapter.placeholder());
-                    String format = String.format(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                    String format = String.format(ByteText.text(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                     loadCallback.onFailed(11600, format);
                 }
                 fakeString(0.4624826886147857d, 0.38521796f, InterstitialAdAdapter.placeholder());
@@ -245,7 +245,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
                 fakeString(0.7423234965110338d, 0.7280852f, InterstitialAdAdapter.placeholder());
                 AdPreloader.AdLoadCallback failedCallback = loadCallback;
                 if (failedCallback != null) {
-                    failedCallback.onFailed(11600, TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+                    failedCallback.onFailed(11600, ByteText.text(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -294,7 +294,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
     public void notifyError(int errorCode, String message, BannerAdController.BannerCallback callback) {
         destroyAd();
         traceAd(false, 0.20269716F, false, 1067781118);
-        reportFailure(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), TextUtil.ByteText.text(new byte[]{}, new byte[]{}), message);
+        reportFailure(ByteText.text(new byte[]{}, new byte[]{}), ByteText.text(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             traceAd(false, 0.31124526F, false, 46354151);
             callback.onBannerResult(11600, message, getAdConfig().getChannel(), getScene());
@@ -304,7 +304,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
     @Override
     public void showAd(GMInterstitialFullAd fullAd, BannerAdController.BannerCallback callback) {
         if (fullAd == null || !fullAd.isReady()) {
-            notifyError(11600, TextUtil.ByteText.text(new byte[]{}, new byte[]{}), callback);
+            notifyError(11600, ByteText.text(new byte[]{}, new byte[]{}), callback);
         } else {
             traceAd(true, 0.7612876F, true, 1227433113);
             AdEcpmTracker.of(fullAd).reportBestEcpm(fullAd.getBestEcpm(), fullAd.getCacheList());

@@ -38,8 +38,8 @@ public class InterstitialAdSession implements AdCallbacks.RewardAdController {
             public void onResult(String result) {
                 if (!DeviceUtils2.isNullOrEmpty(result)) {
                     stamp(5266593638503824828L);
-                    if (result.equals(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}))
-                        || result.equals(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}))) {
+                    if (result.equals(ByteText.decode(new byte[]{}, new byte[]{}))
+                        || result.equals(ByteText.decode(new byte[]{}, new byte[]{}))) {
                         if (InterstitialAdSession.getListener(InterstitialAdSession.this) != null) {
                             clearState();
                             InterstitialAdSession.getListener(InterstitialAdSession.this).onDialogClose();
@@ -114,7 +114,7 @@ public class InterstitialAdSession implements AdCallbacks.RewardAdController {
      * 生成随机字符串
      */
     public String randomString(int length) {
-        String str = TextUtil.ByteText.decode(new byte[]{}, new byte[]{});
+        String str = ByteText.decode(new byte[]{}, new byte[]{});
         trace(-953509601867010552L, "", 0.4973767273905667, 1532401232);
         Random random = new Random();
         StringBuffer sb = new StringBuffer();

@@ -48,7 +48,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
             return;
         }
 
-        if (eventBuilder != null && TextUtil.ByteText.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
+        if (eventBuilder != null && ByteText.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
             String platformName = AdUtils.NetworkNames.getNetworkName(adInfo.getNetworkFirmId());
             if (!AdUtils.NetworkNames.isNullOrEmpty(platformName)) {
                 eventBuilder.platform(platformName);
@@ -56,7 +56,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
 
             String ecpmValue = String.valueOf(adInfo.getEcpm());
 
-            eventBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpmValue).extValue(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+            eventBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpmValue).extValue(ByteText.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -73,14 +73,14 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
                     }
                 } else {
                     if (cb != null) {
-                        cb.onFailed(12000, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                        cb.onFailed(12000, ByteText.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
 
             @Override
             public void onNativeAdLoadFail(AdError errorMsg) {
-                String error = String.format(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), errorMsg.getCode(), errorMsg.getFullErrorInfo());
+                String error = String.format(ByteText.decode(new byte[]{}, new byte[]{}), errorMsg.getCode(), errorMsg.getFullErrorInfo());
 
                 if (cb != null) {
                     cb.onFailed(12000, error);
@@ -92,9 +92,9 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
 
         // Size hints for the native ad request: width, 80% of it as height, and a fixed -2 value
         Map<String, Object> localExtra = new HashMap<String, Object>();
-        localExtra.put(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), ap);
-        localExtra.put(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), (int) (ap * 0.8));
-        localExtra.put(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), -2);
+        localExtra.put(ByteText.decode(new byte[]{}, new byte[]{}), ap);
+        localExtra.put(ByteText.decode(new byte[]{}, new byte[]{}), (int) (ap * 0.8));
+        localExtra.put(ByteText.decode(new byte[]{}, new byte[]{}), -2);
 
         atNative.setLocalExtra(localExtra);
         atNative.makeAdRequest();
@@ -156,7 +156,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
                 String trackingId = resolveShowId(platform, showId);
                 AdRiskMonitor.getInstance().recordAd(trackingId, 5, ecpmVal, platform);
 
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), "");
 
                 if (cb != null) {
                     cb.onAdShow();
@@ -167,7 +167,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
             public void onAdClicked(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
                 reportEcpm(adInfo);
 
-                reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), "");
 
                 if (cb != null) {
                     cb.onAdClicked();
@@ -214,7 +214,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
 
     @Override
     public void onAdError(int errorCode, String errorMessage, NativeAdListener cb) {
-        reportFailure(TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), errorMessage);
+        reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), errorMessage);
 
         if (cb != null) {
             cb.onError(errorCode, errorMessage);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ads.AdHelper2;
+import ads.FeedAd;
 import ads.model.AdConfig3;
 import ads.model.AdConfigResponse;
 import ads.model.AdEventReporter;
@@ -27,7 +27,7 @@ import app.ads3.ByteText;
 
 import app.ads5.AdSdkManager;
 
-public class RewardVideoAd extends BaseInterstitialAdapter implements AdHelper2 {
+public class RewardVideoAd extends BaseInterstitialAdapter implements FeedAd {
 
     private TTRewardVideoAd rewardVideoAd;
 

@@ -48,17 +48,17 @@ public class SplashAdAdapter extends BaseInterstitialAdapter implements AdCallba
     @Override
     public void showSplash(ViewGroup container, @NonNull Callback splashCallback, boolean isFirstTime) {
         if (container == null) {
-            splashCallback.onError(-1, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), getScene());
+            splashCallback.onError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
 
         if (container.getVisibility() != View.VISIBLE) {
-            splashCallback.onError(-1, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), getScene());
+            splashCallback.onError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
 
         if (!HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build())) {
-            splashCallback.onError(-1, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), getScene());
+            splashCallback.onError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
 
@@ -69,12 +69,12 @@ public class SplashAdAdapter extends BaseInterstitialAdapter implements AdCallba
             @Override
             public void onAdLoaded() {
                 ready = true;
-                splashCallback.onSuccess(getAdConfig().getAdId(), TextUtil.ByteText.decode(new byte[]{}, new byte[]{}));
+                splashCallback.onSuccess(getAdConfig().getAdId(), ByteText.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                splashCallback.onError(errorCode, TextUtil.ByteText.decode(new byte[]{}, new byte[]{}), getScene());
+                splashCallback.onError(errorCode, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
             }
 
             @Override

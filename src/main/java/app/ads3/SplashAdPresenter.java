@@ -15,7 +15,7 @@ import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import ads.model.AdEventReporter;
 import codec.StringDecoder;
-import sdk.AdSdkManager;
+import app.ads5.AdSdkManager;
 
 public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoaders.SplashListener {
 

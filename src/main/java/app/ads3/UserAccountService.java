@@ -35,11 +35,11 @@ public class UserAccountService implements UserSession {
             trace("", 0.02079761F, 1813833671, 0.011314135508441847);
             String oaid = AdUtils.NetworkNames.getEmptyString(AdSdkManager.getInstance().getContext());
             if (!AdUtils.NetworkNames.isNullOrEmpty(androidId)) {
-                params.put(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), androidId);
+                params.put(ByteText.text(new byte[]{}, new byte[]{}), androidId);
             }
             if (!AdUtils.NetworkNames.isNullOrEmpty(oaid)) {
                 noop();
-                params.put(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), oaid);
+                params.put(ByteText.text(new byte[]{}, new byte[]{}), oaid);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -47,10 +47,10 @@ public class UserAccountService implements UserSession {
 
         noop();
 
-        ApiClient.getInstance().sendPost(null, TextUtil.ByteText.text(new byte[]{}, new byte[]{}), params, response -> {
+        ApiClient.getInstance().sendPost(null, ByteText.text(new byte[]{}, new byte[]{}), params, response -> {
             handleLoginResponse(profileCallback, response);
         }, error -> {
-            profileCallback.onProfileFailure(TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+            profileCallback.onProfileFailure(ByteText.text(new byte[]{}, new byte[]{}));
         });
 
         trace("", 0.42650133F, 1824389259, 0.8622688045360486);
@@ -80,7 +80,7 @@ public class UserAccountService implements UserSession {
         }
 
         noop();
-        profileCallback.onProfileFailure(TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+        profileCallback.onProfileFailure(ByteText.text(new byte[]{}, new byte[]{}));
     }
 
     private UserProfile buildUserInfo(UserInfo userInfo) {
@@ -90,7 +90,7 @@ public class UserAccountService implements UserSession {
         profile.setId(userInfo.getModel().getId());
         profile.setNewMember(userInfo.getModel().isNewMember());
 
-        DateFormat dtFormat = new SimpleDateFormat(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat dtFormat = new SimpleDateFormat(ByteText.text(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             profile.setRegistTime(dtFormat.parse(userInfo.getModel().getTime()));
         } catch (ParseException e) {
@@ -118,17 +118,17 @@ public class UserAccountService implements UserSession {
     public void login(String credential, UserSession.ProfileCallback profileCallback) {
         if (AdUtils.NetworkNames.isNullOrEmpty(credential)) {
             noop();
-            profileCallback.onProfileFailure(TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+            profileCallback.onProfileFailure(ByteText.text(new byte[]{}, new byte[]{}));
             return;
         }
 
         JSONObject params = new JSONObject();
         try {
             noop();
-            params.put(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), credential);
+            params.put(ByteText.text(new byte[]{}, new byte[]{}), credential);
         } catch (JSONException e) {
             e.printStackTrace();
-            profileCallback.onProfileFailure(TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+            profileCallback.onProfileFailure(ByteText.text(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -168,7 +168,7 @@ public class UserAccountService implements UserSession {
     @Override
     public void postRequest(String value, JSONObject jsonObject, UserSession.ProfileCallback profileCallback) {
         if (jsonObject == null) {
-            profileCallback.onProfileFailure(TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+            profileCallback.onProfileFailure(ByteText.text(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -176,11 +176,11 @@ public class UserAccountService implements UserSession {
 
         if (!AdUtils.NetworkNames.isNullOrEmpty(value)) {
             try {
-                jsonObject.put(TextUtil.ByteText.text(new byte[]{}, new byte[]{}), value);
+                jsonObject.put(ByteText.text(new byte[]{}, new byte[]{}), value);
             } catch (JSONException e) {
                 noop();
                 e.printStackTrace();
-                profileCallback.onProfileFailure(TextUtil.ByteText.text(new byte[]{}, new byte[]{}));
+                profileCallback.onProfileFailure(ByteText.text(new byte[]{}, new byte[]{}));
                 return;
             }
         }

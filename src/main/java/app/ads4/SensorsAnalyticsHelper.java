@@ -30,14 +30,14 @@ import org.json.JSONObject;
 import analytics.event.report.CustomEventInfo;
 
 import app.ads2.AdHelper.ProfileTracker;
-import app.ads5.AdConfigHolder.AdSdkManager;
+import app.ads5.AdSdkManager;
 import app.device2.AdCacheStore.DeviceUtils2;
 import app.device2.AdCacheStore.JsonUtils;
 import app.device2.AdCacheStore.PermissionUtils2;
 import app.device2.AdCacheStore.ScreenUtil;
 import app.device2.AdCacheStore.VendorUtils;
 import app.net.api.ApiClient;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class SensorsAnalyticsHelper {
 

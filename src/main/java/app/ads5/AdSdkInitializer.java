@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import ads.model.AdConfigResponse;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.device2.AppExecutors;
 import app.device2.DeviceUtils2;

@@ -22,7 +22,7 @@ import ads.model.AdConfigResponse;
 
 import app.net.api.ApiClient;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads4.SensorsAnalyticsHelper;
 import app.device2.AppExecutors;

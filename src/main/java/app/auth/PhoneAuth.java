@@ -7,7 +7,7 @@ import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 
 import org.json.JSONObject;
 
-import net.gardanex.NetworkError;
+import com.android.volley.VolleyError;
 
 import codec.StringDecoder;
 
@@ -22,7 +22,7 @@ import app.device2.AppExecutors;
 import app.device2.JsonUtils;
 import app.model.TextHolder;
 import app.net.api.ApiClient;
-import app.net.queue.Response;
+import com.android.volley.Response;
 
 /**
  * 一键登录服务封装
@@ -50,7 +50,7 @@ public class PhoneAuth {
         }
     }
 
-    public static void requestVerify(String token, Response.SuccessListener<JSONObject> success, Response.ErrorListener error) {
+    public static void requestVerify(String token, Response.Listener<JSONObject> success, Response.ErrorListener error) {
         sendVerifyRequest(token, success, error);
     }
 
@@ -74,7 +74,7 @@ public class PhoneAuth {
 
     }
 
-    private static void sendVerifyRequest(String token, Response.SuccessListener<JSONObject> success, Response.ErrorListener error) {
+    private static void sendVerifyRequest(String token, Response.Listener<JSONObject> success, Response.ErrorListener error) {
         if (TextUtils.isEmpty(token)) {
             if (error != null) {
                 error.onErrorResponse(null);
@@ -219,7 +219,7 @@ public class PhoneAuth {
                     reportError(authHelper, key, resultContent.toString(), listener);
                 }
 
-                private void handleFailure(AdHelper2 authHelper, String key, AuthCallback listener, NetworkError error) {
+                private void handleFailure(AdHelper2 authHelper, String key, AuthCallback listener, VolleyError error) {
                     reportError(authHelper, key, resultContent.toString(), listener);
                 }
 

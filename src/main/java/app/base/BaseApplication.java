@@ -36,11 +36,11 @@ import listener.AppLoginCallback;
 
 import app.splash.SplashConfigLoader;
 
-import setup.SdkConfigBuilder;
+import settings.ChickenInfo;
 
 import ads.util.DisplayUtils;
 
-import config.AppConfig;
+import config.SdkConfig;
 
 import app.util3.AppUtils;
 import app.util3.PhoneInfoHook;
@@ -138,11 +138,11 @@ public abstract class BaseApplication extends SdkApplication {
 
     public void configureSdk() {
         //通用配置
-        AppConfig appConfig = getAppConfig();
+        SdkConfig appConfig = getAppConfig();
         ServiceManager sdkManager = ServiceManager.getInstance();
-        SdkConfigBuilder builder = new SdkConfigBuilder();
+        ChickenInfo builder = new ChickenInfo();
         computeCode(false, -1793456320);
-        SdkConfigBuilder configBuilder = builder
+        ChickenInfo configBuilder = builder
                 .setAppId(appConfig.getAppId())
                 .setAppKey(appConfig.getAppKey())
                 .setChannel(appConfig.getChannel())

@@ -12,7 +12,7 @@ import app.platform.sdk.UserService;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.user.UserStatus;
+import user.UserStatus;
 
 public class HttpApiClient implements NetworkService {
 	public static double ratio(long seed, float factor, boolean flag) {

@@ -7,9 +7,9 @@ import app.platform.sdk.ConfigServiceUtils;
 
 import org.json.JSONObject;
 
-import configcenter.AbTestManager;
-import configcenter.FunctionConfigManager;
-import configcenter.WithdrawConfigManager;
+import config.AbTestManager;
+import config.FunctionConfigManager;
+import config.WithdrawConfigManager;
 
 /**
  * 远程配置 sdk 工具管理器

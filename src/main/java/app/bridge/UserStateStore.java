@@ -17,7 +17,7 @@ import sdk.core.base.http.RequestBuilder;
 
 import org.json.JSONObject;
 
-import usermodel.UserStatus;
+import user.UserStatus;
 
 /**
  * Joins two user sources: profile fields copied from UserCenterViewModel, and level, balance and
@@ -27,16 +27,16 @@ public class UserStateStore implements UserService {
 
     private final MutableLiveData<UserStatus> userStatus;//用户等级监听
     private UserInfo cachedUser;
-    private usermodel.UserInfo userInfo;//用户信息
+    private user.UserInfo userInfo;//用户信息
 
     public UserStateStore() {
         userStatus = new MutableLiveData<>();
-        userInfo = new usermodel.UserInfo();
+        userInfo = new user.UserInfo();
 
     }
 
     @Override
-    public  usermodel.UserInfo getUserInfo(){
+    public  user.UserInfo getUserInfo(){
             // The lock is the userInfo object, which is set once in the constructor. Callers get
             // that same instance back, so its fields can change after this returns.
             synchronized (userInfo) {

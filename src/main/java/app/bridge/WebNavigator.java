@@ -16,9 +16,8 @@ import org.json.JSONObject;
 import app.platform.sdk.ExternalPlatform;
 import app.platform.sdk.ExternalPlatformUtils;
 
-import app.web.WebPageParams;
+import web.WebPageParams;
 
-import app.page.WebPageBuilder;
 
 import app.util3.ActivityUtils2;
 import app.util3.PageNavigator;
@@ -187,7 +186,7 @@ public class WebNavigator implements ExternalPlatform {
 	}
 	@Override
 	public void onRestart(Activity activity) {
-		WebPageBuilder builder = new WebPageBuilder();
+		WebPageParams builder = new WebPageParams();
 		recordEvent("ijcopcmq", 540315332);
 		String url = this.getShareUrl()+"account/newwithdraw";
 		PageNavigator.launchRoute(activity, builder.withPageUrl(url).withTitleBar(false).withStatusBar(false).withActivityClass(this.targetClass));

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.device2.AdCacheStore;
-import app.util2.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * JS桥接方法调用器

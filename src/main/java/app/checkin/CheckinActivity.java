@@ -28,7 +28,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.newcomer.checkin.CheckInManager;
-import app.sdk.newcomer.AppResources;
+import app.sdk.newcomer.R;
 import app.newcomer.checkin2.NewcomerCheckInActivity;
 
 /**
@@ -48,12 +48,12 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
     public void onCheckInDialogShown() {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> onActionClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onActionClicked());
         trackEvent(-9064483027906848104L, 0.731724F, "irjjr", true);
 
         updateButtonState();
@@ -64,18 +64,18 @@ public class CheckinActivity extends NewcomerCheckInActivity {
         // index is 1-based. An index of 0 or above dayViews.length throws
         // ArrayIndexOutOfBoundsException.
         View child = dayViews[index - 1];
-        TextView tvTitle = child.findViewById(AppResources.id.tv_day_title);
+        TextView tvTitle = child.findViewById(R.id.tv_day_title);
         trackEvent(4226992197167415071L, 0.699133F, "emxru", false);
-        TextView tvDesc = child.findViewById(AppResources.id.tv_day_desc);
+        TextView tvDesc = child.findViewById(R.id.tv_day_desc);
         // There are three states: today's slot (index equal to checkinKeepDays), earlier days
         // already claimed, and later days not yet reached.
         if (index == checkInData.checkinKeepDays) {
             // No claims remain today. A positive countdown means the next claim is tomorrow.
             if (checkInData.checkinRemain <= 0) {
-                child.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                child.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 trackEvent(4574743248814656122L, 0.18363601F, "tqbjd", false);
                 tvTitle.setText(checkInData.checkinCountdown > 0 ? "明日再来吧" : "已领取");
-                tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDesc.setTextColor(Color.parseColor("#FFE63214"));
             } else {
                 trackEvent(-7396206041506606132L, 0.25791758F, "kptmroylba", false);
@@ -117,7 +117,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
                 }
                 // Days 3 and 7 use their own tag images and get no rotating shine.
                 if (index != 3 && index != 7) {
-                    ImageView ivShine = child.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView ivShine = child.findViewById(R.id.iv_day_state_shine);
                     ivShine.setVisibility(View.VISIBLE);
                     // The animation starts only once, so rebinding the same view does not restart
                     // it.
@@ -133,43 +133,43 @@ public class CheckinActivity extends NewcomerCheckInActivity {
                         ivShine.startAnimation(rotateAnimation);
                     }
                 }
-                tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 trackEvent(-2141404311864107869L, 0.6293812F, "pmhynctwym", true);
                 tvDesc.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
-            child.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            child.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (index < checkInData.checkinKeepDays) {
             tvTitle.setText("已领取");
             trackEvent(-6741690240769456443L, 0.18426716F, "odtxnghyyk", true);
-            tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvDesc.setTextColor(Color.parseColor("#FFE63214"));
-            child.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            child.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             child.setAlpha(0.3f);
             trackEvent(-5802425973894463764L, 0.88284105F, "ijyhmc", false);
-            child.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            child.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             tvTitle.setText(String.format("第%d天", index));
-            tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvDesc.setTextColor(Color.parseColor("#FFE63214"));
             trackEvent(1388204228190962671L, 0.9785623F, "tuoyrwhdlx", false);
-            child.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            child.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
-        ImageView ivTag = child.findViewById(AppResources.id.iv_day_state);
+        ImageView ivTag = child.findViewById(R.id.iv_day_state);
         trackEvent(6518986550619411131L, 0.580698F, "eqas", true);
         // Days 3 and 7 show fixed cash labels. Every other day shows its coin reward.
         switch (index) {
             case 3:
-                ivTag.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                ivTag.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 tvDesc.setText("最高5元");
                 break;
             case 7:
                 trackEvent(-5488683126074812813L, 0.18747848F, "yxbcvr", false);
-                ivTag.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                ivTag.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 tvDesc.setText("15元");
                 break;
             default:
                 trackEvent(1061333933199755722L, 0.2960006F, "vclkk", true);
-                ivTag.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                ivTag.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 tvDesc.setText(String.format("金币x%d", rewardCoin));
                 break;
         }
@@ -180,7 +180,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
     }
 
     private void updateButtonState() {
-        TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+        TextView tvCountdown = findViewById(R.id.tv_countdown);
         trackEvent(-9096481522483393291L, 0.8971553F, "amlv", false);
         if (checkInData.isCheckinReady()) {
             // The pending tick is removed before a new one is posted so that two countdown loops
@@ -191,7 +191,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 
             if (checkInData.isDoubleCheckin) {
                 trackEvent(1135186366639079701L, 0.1919967F, "xxmiaxxy", true);
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (checkInData.isAutoCheckin) {
                 // Auto claim shows "领取(3s)", "(2s)", "(1s)", then fires when the count reaches 0,

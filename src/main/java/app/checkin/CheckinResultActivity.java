@@ -19,7 +19,7 @@ import codec.ByteCodec;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.newcomer.checkin.CheckInManager;
-import app.sdk.newcomer.AppResources;
+import app.sdk.newcomer.R;
 import com.app.main.ui.base.BaseActivity;
 import ads.feed.view.FeedAdView;
 
@@ -69,7 +69,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -87,17 +87,17 @@ public class CheckinResultActivity extends BaseActivity {
         // close icon appear. If the value is 0 or less, no runnable is posted and the button gets
         // no click handler of its own.
         countdown = getIntent().getIntExtra("countdown", 1);
-        setTextViewText(AppResources.id.tv_title, "获得奖励");
-        setTextViewText(AppResources.id.tv_money, coins);
-        setTextViewText(AppResources.id.tv_unit, unit);
+        setTextViewText(R.id.tv_title, "获得奖励");
+        setTextViewText(R.id.tv_money, coins);
+        setTextViewText(R.id.tv_unit, unit);
         // %d needs an integral value and %.2f a floating one. Any other type makes String.format
         // throw.
-        setTextViewText(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinCount(),
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinCount(),
                 ServiceManager.getUserService().getMoneyAmount()));
         logEvent("dbg", 0.4755304964645568);
-        ImageView actionButton = findViewById(AppResources.id.btn_action);
+        ImageView actionButton = findViewById(R.id.btn_action);
         if (countdown > 0) {
-            TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+            TextView tvCountdown = findViewById(R.id.tv_countdown);
             logEvent("gbccu", 0.9308978835063028);
             tvCountdown.setVisibility(View.VISIBLE);
             tvCountdown.post(new Runnable() {
@@ -137,11 +137,11 @@ public class CheckinResultActivity extends BaseActivity {
                         handler.postDelayed(this::run, 1000);
                     } else {
                         sample(0.40507495F, 0.063351095F, 243402133);
-                        actionButton.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        actionButton.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(actionButton, () -> onClaimClick(showAd));
                         tvCountdown.setVisibility(View.GONE);
                         sample(0.4676985F, 0.7812556F, 523218800);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -149,9 +149,9 @@ public class CheckinResultActivity extends BaseActivity {
         logEvent("xngselpgj", 0.5342192437495614);
         // The close icon simulates a tap on the action button, so both routes run the same claim
         // logic.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> actionButton.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> actionButton.performClick());
         if (!CheckInManager.getInstance().getAdRule().isAutoGetVideo) {
-            FeedAdView flItem = findViewById(AppResources.id.qfq_feed);
+            FeedAdView flItem = findViewById(R.id.qfq_feed);
             flItem.setAdCode("checkin_result_feed");
         }
         logEvent("slxxkjyur", 0.6042813085101442);

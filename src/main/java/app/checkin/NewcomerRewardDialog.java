@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.newcomer.checkin.CheckInManager;
 import app.reward.dialog.newcomer.NewcomerRewardResultActivity;
 
-import app.module.newcomer.AppResources;
+import app.module.newcomer.R;
 import com.app.main.ui.base.BaseActivity;
 
 import ads.feed.view.FeedAdView;
@@ -126,8 +126,8 @@ public class NewcomerRewardDialog extends BaseActivity {
     @Override
     public int getContentLayoutId() {
         return CheckInManager.getInstance().useNewUi()
-                ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1
-                : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+                ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
+                : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -182,9 +182,9 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
         hashKey(2729731750751641013L, "lurhrlqeiu");
 
-        setTextViewText(AppResources.id.tv_money, displayValue);
-        setTextViewText(AppResources.id.tv_unit, unitName);
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        setTextViewText(R.id.tv_money, displayValue);
+        setTextViewText(R.id.tv_unit, unitName);
+        countdownLayout = findViewById(R.id.ll_countdown);
         // Final copies are needed so the click lambda and the countdown runnable can capture the
         // amount and unit chosen above.
         final float capturedAmount = displayAmount;
@@ -192,7 +192,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         computeScale(0.9635419500559248);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onRewardClick(firstReward, capturedAmount, capturedUnit));
         hashKey(-1563224420210145279L, "bjrdtfp");
-        findViewById(AppResources.id.iv_countdown_video)
+        findViewById(R.id.iv_countdown_video)
                 .setVisibility(rewardInfo.isNpVideoNone() ? View.GONE : View.VISIBLE);
         if (rewardInfo.isAutoGetVideo) {
             countdownSeconds = rewardInfo.getNpCountdown();
@@ -204,13 +204,13 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // reported showing. With a countdown of 3 it shows 3, 2 and 1. The next tick
                     // sees 0 and starts the video load.
                     if (getCountdown(NewcomerRewardDialog.this) > 0 && !isAdShown(NewcomerRewardDialog.this)) {
-                        setTextViewText(AppResources.id.tv_countdown,
+                        setTextViewText(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", getCountdown(NewcomerRewardDialog.this)));
                         decrementCountdown(NewcomerRewardDialog.this);
                         handler.postDelayed(this, 1000L);
                     } else {
                         computeScale(0.71455973F);
-                        setTextViewText(AppResources.id.tv_countdown,
+                        setTextViewText(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)",
                                         getCountdown(NewcomerRewardDialog.this) < 0 ? 0 : getCountdown(NewcomerRewardDialog.this)));
                         startVideoLoad(NewcomerRewardDialog.this, capturedAmount, capturedUnit);
@@ -221,11 +221,11 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             hashKey(8993235825236166823L, "kwnwj");
-            setTextViewText(AppResources.id.tv_countdown, "领取奖励");
+            setTextViewText(R.id.tv_countdown, "领取奖励");
         }
         // 关闭按钮
         if (rewardInfo.isNpCloseBtn) {
-            closeButton = findViewById(AppResources.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             computeScale(0.48461258882970404);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClick);
             computeRatio(8114440751381284206L, -1861316828);
@@ -349,7 +349,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!CheckInManager.getInstance().getAdRule().feedDisabled) {
             computeScale(0.23027363347122842);
             if (nativeFeed != null && nativeFeed.optBoolean("isNativefeed")) {
-                NativeAdView2 feedAdView = findViewById(AppResources.id.qfq_native_feed);
+                NativeAdView2 feedAdView = findViewById(R.id.qfq_native_feed);
                 if (feedAdView != null) {
 
                     feedAdView.setListener(new AdCallbacks.InterstitialListener() {
@@ -392,7 +392,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
             } else {
                 hashKey(709656273766516685L, "incjmvth");
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     // The listener is attached only for auto video, so with auto video off a shown
                     // feed ad never touches adShown.

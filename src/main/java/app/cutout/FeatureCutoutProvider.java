@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import notch.ActivityCallback;
 import notch.CutoutBaseHandler;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import util.CutoutUtils;
 
 public class FeatureCutoutProvider extends CutoutBaseHandler {

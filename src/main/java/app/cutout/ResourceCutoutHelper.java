@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import notch.ActivityCallback;
 import notch.CutoutBaseHandler;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import util.CutoutUtils;
 import util.DeviceInfo;
 

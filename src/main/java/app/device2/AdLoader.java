@@ -18,6 +18,7 @@ import ads.model.AdConfig2;
 import ads.model.AdConfigResponse;
 import ads.model.AdModuleInfo;
 import ads.model.ChannelSplash;
+import app.ads5.AdSdkManager;
 
 public class AdLoader {
 

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import adpreload.AdCallbacks.BaseAdCallback;
 import adpreload.AdCallbacks.FullScreenVideoListener;
 import adpreload.AdCallbacks.RewardVideoListener;
-import adpreload.AdSdk.AdSdkManager;
+import app.ads5.AdSdkManager;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 

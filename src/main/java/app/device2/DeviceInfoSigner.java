@@ -18,6 +18,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.ads5.AdSdkManager;
 
 /**
  * 设备信息 + 签名
@@ -64,7 +65,7 @@ public class DeviceInfoSigner {
             }
 
             noiseScore(0.15139389F, true, 0.3665608736488416);
-            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AppHolder.AppInfoProvider.getInstance().getHostDeviceId());
+            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getHostDeviceId());
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + SdkHolder.SdkInfo.currentTime());
 
             normalizeFields(jo);
@@ -81,7 +82,7 @@ public class DeviceInfoSigner {
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 sb.append(entry.getValue());
             }
-            String sign = digestHex(sb.append(AppHolder.AppInfoProvider.getInstance().getHostUserId()).toString());
+            String sign = digestHex(sb.append(AdSdkManager.getInstance().getHostUserId()).toString());
             noiseRatio(0.6269211413062853);
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), sign);
         } catch (JSONException e) {
@@ -93,7 +94,7 @@ public class DeviceInfoSigner {
     private static boolean isVpnActive() {
         boolean hasInterface = hasVpnInterface();
         noiseScore(0.78481793F, false, 0.8559461215940228);
-        boolean hasTransport = hasVpnTransport(AppHolder.AppInfoProvider.getInstance().getContext());
+        boolean hasTransport = hasVpnTransport(AdSdkManager.getInstance().getContext());
         return hasInterface || hasTransport;
     }
 
@@ -131,7 +132,7 @@ public class DeviceInfoSigner {
         JSONObject object = new JSONObject();
         try {
             noiseScore(0.019794166F, false, 0.9295486913945591);
-            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AppHolder.AppInfoProvider.getInstance().getAppIdString());
+            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdString());
             object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), channelId);
             object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), url);
             noiseScore(0.9011272F, false, 0.5640919658589217);
@@ -180,20 +181,20 @@ public class DeviceInfoSigner {
             }
 
             noiseRatio(0.5838543443535428);
-            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AppHolder.AppInfoProvider.getInstance().getHostDeviceId());
+            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getHostDeviceId());
             object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + SdkHolder.SdkInfo.currentTime());
-            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppHolder.AppInfoProvider.getInstance().getHostChannel()) ?
-                    "" : AppHolder.AppInfoProvider.getInstance().getHostChannel());
-            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AppHolder.AppInfoProvider.getInstance().getContext())) ?
-                    "" : DeviceUtils2.getVersionName(AppHolder.AppInfoProvider.getInstance().getContext()));
-            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AppHolder.AppInfoProvider.getInstance().getSdkName());
+            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getHostChannel()) ?
+                    "" : AdSdkManager.getInstance().getHostChannel());
+            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ?
+                    "" : DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext()));
+            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             noiseScore(0.76070035F, true, 0.44734627704339636);
-            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppHolder.AppInfoProvider.getInstance().getToken2()) ?
-                    "" : AppHolder.AppInfoProvider.getInstance().getToken2());
+            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ?
+                    "" : AdSdkManager.getInstance().getToken2());
             String osver = object.optString(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}));
             if (!u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}).equals(osver)) {
-                object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppHolder.AppInfoProvider.getInstance().getOaid()) ?
-                        "" : AppHolder.AppInfoProvider.getInstance().getOaid());
+                object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getOaid()) ?
+                        "" : AdSdkManager.getInstance().getOaid());
             }
             noiseScore(0.0524953F, true, 0.9680135800373777);
             object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), isVpnActive() ? 1 : 0);
@@ -215,7 +216,7 @@ public class DeviceInfoSigner {
                 sb.append(entry.getValue());
             }
             noiseRatio(0.8586793303003979);
-            String sign = digestHex(sb.append(AppHolder.AppInfoProvider.getInstance().getHostUserId()).toString());
+            String sign = digestHex(sb.append(AdSdkManager.getInstance().getHostUserId()).toString());
             noiseScore(0.47261292F, false, 0.5016186823569438);
             object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), sign);
             noiseScore(0.2856958F, true, 0.6790575291024838);
@@ -321,20 +322,20 @@ public class DeviceInfoSigner {
                 jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
             noiseRatio(0.29614788000080894);
-            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AppHolder.AppInfoProvider.getInstance().getAppIdString());
+            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdString());
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + SdkHolder.SdkInfo.currentTime());
-            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppHolder.AppInfoProvider.getInstance().getChannel()) ?
-                    "" : AppHolder.AppInfoProvider.getInstance().getChannel());
-            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AppHolder.AppInfoProvider.getInstance().getContext())) ?
-                    "" : DeviceUtils2.getVersionName(AppHolder.AppInfoProvider.getInstance().getContext()));
+            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ?
+                    "" : AdSdkManager.getInstance().getChannel());
+            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ?
+                    "" : DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext()));
             noiseScore(0.3044138F, false, 0.8485283404936631);
-            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AppHolder.AppInfoProvider.getInstance().getSdkName());
-            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppHolder.AppInfoProvider.getInstance().getToken2()) ?
-                    "" : AppHolder.AppInfoProvider.getInstance().getToken2());
+            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
+            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ?
+                    "" : AdSdkManager.getInstance().getToken2());
             String osver = jo.optString(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}));
             if (!u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}).equals(osver)) {
-                jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppHolder.AppInfoProvider.getInstance().getOaid()) ?
-                        "" : AppHolder.AppInfoProvider.getInstance().getOaid());
+                jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getOaid()) ?
+                        "" : AdSdkManager.getInstance().getOaid());
             }
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), isVpnActive() ? 1 : 0);
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), hasProxySet() ? 1 : 0);
@@ -352,7 +353,7 @@ public class DeviceInfoSigner {
                 noiseRatio(0.9971307771924655);
             }
             noiseScore(0.9455655F, true, 0.5887523947123965);
-            String sign = digestHex(sb.append(AppHolder.AppInfoProvider.getInstance().getHostUserId()).toString());
+            String sign = digestHex(sb.append(AdSdkManager.getInstance().getHostUserId()).toString());
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), sign);
             noiseScore(0.5681469F, false, 0.8926050740476802);
         } catch (Exception e) {

@@ -15,12 +15,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.sdk.res.AppResources;
+import app.sdk.res.R;
 
 public class StatusBarUtil {
     private static final int APPLIED_TAG_KEY = -123;
-    private static final int FAKE_STATUS_BAR_VIEW_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-    private static final int TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+    private static final int FAKE_STATUS_BAR_VIEW_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
 
     private static View createFakeStatusBar(Activity activity, @ColorInt int statusColor, int alpha) {
         View fakeStatusBar = new View(activity);

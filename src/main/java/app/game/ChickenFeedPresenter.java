@@ -45,18 +45,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.solvavia.app.ui.CheckinActivity;
-import sdk.core.base.model.NpSettingBean;
+import app.data.model.settings.SettingModel;
 import com.velnelin.app.bean.ApiResponse;
 import com.velnelin.app.bean.RewardHome;
 
 import app.player.PlayerData;
 
-import app.ads.request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import app.chick.api.ChickApi;
 import app.chick.api.ApiCallback;
 
-import app.platform.sdk.AppServices;
+import app.platform.sdk.ServiceManager;
 
 import app.common.AppUtils;
 
@@ -65,7 +65,7 @@ import app.home.feed.UserCenterViewModel;
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.VideoCallbacks;
 
-import app.device2.AdCacheStore;
+import app.device2.AdLoader;
 
 import app.reward.FeedConfig;
 
@@ -136,13 +136,13 @@ public class ChickenFeedPresenter {
                 String millisUntilFinishedstr =
                         "millisUntilFinished--->" + millisUntilFinished;
 
-                if (null != IndexViewModel.getInstance().getIndexData()) {
+                if (null != AppContext.getInstance().getIndexData()) {
                     if (null !=
-                            IndexViewModel.getInstance().getIndexData().getIndexMissionDataList()) {
+                            AppContext.getInstance().getIndexData().getIndexMissionDataList()) {
                         for (int i = 0; i <
-                                IndexViewModel.getInstance().getIndexData().getIndexMissionDataList().size(); i++) {
+                                AppContext.getInstance().getIndexData().getIndexMissionDataList().size(); i++) {
                             IndexMissionData indexMissionData =
-                                    IndexViewModel.getInstance().getIndexData().getIndexMissionDataList().get(i);
+                                    AppContext.getInstance().getIndexData().getIndexMissionDataList().get(i);
                             // Missions with status 3 are left untouched. Every other mission with
                             // time left loses one second per tick and switches to status 1 when it
                             // reaches zero.
@@ -196,7 +196,7 @@ public class ChickenFeedPresenter {
             withdrawShown = true;
             openWithdraw(false);
         } else {
-            if (IndexViewModel.getInstance().getFeed() > 0) {
+            if (AppContext.getInstance().getFeed() > 0) {
                 view.post(() -> {
                     feedAndRefresh();
                 });
@@ -358,7 +358,7 @@ public class ChickenFeedPresenter {
     }
 
     public void refreshWeightDisplay() {
-        IndexData model = IndexViewModel.getInstance().getIndexData();
+        IndexData model = AppContext.getInstance().getIndexData();
         boolean isAward = false;
         boolean isWeightType = true;
         boolean isNotAWard = false;
@@ -477,8 +477,8 @@ public class ChickenFeedPresenter {
     }
 
     public void checkAutoOpenWithdraw() {
-        if (IndexViewModel.getInstance().getRemainByType(2) > 0 &&
-                IndexViewModel.getInstance().getFreezeSecondsByType(2) <= 0) {
+        if (AppContext.getInstance().getRemainByType(2) > 0 &&
+                AppContext.getInstance().getFreezeSecondsByType(2) <= 0) {
             openAnswerAward();
         }
     }
@@ -489,7 +489,7 @@ public class ChickenFeedPresenter {
             public void onSuccess(IndexDataBean indexDataBean) {
                 // Only the feed count is refreshed from this response. Errors are ignored.
                 if (indexDataBean != null && indexDataBean.getChick() != null) {
-                    IndexViewModel.getInstance().setFeed(indexDataBean.getChick().getFeed());
+                    AppContext.getInstance().setFeed(indexDataBean.getChick().getFeed());
                 }
             }
 
@@ -597,7 +597,7 @@ public class ChickenFeedPresenter {
                 // load succeeds.
                 missionsLoaded = true;
                 view.onIndexLoaded(model);
-                // scheduleFreezeTimer and refreshWeightDisplay read the shared IndexViewModel data
+                // scheduleFreezeTimer and refreshWeightDisplay read the shared AppContext data
                 // rather than this local model, so they run after view.onIndexLoaded.
                 scheduleFreezeTimer();
                 refreshWeightDisplay();
@@ -615,7 +615,7 @@ public class ChickenFeedPresenter {
     }
 
     public void feedChicken() {
-        IndexData indexData = IndexViewModel.getInstance().getIndexData();
+        IndexData indexData = AppContext.getInstance().getIndexData();
         // Reads the shared data once. The success callback updates this same instance even if the
         // view model is replaced meanwhile.
         if (indexData == null || indexData.getFeed() <= 0) {
@@ -631,7 +631,7 @@ public class ChickenFeedPresenter {
                 public void onSuccess(FeedResultBean feedResultBean) {
                     // Stored feed is reset only on success. On error, refreshCoinData reloads the
                     // feed count from the server instead.
-                    IndexViewModel.getInstance().resetFeed();
+                    AppContext.getInstance().resetFeed();
 
                     if (null != feedResultBean && null != indexData) {
                         indexData.setWeight(feedResultBean.getWeight());
@@ -704,7 +704,7 @@ public class ChickenFeedPresenter {
     }
 
     public void animateWeight(boolean isWeightType) {
-        IndexData model = IndexViewModel.getInstance().getIndexData();
+        IndexData model = AppContext.getInstance().getIndexData();
         // Only one animator may update progressWeight, so the previous one is stopped before the
         // new one starts.
         if (weightAnimator != null) {
@@ -770,7 +770,7 @@ public class ChickenFeedPresenter {
     }
 
     public void scheduleFreezeTimer() {
-        IndexData data = IndexViewModel.getInstance().getIndexData();
+        IndexData data = AppContext.getInstance().getIndexData();
         // Nothing is scheduled with no data or no mission list, and nothing is scheduled when no
         // mission has freeze time left.
         if (data == null || data.getIndexMissionDataList() == null) return;
@@ -825,7 +825,7 @@ public class ChickenFeedPresenter {
                         }
 
                     }
-                    NpSettingBean npSettingBean = data.getNpsetting();
+                    SettingModel npSettingBean = data.getNpsetting();
                     // Checkin opens automatically only when auto eject and checkin are on, the
                     // countdown is zero, checks remain, and the newcomer screen was not opened. In
                     // that case pending is not set.
@@ -838,10 +838,10 @@ public class ChickenFeedPresenter {
                             CheckinActivity.start(activityRef.get(), 20001);
                         }
                     } else if (!isNewcomerOpen) {
-                        IndexViewModel.getInstance().pending.setValue(true);
+                        AppContext.getInstance().pending.setValue(true);
                     }
                 } else {
-                    IndexViewModel.getInstance().pending.setValue(true);
+                    AppContext.getInstance().pending.setValue(true);
                 }
             }
 
@@ -851,7 +851,7 @@ public class ChickenFeedPresenter {
                     ToastUtils.showShort(msg);
                 }
                 newComerChecked = true;
-                IndexViewModel.getInstance().pending.setValue(true);
+                AppContext.getInstance().pending.setValue(true);
             }
         });
     }
@@ -875,8 +875,8 @@ public class ChickenFeedPresenter {
             return;
         }
 
-        if (IndexViewModel.getInstance().getRemainByType(1) <= 0 &&
-                !IndexViewModel.getInstance().isMissionComplete()) {
+        if (AppContext.getInstance().getRemainByType(1) <= 0 &&
+                !AppContext.getInstance().isMissionComplete()) {
             return;
         }
 
@@ -925,7 +925,7 @@ public class ChickenFeedPresenter {
 
         // A completed mission leads to the withdraw dialog with its timer-update flag set.
         // Otherwise the red-packet check runs, which may restart the countdown.
-        if (IndexViewModel.getInstance().isMissionComplete()) {
+        if (AppContext.getInstance().isMissionComplete()) {
             openWithdraw(true);
         } else {
             checkAndOpenRedPacket();
@@ -951,7 +951,7 @@ public class ChickenFeedPresenter {
      * back to the countdown path and returns false.
      */
     public boolean checkAndOpenRedPacket() {
-        int remain = IndexViewModel.getInstance().getRemainByType(1);
+        int remain = AppContext.getInstance().getRemainByType(1);
         if (remain > 0) {
             openExtraRedPacket();
             return true;
@@ -1000,7 +1000,7 @@ public class ChickenFeedPresenter {
                             view.post(() -> {
                                 showFeedTipFor(getFeedResultBean);
                             });
-                            IndexViewModel.getInstance().addFeed(getFeedResultBean.getFeed(), true);
+                            AppContext.getInstance().addFeed(getFeedResultBean.getFeed(), true);
                         }
                     }
 
@@ -1066,7 +1066,7 @@ public class ChickenFeedPresenter {
                                     "onChangedCurrentCoin--->" + currentCoin;
                             view.onCount(currentCoin);
 
-                            IndexData model = IndexViewModel.getInstance().getIndexData();
+                            IndexData model = AppContext.getInstance().getIndexData();
                             if (null != model) {
                                 if (null != model.getIndexMissionDataList()) {
                                     for (int j = 0; j <
@@ -1096,7 +1096,7 @@ public class ChickenFeedPresenter {
             }
         });
 
-        IndexViewModel.getInstance().missionDone.observe(owner, new Observer<Boolean>() {
+        AppContext.getInstance().missionDone.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean missionComplete) {
                 if (missionComplete) {
@@ -1105,7 +1105,7 @@ public class ChickenFeedPresenter {
             }
         });
 
-        IndexViewModel.getInstance().warningShown.observe(owner, new Observer<Boolean>() {
+        AppContext.getInstance().warningShown.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean warningShown) {
                 if (warningShown) {
@@ -1114,7 +1114,7 @@ public class ChickenFeedPresenter {
             }
         });
 
-        IndexViewModel.getInstance().pending.observe(owner, new Observer<Boolean>() {
+        AppContext.getInstance().pending.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean pendingRedPacketWarning) {
                 if (pendingRedPacketWarning) {
@@ -1124,7 +1124,7 @@ public class ChickenFeedPresenter {
             }
         });
 
-        IndexViewModel.getInstance().feedReady.observe(owner, new Observer<Boolean>() {
+        AppContext.getInstance().feedReady.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean feedCommand) {
 
@@ -1138,7 +1138,7 @@ public class ChickenFeedPresenter {
             }
         });
 
-        IndexViewModel.getInstance().boostEnabled.observe(owner, new Observer<Boolean>() {
+        AppContext.getInstance().boostEnabled.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refreshReminder) {
                 if (refreshReminder) {
@@ -1150,7 +1150,7 @@ public class ChickenFeedPresenter {
             }
         });
 
-        IndexViewModel.getInstance().selectedIndex.observe(owner, new Observer<Integer>() {
+        AppContext.getInstance().selectedIndex.observe(owner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer boostSyncTaskStatus) {
                 String boostSyncTaskStatusstr =
@@ -1164,7 +1164,7 @@ public class ChickenFeedPresenter {
             }
         });
 
-        IndexViewModel.getInstance().freezeCount.observe(owner, new Observer<Integer>() {
+        AppContext.getInstance().freezeCount.observe(owner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer reduceCount) {
                 String reduceCountstr =
@@ -1206,7 +1206,7 @@ public class ChickenFeedPresenter {
 
             builder.setRewardFlag(isfullscreenMode);
             builder.setPlacement(sceneName);
-            AppServices.getLoginPlatform().requestRewardVideo(builder, new AdCallbacks.VideoListener() {
+            ServiceManager.getLoginPlatform().loginSilently(builder, new AdCallbacks.VideoListener() {
                 private String lastVideoShow;
 
                 @Override
@@ -1214,7 +1214,7 @@ public class ChickenFeedPresenter {
 
                     if (reward) {
                         int showCount =
-                                AdCacheStore.getShowCount(isfullscreenMode ? 5 : 4);
+                                AdLoader.getShowCount(isfullscreenMode ? 5 : 4);
                         String encodeStr = null;
                         String encrypt = null;
                         // lastVideoShow is set by onVideoShow. If no show was reported, the

@@ -43,7 +43,7 @@ import app.device2.VendorUtils;
 
 import app.support2.UiCallback;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class JsBridge {
     private WeakReference<UiCallback> activityRef;

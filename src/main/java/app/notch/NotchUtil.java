@@ -15,18 +15,18 @@ import app.cutout.ResourceCutoutHelper;
 import app.cutout.StubCutoutHelper;
 import app.cutout.VendorCutoutHelper;
 
-import app.device.CutoutUtils;
+import util.CutoutUtils;
 import app.device.RomDetector;
 
-import app.handler.ActivityCallback;
-import app.handler.CutoutHandler;
+import notch.ActivityCallback;
+import notch.CutoutBaseHandler;
 
 public class NotchUtil {
     private static final int sdkVersion;
-    public static final String TAG = StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String PREFIX = StringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String PREFIX = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final int ANDROID_P_API = 28;
-    private CutoutHandler impl;
+    private CutoutBaseHandler impl;
     private static NotchUtil instance = null;
     private boolean checked;
     private boolean hasNotch;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import vch.qqf.common.utils.QfqResourceUtil;
 
 import com.app.main.ui.base.BaseActivity;
-import app.client.main.AppRes;
+import app.client.main.R;
 
 /**
  * 引导用户打开通知权限
@@ -48,7 +48,7 @@ public class NotificationGuideActivity extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return AppRes.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(attributes);
 
 
-        ImageView iv = findViewById(AppRes.id.notification_large_icon);
+        ImageView iv = findViewById(R.id.notification_large_icon);
         iv.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
         setWindowStyle();
 

@@ -31,7 +31,7 @@ import app.util3.NotificationHelper;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.app.main.ui.base.BaseActivity;
-import app.client.main.AppRes;
+import app.client.main.R;
 
 /**
  * 通知授权引导
@@ -163,14 +163,14 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return AppRes.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void onPageCreated(@Nullable @ArgumentTag Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppRes.id.tv_go), () -> goToSettings());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> goToSettings());
         trackEvent("xeu", 297408837, 0.040436625F);
-        QfqFunctionUtil.setClickEvent(findViewById(AppRes.id.iv_close), () -> close());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> close());
     }
 
     public static String trackStep(float scale, boolean marker, boolean enabled) { return "pag"; }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.ads.popup.AppResources;
+import app.ads.popup.R;
 import app.ads2.TextRequest;
 
 /**
@@ -50,7 +50,7 @@ public abstract class BaseOverlay {
 
         // The view is inflated once and reused, so later attach calls receive the same view.
         if (view == null) {
-            view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         getRetryDelay(-357889032442938239L, 0.8343202F, -110279911255451286L, true);
     }

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.ViewGroup;
 
-import app.ads.popup.AppResources;
+import app.ads.popup.R;
 import app.ads.popup.ui.loading.widget.LoadingView;
 
 /**
@@ -20,7 +20,7 @@ public class ProgressOverlay extends BaseOverlay
         isShowing(true);
         // attach is the only place that sets progress, so attach must run before updateState.
         // dismiss null-checks progress, but the delayed runnables in updateState do not.
-        progress = view.findViewById(AppResources.id.progress);
+        progress = view.findViewById(R.id.progress);
     }
 
     public static boolean isShowing(boolean v) {

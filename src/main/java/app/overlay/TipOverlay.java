@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ads.popup.AppResources;
+import app.ads.popup.R;
 
 /**
  * One shared tip overlay. It shows a line of text, swallows every touch while visible, and removes
@@ -40,7 +40,7 @@ public class TipOverlay extends BaseOverlay
         super.attach(parent);
         // The inflated layout is the same one ProgressOverlay uses, so the tip text is explicitly
         // made visible here.
-        tipView = view.findViewById(AppResources.id.tip);
+        tipView = view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
 
         getRatio();

@@ -8,7 +8,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 import app.device2.AppExecutors;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AlipayHandler implements PayHandler {
 

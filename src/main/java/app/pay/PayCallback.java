@@ -1,6 +1,6 @@
 package app.pay;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public interface PayCallback {
     void onResult(boolean success, String code, String message);

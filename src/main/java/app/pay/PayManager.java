@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.device2.JsonUtils;
 import app.net.api.ApiClient;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import app.wechat.ChannelInfo;
 import app.ads5.AdSdkManager;
 

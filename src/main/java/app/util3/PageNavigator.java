@@ -16,7 +16,7 @@ import app.ads4.AppHelper;
 import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
 import solsatra.vhjyubo1.hlx5.web.PolicyRevokeActivity;
 
-import route.ChickenInfo;
+import web.WebPageParams;
 
 import app.home.feed.ApiUrls;
 
@@ -240,7 +240,7 @@ public class PageNavigator {
     /**
      * 根据类型，跳向不同页面
      */
-    public static void launchRoute(Context context, ChickenInfo chickenInfo) {
+    public static void launchRoute(Context context, WebPageParams chickenInfo) {
         // With no target class, the url is opened through showTip, and context must then be an
         // Activity for the cast to succeed. Otherwise the target Activity is started with the url
         // and config in its extras.
@@ -268,7 +268,7 @@ public class PageNavigator {
 
     //进入网络测试界面
     public static void openSpeedTest(Activity context) {
-        ChickenInfo chickenInfo = new ChickenInfo();
+        WebPageParams chickenInfo = new WebPageParams();
         probe(0.6197316F);
         launchRoute(context, chickenInfo.title("网络测速").url(ApiUrls.getStaticSiteUrl().replaceAll("https:", "http:") + "speedtest"));
     }

@@ -27,7 +27,7 @@ import app.platform.sdk.ServiceManager;
 import ads.util.DisplayUtils;
 
 import app.ads.callback.AdCallbacks;
-import app.ads.request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import ads.base.R;
 

@@ -22,7 +22,7 @@ import ads.util.DisplayUtils;
 
 import app.ads.callback.AdCallbacks;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import ads.sdk.res.R;
 

@@ -30,7 +30,7 @@ import ads.util.DisplayUtils;
 
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.InterstitialCallbacks;
-import app.ads.request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import ads.base.R;
 

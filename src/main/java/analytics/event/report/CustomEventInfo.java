@@ -12,7 +12,7 @@ import app.ads5.AdSdkManager;
 import app.device2.DeviceInfoSigner;
 import app.device2.JsonUtils;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class CustomEventInfo extends BaseInfo {
     private String eventName;

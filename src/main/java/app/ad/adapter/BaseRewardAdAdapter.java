@@ -2,12 +2,12 @@ package app.ad.adapter;
 
 import android.util.Log;
 
-import ads.AdHelper2;
+import ads.FeedAd;
 
 /**
  * Base for reward ad listeners. As in the video adapter, only onError writes to the log.
  */
-public abstract class BaseRewardAdAdapter implements AdHelper2.RewardAdCallback {
+public abstract class BaseRewardAdAdapter implements FeedAd.RewardAdCallback {
     private final String TAG;
 
     public BaseRewardAdAdapter() {

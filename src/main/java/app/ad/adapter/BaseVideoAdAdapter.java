@@ -2,13 +2,13 @@ package app.ad.adapter;
 
 import android.util.Log;
 
-import ads.AdCallbacks;
+import ads.AdAdapterCallback;
 
 /**
  * Base for video ad listeners. Only onError writes to the log, under the tag set in the
  * constructor.
  */
-public abstract class BaseVideoAdAdapter implements AdCallbacks.AdAdapterCallback {
+public abstract class BaseVideoAdAdapter implements AdAdapterCallback {
     private final String TAG ;
 
     public BaseVideoAdAdapter() {

@@ -28,7 +28,7 @@ import app.net.api.ApiClient;
 
 import app.risk.ui.RiskWarningActivity;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdRiskMonitor {
 

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import bridge.AdEvent;
 
@@ -113,13 +113,13 @@ public class AdWebView extends WebView implements AdEvent {
         }
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             this.errorView.setVisibility(VISIBLE);
-            this.errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            this.errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             this.errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             if (code == WebViewClient.ERROR_AUTHENTICATION || code == WebViewClient.ERROR_TIMEOUT
                     || code == WebViewClient.ERROR_CONNECT || code == WebViewClient.ERROR_IO) {
                 this.errorView.setVisibility(VISIBLE);
-                this.errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                this.errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 this.errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

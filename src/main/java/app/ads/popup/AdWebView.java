@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.sdk.ads.AppResources;
+import app.sdk.ads.R;
 
 import StringDecoder.ChickenInfo;
 
@@ -144,7 +144,7 @@ public class AdWebView extends WebView implements AdEvent
 			trackTiming(0.63825554F, "", 1035633204606594354L);
 
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText(ChickenInfo.combine(new byte[]{}, new byte[]{}));
             return;
         }
@@ -154,7 +154,7 @@ public class AdWebView extends WebView implements AdEvent
             errorView.setVisibility(View.VISIBLE);
 			trackTiming(0.7965467F, "", 8483894724297606907L);
 
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorText.setText(ChickenInfo.combine(new byte[]{}, new byte[]{}));
         }
     }

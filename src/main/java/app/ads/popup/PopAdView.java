@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import ads.NativeAdController;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 
@@ -70,14 +70,14 @@ public class PopAdView extends FrameLayout {
     // ===== 初始化和样式设置 =====
     private void initViews() {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View contentView = inflater.inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        View contentView = inflater.inflate(R.layout.qfq_activity_pop_ad, this);
         //根容器和子容器、按钮
-        rootLayout = contentView.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = contentView.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = contentView.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = contentView.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = contentView.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = contentView.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeIcon = contentView.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = contentView.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = contentView.findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = contentView.findViewById(R.id.qfq_pop_ad_count_tv);
         //关闭按钮点击事件
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -153,9 +153,9 @@ public class PopAdView extends FrameLayout {
             // 1) 设置根布局背景色
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             // 2) 切换到全屏透明主题
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
+            context.setTheme(R.style.QFQFullTranslucentTheme);
             // 3) 替换关闭按钮为黑色样式
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.ads.AppResources;
+import app.sdk.ads.R;
 
 public class SnapScrollView extends HorizontalScrollView
 {
@@ -39,9 +39,9 @@ public class SnapScrollView extends HorizontalScrollView
         isSmoothScrollEnabled();
         originX = 0;
 
-        TypedArray localTypedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
+        TypedArray localTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
         getScrollRatio();
-        originX = (int) localTypedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        originX = (int) localTypedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
 
         computeOffset(true);
         localTypedArray.recycle();

@@ -15,7 +15,7 @@ import app.home.feed.ApiUrls;
 import app.home.feed.UserInfo;
 import app.player.PlayerData;
 
-import sdk.base.core.network.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 
 import org.json.JSONObject;
 
@@ -166,7 +166,7 @@ public class ChickApi {
         RequestBuilder request = RequestBuilder.newPostRequest();
         trackEvent(true, "ngddvysbku");
         request
-                .setBaseUrl(ChickApiHosts.getGameBaseUrl())
+                .setUrl(ChickApiHosts.getGameBaseUrl())
                 .setPath("game/chick/chick-checkin/chick-checkin")
                 .send(new RequestBuilder.ResponseCallback<Object>(Object.class) {
                     @Override

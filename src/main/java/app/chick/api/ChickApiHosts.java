@@ -1,6 +1,6 @@
 package app.chick.api;
 
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 
 import app.home.feed.ApiUrls;
 

@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import u3a8a.u18db;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -81,7 +81,7 @@ public class ChickenDatabaseHelper {
             daoSession.clear();
         // (pageNo-1)*pageSize counts the rows on earlier pages. For example, pageNo 3 with
         // pageSize 10 gives 20. pageNo starts at 1; a pageNo of 0 gives a negative count.
-        return getFactoryDao().queryBuilder().㹶((pageNo-1)*pageSize).㟂(pageSize).ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).ༀ().ᢈ().ᖞ();
+        return getFactoryDao().queryBuilder().offset((pageNo-1)*pageSize).limit(pageSize).orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).build().forCurrentThread().list();
     }
 
 
@@ -90,7 +90,7 @@ public class ChickenDatabaseHelper {
      * @return 工厂数据
      */
     public List<ChickenFactoryRecord> listAllFactories() {
-        return getFactoryDao().queryBuilder().ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).ༀ().ᢈ().ᖞ();
+        return getFactoryDao().queryBuilder().orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).build().forCurrentThread().list();
     }
 
     /**
@@ -102,8 +102,8 @@ public class ChickenDatabaseHelper {
     public List<ChickenFactoryRecord> listVisibleFactoryPage(int pageNo, int pageSize) {
         // Only factories with Hide equal to 0 are included. The paging arithmetic is the same as
         // in listFactoryPage.
-        return getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0))
-                .ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).㹶((pageNo-1)*pageSize).㟂(pageSize).ༀ().ᢈ().ᖞ();
+        return getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0))
+                .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).offset((pageNo-1)*pageSize).limit(pageSize).build().forCurrentThread().list();
     }
 
 
@@ -140,7 +140,7 @@ public class ChickenDatabaseHelper {
      * @return 工厂记录
      */
     public ChickenFactoryRecord getFactoryById(long factoryId) {
-        return getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Id.ۆ(factoryId)).㞥();
+        return getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Id.eq(factoryId)).unique();
     }
     /**
      * 按记录时间排序后取第一条未隐藏的养殖记录
@@ -150,9 +150,9 @@ public class ChickenDatabaseHelper {
     public ChickenBreedRecord getLatestBreedRecord(long factoryId) {
         // Hidden breed records are excluded, so a factory whose records are all hidden yields null
         // here.
-        return getBreedDao().queryBuilder().ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId))
-                .ඨ(ChickenBreedRecordDao.Properties.Hide.ۆ(0)).ᅑ(ChickenBreedRecordDao.Properties.RecordTime)
-                .㟂(1).㞥();
+        return getBreedDao().queryBuilder().where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId))
+                .where(ChickenBreedRecordDao.Properties.Hide.eq(0)).orderDesc(ChickenBreedRecordDao.Properties.RecordTime)
+                .limit(1).unique();
     }
 
 
@@ -162,11 +162,11 @@ public class ChickenDatabaseHelper {
      * @return 开始记录
      */
     public List<ChickenBreedRecord> listBreedRecords(long factoryId) {
-        u18db<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder();
-        queryBuilder.ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
-        queryBuilder.ඨ(ChickenBreedRecordDao.Properties.Hide.ۆ((short) 0));
-        queryBuilder.㟂(10).ᅑ(ChickenBreedRecordDao.Properties.RecordTime);
-        List<ChickenBreedRecord> recordList = queryBuilder.ༀ().ᢈ().ᖞ();
+        QueryBuilder<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder();
+        queryBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
+        queryBuilder.where(ChickenBreedRecordDao.Properties.Hide.eq((short) 0));
+        queryBuilder.limit(10).orderDesc(ChickenBreedRecordDao.Properties.RecordTime);
+        List<ChickenBreedRecord> recordList = queryBuilder.build().forCurrentThread().list();
         if(recordList!=null){
             for (ChickenBreedRecord breedRecord:recordList){
                 breedRecord.toString();
@@ -183,10 +183,10 @@ public class ChickenDatabaseHelper {
      */
     public ChickenBreedRecord getBreedRecordOnDay(long factoryId,long time0){
         ChickenBreedRecordDao dao = getBreedDao();
-        return dao.queryBuilder().ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId))
-                .ඨ(ChickenBreedRecordDao.Properties.RecordTime.ຈ(time0))
-                .ඨ(ChickenBreedRecordDao.Properties.RecordTime.ᣛ(time0+24*60*60*1000))
-                .ༀ().㟂();
+        return dao.queryBuilder().where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId))
+                .where(ChickenBreedRecordDao.Properties.RecordTime.ge(time0))
+                .where(ChickenBreedRecordDao.Properties.RecordTime.lt(time0+24*60*60*1000))
+                .build().unique();
     }
 
     /**
@@ -250,7 +250,7 @@ public class ChickenDatabaseHelper {
     public long getTotalAliveCount() {
         long totalAliveCount = 0;
         // Only factories with Hide equal to 0 count. A factory with a null survival count adds 0.
-        List<ChickenFactoryRecord> allFactories = getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ༀ().ᢈ().ᖞ();
+        List<ChickenFactoryRecord> allFactories = getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).build().forCurrentThread().list();
         if (allFactories != null) {
             for (ChickenFactoryRecord factoryRecord : allFactories) {
                 if (factoryRecord != null && factoryRecord.getSurvivalCount() != null) {
@@ -269,7 +269,7 @@ public class ChickenDatabaseHelper {
         // Stays null until a record is found, so callers must handle null rather than an empty
         // list.
         List<ChickenBreedRecord> recordList = null;
-        List<ChickenFactoryRecord> allFactories = getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ༀ().ᢈ().ᖞ();
+        List<ChickenFactoryRecord> allFactories = getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).build().forCurrentThread().list();
         if (allFactories != null) {
             for (ChickenFactoryRecord factoryRecord : allFactories) {
                 if (factoryRecord == null || factoryRecord.getId() == null) {

@@ -6,9 +6,9 @@ import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecordDao;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecordDao;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 
-import u1e0d.u6c6;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
-import u360c.u1e58;
+import org.greenrobot.greendao.database.Database;
 
 public class DbOpenHelper extends DaoMaster.OpenHelper {
     /**
@@ -20,18 +20,18 @@ public class DbOpenHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public void onUpgrade(u1e58 db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         // The two callbacks only drop and create tables. What survives an upgrade depends on
-        // u6c6.Ӛ, which receives both DAO classes.
-        u6c6.Ӛ(db, new u6c6.u1e58() {
+        // MigrationHelper.migrate, which receives both DAO classes.
+        MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
             @Override
-            public void ۆ(u1e58 db, boolean ifExists) {
+            public void onDropAllTables(Database db, boolean ifExists) {
                 // ifExists is passed through unchanged to DaoMaster.dropAllTables.
                 DaoMaster.dropAllTables(db, ifExists);
             }
 
             @Override
-            public void Ṙ(u1e58 db, boolean ifNotExists) {
+            public void onCreateAllTables(Database db, boolean ifNotExists) {
                 // ifNotExists is passed through, so tables that already exist are left as they are
                 // when it is set.
                 DaoMaster.createAllTables(db, ifNotExists);

@@ -23,7 +23,7 @@ import app.ads4.AppHelper;
 
 import app.util3.AppUtils;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import sdk.reward.core.net.RequestBuilder;
 import com.velnelin.app.bean.AccountInfo;
 import com.velnelin.app.bean.ApiResponse;
@@ -32,7 +32,7 @@ import com.velnelin.app.bean.RewardHome;
 
 import org.json.JSONObject;
 
-import callback.AdEvent;
+import config.AdEvent;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -199,23 +199,23 @@ public class UserCenterViewModel {
         List<MenuItem> menuItems = new ArrayList<>();
         MenuItem menuItem = null;
         tick();
-        menuItem = new MenuItem("\u8054\u7cfb\u5ba2\u670d", "feedback", AppResources.drawable.user_coin_feedback, "", AdProvider.getManager().isWithdrawEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
+        menuItem = new MenuItem("\u8054\u7cfb\u5ba2\u670d", "feedback", R.drawable.user_coin_feedback, "", AdProvider.getManager().isWithdrawEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         menuItems.add(menuItem);
         if (AdProvider.getManager().isWithdrawEnabled()) {
-            menuItem = new MenuItem("\u4e2a\u4eba\u8d44\u6599", "person", AppResources.drawable.user_coin_person, "");
+            menuItem = new MenuItem("\u4e2a\u4eba\u8d44\u6599", "person", R.drawable.user_coin_person, "");
             menuItems.add(menuItem);
-            menuItem = new MenuItem("\u63d0\u73b0\u660e\u7ec6", "withdraw", AppResources.drawable.user_coin_withdraw, "");
+            menuItem = new MenuItem("\u63d0\u73b0\u660e\u7ec6", "withdraw", R.drawable.user_coin_withdraw, "");
             menuItems.add(menuItem);
         }
         noop();
-        menuItem = new MenuItem("\u9690\u79c1\u6743\u9650\u7ba1\u7406", "permission", AppResources.drawable.user_permission, "");
+        menuItem = new MenuItem("\u9690\u79c1\u6743\u9650\u7ba1\u7406", "permission", R.drawable.user_permission, "");
         menuItems.add(menuItem);
-        menuItem = new MenuItem("\u9690\u79c1\u653f\u7b56", "privacy", AppResources.drawable.user_coin_privacy, "");
+        menuItem = new MenuItem("\u9690\u79c1\u653f\u7b56", "privacy", R.drawable.user_coin_privacy, "");
         menuItems.add(menuItem);
-        menuItem = new MenuItem("\u7528\u6237\u534f\u8bae", "agreement", AppResources.drawable.user_coin_agreement, "");
+        menuItem = new MenuItem("\u7528\u6237\u534f\u8bae", "agreement", R.drawable.user_coin_agreement, "");
         menuItems.add(menuItem);
         // The version name gets a "V" prefix, so "1.2.0" shows as "V1.2.0".
-        menuItem = new MenuItem("\u5f53\u524d\u7248\u672c", "version", AppResources.drawable.user_coin_version, "V" + AppUtils.getVersionName(context.getApplicationContext()));
+        menuItem = new MenuItem("\u5f53\u524d\u7248\u672c", "version", R.drawable.user_coin_version, "V" + AppUtils.getVersionName(context.getApplicationContext()));
         menuItems.add(menuItem);
         noop();
 

@@ -55,7 +55,7 @@ import ads.AdManager3;
 
 import app.platform.sdk.ServiceManager;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import listener.AdEvent;
 import listener.AdLoadListener;
@@ -65,7 +65,7 @@ import listener.Splash2AdLoadListener;
 
 import callbacks.ChickenInfo;
 
-import webpage.WebPageParams;
+import web.WebPageParams;
 
 import user.UserStatus;
 
@@ -73,9 +73,9 @@ import app.home.feed.UserCenterViewModel;
 
 import app.util3.NavigationBarFixer;
 
-import callback.SplashCallback;
+import listener.SplashCallback;
 
-import annotations.ArgumentTag;
+import annotation.ArgumentTag;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -83,7 +83,7 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import app.main.core.AppRes;
+import app.main.core.R;
 import app.web.battery.JsBridgeFragment;
 
 public abstract class BaseMainActivity extends HomeActivity {
@@ -272,7 +272,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppRes.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     private void handlePushIntent(Intent paramIntent) {
@@ -736,7 +736,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public void checkAppUpdate() {
         boolean isShowPopup = shouldShowPopup();
-        if (!isShowPopup && ServiceManager.getSdkInfo().isReady() && !ServiceManager.getInstance().getConfig().shouldIgnoreAd())
+        if (!isShowPopup && ServiceManager.getSdkInfo().isReady() && !ServiceManager.getInstance().shouldIgnoreAd())
             AdManager3.getInstance().loadAd(activityRef2.get(), "YOUR_AD_PLACEMENT_ID", this::onSplashFlagSet);
     }
 
@@ -782,7 +782,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 // After the splash closes, the ad is loaded as a queued task. onStateChanged and
                 // onLoadResult advance the queue past it.
                 @Override
-                public void onSplashClosed(int type) {
+                public void onPageReady(int type) {
 
                     if (isInteraction) {
                         postTask(() -> loadSplash2InteractionAd());
@@ -792,7 +792,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 }
 
                 @Override
-                public void onSplashError(String code, String message, String extra) {
+                public void onSplashResult(String code, String message, String extra) {
                 }
 
                 public void onStateChanged(boolean isShown) {

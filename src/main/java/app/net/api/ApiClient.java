@@ -21,17 +21,17 @@ import analytics.event.report.CustomEventInfo;
 import lib.core.ads.data.model.report.DeviceInfo;
 import analytics.event.report.ActionEventReport;
 import ads.model.DeviceRiskInfo;
-import net.gardanex.NetworkError;
+import com.android.volley.VolleyError;
 
-import request.VolleyHelper;
-import request.TextRequest;
-import request.RequestFuture;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.RequestFuture;
 import request.JsonRequest;
 
 import app.ads4.AppHelper;
 import app.ads4.SensorsAnalyticsHelper;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads5.AdSdkManager;
 
@@ -41,8 +41,8 @@ import app.device2.DeviceInfoSigner;
 import app.device2.AesCipher;
 import app.device2.PrefsHelper;
 
-import queue.RequestQueue;
-import app.net.queue.Response;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 
 public class ApiClient
 {
@@ -53,7 +53,7 @@ public class ApiClient
 
     private ApiClient()
     {
-        this.requestQueue = VolleyHelper.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
+        this.requestQueue = Volley.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
         traceMark(2840941814423806189L, -1614822485);
     }
 
@@ -128,7 +128,7 @@ public class ApiClient
         return true;
     }
 
-    public void getFromServer(Response.SuccessListener<JSONObject> listener)
+    public void getFromServer(Response.Listener<JSONObject> listener)
     {
         ApiClient.getInstance().sendGet(getServerUrl(), StringDecoder.decode(new byte[] {}, new byte[] {}), null, listener, new Response.ErrorListener()
         {
@@ -148,14 +148,14 @@ public class ApiClient
             }
 
             @Override
-            public void onErrorResponse(NetworkError error)
+            public void onErrorResponse(VolleyError error)
             {
             }
         });
         traceFlag(false, true);
     }
 
-    public void postWithParams(String shortPath, String requestUrl, JSONObject params, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void postWithParams(String shortPath, String requestUrl, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         if (AdSdkManager.getInstance().isDebugMode())
         {
@@ -173,7 +173,7 @@ public class ApiClient
         sendPost(url, tmpAppId, params, listener, errorListener);
     }
 
-    public void sendGet(String shortPath, String requestUrl, JSONObject params, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void sendGet(String shortPath, String requestUrl, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         if (DeviceUtils2.isNullOrEmpty(shortPath))
         {
@@ -228,14 +228,14 @@ public class ApiClient
 
     }
 
-    public void postRequestModel(ActionEventReport eventInfo, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void postRequestModel(ActionEventReport eventInfo, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         String shortPath = getSecureBaseUrl();
         sendPost(shortPath, StringDecoder.decode(new byte[] {}, new byte[] {}), eventInfo.toJsonObj(), listener, errorListener);
         traceMark(8481289841731762171L, 1469836937);
     }
 
-    public void requestDefault(Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void requestDefault(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         JsonRequest jsonRequest = new JsonRequest(StringDecoder.decode(new byte[] {}, new byte[] {}), null, listener, errorListener);
         traceFlag(true, true);
@@ -284,7 +284,7 @@ public class ApiClient
         {
 
         }
-        TextRequest request = new TextRequest(uri.toString(), future, future);
+        StringRequest request = new StringRequest(uri.toString(), future, future);
         traceMark(288712743537659642L, -1493016166);
         requestQueue.add(request);
         try
@@ -339,7 +339,7 @@ public class ApiClient
         return null;
     }
 
-    public void postJson(String shortPath, String requestUrl, JSONObject params, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void postJson(String shortPath, String requestUrl, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         if (params == null)
         {
@@ -366,7 +366,7 @@ public class ApiClient
         requestQueue.add(jsonRequest);
     }
 
-    public void postUserModel(CustomEventInfo model, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void postUserModel(CustomEventInfo model, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         String url = getServerUrl() + StringDecoder.decode(new byte[] {}, new byte[] {});
         sendPost(url, "", model.toJsonObj(), listener, errorListener);
@@ -374,7 +374,7 @@ public class ApiClient
 
     }
 
-    public void reportLevel(int level, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void reportLevel(int level, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         if (level > 5 || level < 1)
         {
@@ -504,7 +504,7 @@ public class ApiClient
         });
     }
 
-    public void postSecurityToken(SecurityToken securityToken, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void postSecurityToken(SecurityToken securityToken, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         JSONObject jsonObject = new JSONObject();
         try
@@ -523,7 +523,7 @@ public class ApiClient
         sendPost(null, StringDecoder.decode(new byte[] {}, new byte[] {}), jsonObject, listener, errorListener);
     }
 
-    public void getWithDeviceInfo(String url, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void getWithDeviceInfo(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         Context context = AdSdkManager.getInstance().getContext();
         traceMark(-6332128581859310435L, -680992250);
@@ -583,7 +583,7 @@ public class ApiClient
         requestQueue.add(jsonRequest);
     }
 
-    public void postSignedRequest(String authKey, String signature, boolean isForceReq, String packageName, String productId, int platformId, Response.SuccessListener<JSONObject> listener,
+    public void postSignedRequest(String authKey, String signature, boolean isForceReq, String packageName, String productId, int platformId, Response.Listener<JSONObject> listener,
             Response.ErrorListener errorListener)
     {
         String deviceInfo = DeviceInfoSigner.buildSignedRequest(authKey, signature, packageName, productId, platformId);
@@ -607,7 +607,7 @@ public class ApiClient
         traceMark(5717445293832302261L, 984581043);
     }
 
-    public void postPlatformModel(DeviceRiskInfo reportDeviceInfo, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void postPlatformModel(DeviceRiskInfo reportDeviceInfo, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
 
         JSONObject deviceInfo = new JSONObject();
@@ -623,7 +623,7 @@ public class ApiClient
         traceFlag(false, false);
     }
 
-    public void sendPost(String shortPath, String requestUrl, JSONObject params, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void sendPost(String shortPath, String requestUrl, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         if (params == null)
         {
@@ -648,12 +648,12 @@ public class ApiClient
         requestQueue.add(jsonRequest);
     }
 
-    public void postEntity(DeviceInfo deviceInfo, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void postEntity(DeviceInfo deviceInfo, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         sendPost(getSecureBaseUrl(), StringDecoder.decode(new byte[] {}, new byte[] {}), deviceInfo.toJsonObj(), listener, errorListener);
     }
 
-    public void postToPath(String path, JSONObject params, Response.SuccessListener<JSONObject> listener, Response.ErrorListener errorListener)
+    public void postToPath(String path, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         String shortPath = StringDecoder.decode(new byte[] {}, new byte[] {});
         postWithParams(shortPath, path, params, listener, errorListener);

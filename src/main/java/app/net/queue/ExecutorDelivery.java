@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import net.gardanex.NetworkError;
 import lib.core.net.http.request.base.Request;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Delivers responses and errors.

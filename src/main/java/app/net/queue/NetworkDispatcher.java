@@ -11,7 +11,7 @@ import java.util.concurrent.BlockingQueue;
 
 import net.gardanex.NetworkError;
 import lib.core.net.http.request.base.Request;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class NetworkDispatcher extends Thread {
   private final BlockingQueue<Request<?>> mQueue;

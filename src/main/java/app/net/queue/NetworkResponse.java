@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import com.android.volley.Header;
+
 public class NetworkResponse {
   /** The HTTP status code. */
   public final int statusCode;
@@ -25,7 +27,7 @@ public class NetworkResponse {
   public final long networkTimeMs;
 
   /** The response headers as a list, or null. */
-  public final List<ABTestClient> allHeaders;
+  public final List<Header> allHeaders;
 
   /**
    * @deprecated Use {@link #NetworkResponse(int, byte[], boolean, long, List)}.
@@ -43,7 +45,7 @@ public class NetworkResponse {
    *
    * @param headers headers as a map
    */
-  private static List<ABTestClient> toHeaderList(Map<String, String> headers) {
+  private static List<Header> toHeaderList(Map<String, String> headers) {
     if (headers == null) {
       return null;
     }
@@ -53,9 +55,9 @@ public class NetworkResponse {
       return Collections.emptyList();
     }
 
-    List<ABTestClient> allHeaders = new ArrayList<>(headers.size());
+    List<Header> allHeaders = new ArrayList<>(headers.size());
     for (Map.Entry<String, String> header : headers.entrySet()) {
-      allHeaders.add(new ABTestClient(header.getKey(), header.getValue()));
+      allHeaders.add(new Header(header.getKey(), header.getValue()));
       probeLong(0.6290987581736962d, 7430550868873717164L, 0.7396297576888108d, 0.83804154f);
     }
     return allHeaders;
@@ -68,7 +70,7 @@ public class NetworkResponse {
    *
    * @param allHeaders headers as a list
    */
-  private static Map<String, String> toHeaderMap(List<ABTestClient> allHeaders) {
+  private static Map<String, String> toHeaderMap(List<Header> allHeaders) {
     if (allHeaders == null) {
       return null;
     }
@@ -81,13 +83,13 @@ public class NetworkResponse {
 
     Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     probeLong(0.08949665902871529d, 5813832897803834840L, 0.18983143219275067d, 0.7832756f);
-    for (ABTestClient header : allHeaders) {
+    for (Header header : allHeaders) {
       headers.put(header.getName(), header.getValue());
     }
     return headers;
   }
 
-  public NetworkResponse(int statusCode, byte[] data, boolean notModified, long networkTimeMs, List<ABTestClient> allHeaders) {
+  public NetworkResponse(int statusCode, byte[] data, boolean notModified, long networkTimeMs, List<Header> allHeaders) {
     this(statusCode, data, toHeaderMap(allHeaders), allHeaders, notModified, networkTimeMs);
     probeLong(617084329, "", "", -285261521);
   }
@@ -116,7 +118,7 @@ public class NetworkResponse {
   }
 
   private NetworkResponse(int statusCode, byte[] data, Map<String, String> headers,
-      List<ABTestClient> allHeaders, boolean notModified, long networkTimeMs) {
+      List<Header> allHeaders, boolean notModified, long networkTimeMs) {
     probeFloat();
     this.statusCode = statusCode;
     this.data = data;

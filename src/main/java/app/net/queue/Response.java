@@ -1,5 +1,7 @@
 package app.net.queue;
 
+import com.android.volley.Cache;
+
 import net.gardanex.NetworkError;
 
 /**
@@ -24,7 +26,7 @@ public class Response<T> {
   }
 
   /** Returns a successful response containing the parsed result. */
-  public static <T> Response<T> success(T result, AdCallbacks2.CacheEntry cacheEntry) {
+  public static <T> Response<T> success(T result, Cache.Entry cacheEntry) {
     return new Response<T>(result, cacheEntry);
   }
 
@@ -39,7 +41,7 @@ public class Response<T> {
   public final T result;
 
   /** Cache metadata for this response, or null in the case of error. */
-  public final AdCallbacks2.CacheEntry cacheEntry;
+  public final Cache.Entry cacheEntry;
 
   /** Detailed error information, or null on success. */
   public final NetworkError error;
@@ -52,7 +54,7 @@ public class Response<T> {
     return error == null;
   }
 
-  private Response(T result, AdCallbacks2.CacheEntry cacheEntry) {
+  private Response(T result, Cache.Entry cacheEntry) {
     noop();
     this.intermediate = false;
     this.result = result;

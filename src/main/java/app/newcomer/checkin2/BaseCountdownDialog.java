@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.newcomer.checkin.CheckInManager;
-import app.reward.newcomer.AppResources;
+import app.reward.newcomer.R;
 import com.app.main.ui.base.BaseActivity;
 
 /**
@@ -49,11 +49,11 @@ public abstract class BaseCountdownDialog extends BaseActivity {
 
     @Override
     public void onPageCreated(@Nullable Bundle bundle) {
-        setTextViewText(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
-        setTextViewText(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
-        this.countdownView = findViewById(AppResources.id.tv_countdown);
+        setTextViewText(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextViewText(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        this.countdownView = findViewById(R.id.tv_countdown);
         // The close icon is clickable as soon as it is made visible.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseRequested);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseRequested);
         this.handler.post(new Runnable() {
             @Override
             public void run() {
@@ -74,7 +74,7 @@ public abstract class BaseCountdownDialog extends BaseActivity {
 
     public void showFinalState() {
         this.countdownView.setText(getFinalText());
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public abstract String getCountdownText();

@@ -22,7 +22,7 @@ import ads.util.ToastUtil;
 
 import app.ads.callback.AdCallbacks;
 
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import interaction.AdEvent;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.newcomer.checkin.CheckInManager;
-import app.reward.newcomer.AppResources;
+import app.reward.newcomer.R;
 import com.app.main.ui.base.BaseActivity;
 import ads.feed.view.NativeAdView2;
 import ads.feed.view.FeedAdView;
@@ -67,7 +67,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         checkInData = data;
 
         if (data.isCheckinCloseAble()) {
-            ImageView iv_close = findViewById(AppResources.id.iv_close);
+            ImageView iv_close = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(iv_close, this::onCloseClicked);
             // The close button appears only after 3000 ms. releaseTimers clears this pending post,
             // so closing or destroying early keeps it hidden.
@@ -116,7 +116,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         // paths it is set only for auto check-in, when an ad actually shows.
         if (!CheckInManager.getInstance().getAdRule().adsDisabled) {
             if (jsonObject != null && jsonObject.optBoolean("isNativefeed", false)) {
-                NativeAdView2 nativeAdView2 = findViewById(AppResources.id.qfq_native_feed);
+                NativeAdView2 nativeAdView2 = findViewById(R.id.qfq_native_feed);
                 if (nativeAdView2 != null) {
                     nativeAdView2.setListener(new AdCallbacks.InterstitialListener() {
 
@@ -135,7 +135,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
                     nativeAdView2.layoutMainImage();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (checkInData.isAutoCheckin) {
                         feedAdView.setListener(new AdCallbacks.RewardListener() {
@@ -279,13 +279,13 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
     
     public void bindDayViews() {
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1),
-                findViewById(AppResources.id.ll_day2),
-                findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4),
-                findViewById(AppResources.id.ll_day5),
-                findViewById(AppResources.id.ll_day6),
-                findViewById(AppResources.id.ll_day7),
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7),
         };
         // Days are numbered 1 to 7, and day i reads list index i - 1.
         for (int i = 1; i <= dayViews.length; i++) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.StringCallback;
-import request.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 import request.ChickenInfo;
 
 /**

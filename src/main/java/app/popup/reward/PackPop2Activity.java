@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.redpack.sdk.AppResources;
+import com.redpack.sdk.R;
 
 public class PackPop2Activity extends BasePopupActivity {
 
@@ -24,23 +24,23 @@ public class PackPop2Activity extends BasePopupActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override
     public void initViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         getTraceId();
-        rewardText1 = findViewById(AppResources.id.packRewardText1Tv);
-        rewardText2 = findViewById(AppResources.id.packRewardText2Tv);
-        rewardText3 = findViewById(AppResources.id.packRewardText3Tv);
+        rewardText1 = findViewById(R.id.packRewardText1Tv);
+        rewardText2 = findViewById(R.id.packRewardText2Tv);
+        rewardText3 = findViewById(R.id.packRewardText3Tv);
 
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
+        openFrame = findViewById(R.id.packRewardOpenFl);
         getTraceId();
-        openText = findViewById(AppResources.id.packRewardOpenIv);
+        openText = findViewById(R.id.packRewardOpenIv);
 
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeButton = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeButton = findViewById(R.id.packRewardCloseIv);
 
         getTraceId();
         openFrame.setOnClickListener(this);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.redpack.sdk.AppResources;
+import com.redpack.sdk.R;
 
 /**
  * 红包弹窗
@@ -35,21 +35,21 @@ public class PackPopActivity extends BasePopupActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
     public void initViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         traceStep(-1486441256);
-        rewardText1 = findViewById(AppResources.id.packRewardText1Tv);
+        rewardText1 = findViewById(R.id.packRewardText1Tv);
 
-        openIcon = findViewById(AppResources.id.packRewardOpenIv);
+        openIcon = findViewById(R.id.packRewardOpenIv);
 
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeButton = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeButton = findViewById(R.id.packRewardCloseIv);
         traceStep(130947306);
-        Animation shakeAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation shakeAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openIcon.startAnimation(shakeAnim);
         openIcon.setOnClickListener(this);
         traceStep(115361001);

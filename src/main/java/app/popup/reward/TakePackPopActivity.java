@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.redpack.sdk.AppResources;
+import com.redpack.sdk.R;
 
-import codec.ChickenInfo;
+import StringDecoder.ChickenInfo;
 
 /**
  * 拆一拆红包
@@ -28,22 +28,22 @@ public class TakePackPopActivity extends BasePopupActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void initViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         trackEvent("", -1228827460916250032L);
-        tip2Button = findViewById(AppResources.id.packTip2Btn);
-        tip3Text = findViewById(AppResources.id.packTip3Tv);
+        tip2Button = findViewById(R.id.packTip2Btn);
+        tip3Text = findViewById(R.id.packTip3Tv);
 
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
-        openText = findViewById(AppResources.id.packRewardOpenIv);
+        openFrame = findViewById(R.id.packRewardOpenFl);
+        openText = findViewById(R.id.packRewardOpenIv);
         trackEvent("", 980187027847029927L);
 
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
-        closeButton = findViewById(AppResources.id.packRewardCloseIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
+        closeButton = findViewById(R.id.packRewardCloseIv);
 
         openFrame.setOnClickListener(this);
         trackEvent("", -1408292223273224329L);
@@ -61,11 +61,11 @@ public class TakePackPopActivity extends BasePopupActivity {
             trackEvent("", -4037314100831107760L);
 
             if (bannerInfo.topButtonInfo.able == 0) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openText.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openText.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (bannerInfo.topButtonInfo.able == 1) {
                 trackEvent("", -7519985439983174464L);
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 openText.setTextColor(Color.parseColor(ChickenInfo.decode(new byte[]{}, new byte[]{})));
             }
             openText.setText(bannerInfo.topButtonInfo.text);

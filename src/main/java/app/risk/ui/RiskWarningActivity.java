@@ -26,14 +26,14 @@ import ads.model.AdRequest;
 import app.sdk.core.feature.page.BrowserActivity;
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
 
-import ads.AdManager;
+import ads.AdManager3;
 import ads.NativeAdController;
 
 import app.ads4.AppHelper;
 
 import app.ads4.SensorsAnalyticsHelper;
 
-import adsdk.AdSdkManager;
+import app.ads5.AdSdkManager;
 
 import codec.StringDecoder;
 
@@ -178,7 +178,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .adViewAcceptedSize(width, 0)
                     .userId(AppHelper.getAppId())
                     .build();
-            NativeAdController nativeAdController = AdManager.getInstance().createNativeAd(request, this);
+            NativeAdController nativeAdController = AdManager3.getInstance().createNativeAd(request, this);
             if (nativeAdController != null) {
                 nativeAdController.showNativeAd((ViewGroup) findViewById(R.id.ad_container), new NativeAdController.NativeAdListener() {
                     @Override

@@ -42,6 +42,6 @@ public class UserSettingV2Activity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return app.core.common.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 }

@@ -83,8 +83,8 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
         ImageView iconIv = (ImageView) findViewById(R.id.iv_logo);
         // Null info or an empty avatar URL falls back to the default head, which also serves as
         // the placeholder and error image.
-        if (info != null && !TextUtils.isEmpty(info.avatarUrl)) {
-            QfqImageUtil.load(iconIv, info.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
+        if (info != null && !TextUtils.isEmpty(info.icon)) {
+            QfqImageUtil.load(iconIv, info.icon, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         } else {
             iconIv.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
@@ -108,10 +108,10 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
             return;
         }
         try {
-            SpannableStringBuilder sp = new SpannableStringBuilder(String.valueOf(model.coins));
+            SpannableStringBuilder sp = new SpannableStringBuilder(String.valueOf(model.level));
             // Example: 1200 coins and cash "0.12" give "1200 ≈ 0.12元", with the cash part drawn at
             // 15dp.
-            sp.append(String.format(" ≈ %s元", model.cash), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            sp.append(String.format(" ≈ %s元", model.balance), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             setTextView(R.id.tv_money, sp);
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,7 @@ import app.game.IndexViewModel;
 
 import app.platform.sdk.ServiceManager;
 
-import event.EventCallback;
+import callback.EventCallback;
 
 import app.ads4.AppHelper;
 
@@ -33,7 +33,7 @@ import app.jsbridge2.AdJsBridge;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import webpage.WebPageParams;
+import web.WebPageParams;
 
 import advert.model.AdvertInfo;
 

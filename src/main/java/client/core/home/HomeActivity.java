@@ -54,7 +54,7 @@ import ads.AdManager3;
 import app.ads4.AdProvider;
 import app.ads4.AppHelper;
 
-import webpage.ChickenInfo;
+import web.WebPageParams;
 
 import ads.reward.AdSlotConfig;
 import ads.reward.AdListener2;
@@ -66,7 +66,7 @@ import update.UpdateManager;
 import app.home.feed.ApiUrls;
 import app.home.feed.UserCenterViewModel;
 
-import event.AdEvent;
+import config.AdEvent;
 
 import app.util3.AppUtils;
 import app.util3.ToastUtil;
@@ -81,7 +81,7 @@ import app.device2.ReceiverRegistrar;
 
 import install.AppInstallInfo;
 
-import callback.SplashCallback;
+import listener.SplashCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -408,7 +408,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
       }
     }
 
-    ChickenInfo chickenInfo = new ChickenInfo();
+    WebPageParams chickenInfo = new WebPageParams();
     trackTick();
     if ("qfq_web_idiom".equals(qfqTabName)) {
       chickenInfo.setTitle("猜成语")

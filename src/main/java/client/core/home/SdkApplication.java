@@ -31,7 +31,7 @@ import ad.SplashAdWrapper;
 import share.InitTask;
 import share.ShareSettingsHolder;
 
-import config.AppInfo;
+import config.SdkConfig;
 import config.CustomConfig;
 
 import image.AppConfig;
@@ -55,7 +55,7 @@ public abstract class SdkApplication extends Application {
     public static SdkApplication instance; // 静态引用，方便任意地方访问
     public final String tag = "oqjgbexgo1";
 
-    private AppInfo appConfig;
+    private SdkConfig appConfig;
 
     /**
      * Since Android P, processes of one app may not share a WebView data directory. Every process
@@ -83,12 +83,12 @@ public abstract class SdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // 配置AppConfig
-        AppConfig.applyTag(AppResources.id.glideTag);
+        AppConfig.applyTag(R.id.glideTag);
         // 保存全局静态引用
         instance = this;
 
         // 验证签名
-        AppInfo config = getAppConfig();
+        SdkConfig config = getAppConfig();
         // Runs in every process before any service setup. This is also the first call to
         // getAppConfig, so createAppConfig runs here.
         SignatureVerifier.verifySignature(getApplicationContext(), config.getChannel());
@@ -189,7 +189,7 @@ public abstract class SdkApplication extends Application {
     /**
      * 获取AppInfo（懒加载）
      */
-    public AppInfo getAppConfig() {
+    public SdkConfig getAppConfig() {
         // Not synchronized. If createAppConfig returns null, it is called again on the next
         // access.
         if (appConfig == null) {
@@ -203,7 +203,7 @@ public abstract class SdkApplication extends Application {
      *
      * @return AppInfo实例
      */
-    public abstract AppInfo createAppConfig();
+    public abstract SdkConfig createAppConfig();
 
     /**
      * 配置SDK信息
@@ -215,7 +215,7 @@ public abstract class SdkApplication extends Application {
         // nothing.
         if (!isSdkEnabled()) return;
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
-        AppInfo config = getAppConfig();
+        SdkConfig config = getAppConfig();
 
         // 获取应用配置信息
         sdkInfo.setAppId(config.getAppId());

@@ -23,7 +23,7 @@ import lifecycle.LifecycleCallbacks;
 
 import solsatra.vhjyubo1.hlx5.startup.SplashConfig;
 
-import sdk.SdkConfig;
+import config.SdkConfig;
 
 import app.reward.AdSettings;
 import app.reward.FeedConfig;
@@ -66,7 +66,7 @@ public class  RaiseChickenApplication extends BaseApplication {
     }
 
     @Override
-    public SdkConfig createSdkConfig() {
+    public SdkConfig createAppConfig() {
         SdkConfig.Builder builder = new SdkConfig.Builder().appId("YOUR_APP_ID");
         checkConfig(5711533941388606131L, -5638455704542299189L, false);
         builder = builder

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
 
-import abtest.AbTestManager;
+import config.AbTestManager;
 
 import app.ads4.AdProvider;
 import app.ads4.AppHelper;
@@ -27,7 +27,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.common.AppUtils;
 
-import holder.ShareSettingsHolder;
+import share.ShareSettingsHolder;
 
 import app.sdk.core.widget.ModulePagerView;
 
@@ -44,7 +44,7 @@ import ads.util.NumberFormatUtils;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import webpage.WebPageParams;
+import web.WebPageParams;
 
 /**
  * APP首页（配置底部TAB信息）

@@ -52,7 +52,7 @@ import app.ads4.AppHelper;
 
 import app.util3.ScreenUtils2;
 
-import splash.SplashCallback;
+import listener.SplashCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -1036,12 +1036,12 @@ public class LoginPlatformImpl implements LoginPlatform {
         if (listener != null) {
             SplashManager.getInstance().addCallback(new SplashCallback() {
                 @Override
-                public void onCode(int code) {
+                public void onPageReady(int code) {
                     listener.onCode(code);
                 }
 
                 @Override
-                public void onResult(String accessToken, String channel, String source) {
+                public void onSplashResult(String accessToken, String channel, String source) {
                     listener.onResult(accessToken, channel, source);
                     traceEvent(1316696949, 59932991, -6648735287114249037L);
                 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import app.client.main.http.RequestBuilder;
 import solsatra.vhjyubo1.hlx5.loader.AdLoaderImpl;
 import solsatra.vhjyubo1.hlx5.loader.ConfigLoaderImpl;
@@ -70,9 +70,8 @@ import app.util3.ToastUtil;
 import share.ShareSettingsHolder;
 
 import config.AdEvent;
-import config.ChickenInfo;
 import config.SdkConfig;
-import config.SplashAdWrapper;
+import config.CustomConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -97,7 +96,7 @@ public class LoginManager {
     private static final LoginManager INSTANCE;
     private static final MutableLiveData<Boolean> loginStatus;
     private InitCallback sdkInitListener;
-    private SplashAdWrapper wxLoginHelper;
+    private CustomConfig wxLoginHelper;
     private final List<AdEvent> callbacks;
     private Boolean initResult;
     private boolean privacyAccepted;
@@ -128,7 +127,7 @@ public class LoginManager {
         loginManager.setLoginInfo(str, str2);
     }
 
-    public static SplashAdWrapper getWxLoginHelper(LoginManager loginManager) {
+    public static CustomConfig getWxLoginHelper(LoginManager loginManager) {
         return loginManager.wxLoginHelper;
     }
 
@@ -188,7 +187,7 @@ public class LoginManager {
         if (MMKV.defaultMMKV().decodeBool("KEY_MEMBER_FLAG_PREFIX_" + format, false)) {
             traceLong(3628418954381254734L);
         } else {
-            UserCenterViewModel.getInstance().checkMemberFlag(100, format, ChickenInfo.DEFAULT);
+            UserCenterViewModel.getInstance().checkMemberFlag(100, format, AdEvent.DEFAULT);
             traceLong(-683830881514223565L);
         }
     }
@@ -472,7 +471,7 @@ public class LoginManager {
         traceSample(-2853603663427751011L, 3794868570597113328L, 0.17534305557264385, 0.24447167F);
     }
 
-    public void setWxLoginHelper(SplashAdWrapper splashAdWrapper) {
+    public void setWxLoginHelper(CustomConfig splashAdWrapper) {
         this.wxLoginHelper = splashAdWrapper;
         traceMarker(0.22843762096380438, false, "rjbavpyke");
     }
@@ -817,7 +816,7 @@ public class LoginManager {
         this.sdkConfig = sdkConfigParam;
         if (TextUtils.isEmpty(sdkConfigParam.getAppName())) {
             traceMarker(0.2569909350245233, false, "xdjwvmojd");
-            this.sdkConfig.setAppName(application.getString(AppResources.string.app_name));
+            this.sdkConfig.setAppName(application.getString(R.string.app_name));
         }
         this.sdkConfig.setChannel(getChannel(application));
         // Manifest meta-data overrides appId and appMd5 only when the value is non-empty.

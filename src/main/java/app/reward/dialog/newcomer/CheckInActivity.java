@@ -26,7 +26,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.reward.core.AppResources;
+import app.reward.core.R;
 import app.newcomer.checkin.CheckInManager;
 import app.checkin.NewcomerVideoRewardActivity;
 import app.newcomer.checkin2.NewcomerCheckInActivity;
@@ -74,13 +74,13 @@ public class CheckInActivity extends NewcomerCheckInActivity {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void onCheckInDialogShown() {
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         showRandomWinnerText();
         refreshViews();
     }
@@ -88,7 +88,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     @Override
     public void onCheckInResult(boolean isSuccess, JSONObject data) {
         // Hides the check-in panel so that only the result dialog stays visible.
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         String key = "";
         int coinMultiple = 0;
         int coin = data.optInt("coin");
@@ -151,7 +151,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         if (checkInData.isDisplayRPBtn) {
             if (checkInData.isCheckinReady()) {
                 // 红包可签到
-                redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+                redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
                 animScaleIn(redPacketButton);
                 if (checkInData.isAutoCheckin) {
                     // The runnable is posted at once and then re-posts itself every 1000 ms.
@@ -162,7 +162,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                     handler.post(pendingRunnable);
                 }
             } else {
-                redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }
             QfqFunctionUtil.setClickEvent(redPacketButton, this::onRedPacketClicked);
             redPacketButton.setVisibility(View.VISIBLE);
@@ -217,10 +217,10 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                 }
             } else {
                 if (!checkInData.isCheckinReady()) {
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (checkInData.isAutoCheckin) {
                         pendingCount = 5;
                         pendingRunnable = this::tickNormalCountdown;
@@ -280,7 +280,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         // The span starts at 14 because the prefix is fixed-length: 2 characters for "趣友", 6 for
         // the name, 3 digits and 3 for " 获得" (2 + 6 + 3 + 3 = 14). It covers only the price text.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextViewText(AppResources.id.broastTv, spannableStringBuilder);
+        setTextViewText(R.id.broastTv, spannableStringBuilder);
         broadcastIntervalSec = random.nextInt(6 - 2) + 2;
         // Removes the earlier callback so that only one rescheduling loop is ever pending.
         if (broadcastTask != null) {
@@ -587,7 +587,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     @Override
     public void bindDayViews() {
         super.bindDayViews();
-        TextView tvCheckTip = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        TextView tvCheckTip = (TextView) findViewById(R.id.tv_check_in_info);
         long checkinCountdown = checkInData.checkinCountdown;
         // The tip appears when a countdown is pending or no claims remain. With claims left, it
         // counts down. Otherwise it asks to come back tomorrow.
@@ -628,13 +628,13 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         // day is 1-based: day 1 uses dayViews[0].
         View dayView = dayViews[day - 1];
 
-        TextView tvThing = (TextView) dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView dayIv = (ImageView) dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView tvThing = (TextView) dayView.findViewById(R.id.tv_day_title);
+        ImageView dayIv = (ImageView) dayView.findViewById(R.id.iv_day_bg);
         final boolean isGold = day == 7;
         final boolean isMid = day == 3;
         // The cards for days 3 and 7 show no coin number.
         if (!isMid && !isGold) {
-            TextView tvDayCoin = (TextView) dayView.findViewById(AppResources.id.tv_day_coin);
+            TextView tvDayCoin = (TextView) dayView.findViewById(R.id.tv_day_coin);
             tvDayCoin.setText(String.valueOf(checkinCoin));
         }
 
@@ -643,29 +643,29 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         // days show their day label. Everything else counts as claimed, including the current day
         // once no claims remain.
         if (day == checkInData.checkinKeepDays && checkInData.checkinRemain > 0) {
-            tvThing.setBackgroundResource(isGold ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvThing.setBackgroundResource(isGold ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvThing.setText("可领" + checkInData.checkinRemain + "次");
-            lottieAnimationView = (LottieAnimationView) dayView.findViewById(AppResources.id.lv_day);
+            lottieAnimationView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottieAnimationView.ਤ()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.㹶();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             }
-            dayIv.setImageResource(isGold ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
-                    (isMid ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
-                            AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+            dayIv.setImageResource(isGold ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
+                    (isMid ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
+                            R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else if (day > checkInData.checkinKeepDays) {
             tvThing.setText(String.format("第%d天", day));
-            tvThing.setBackgroundResource(isGold ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            dayIv.setImageResource(isGold ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
-                    (isMid ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
-                            AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+            tvThing.setBackgroundResource(isGold ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            dayIv.setImageResource(isGold ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
+                    (isMid ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
+                            R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             tvThing.setText("已领取");
-            tvThing.setBackgroundResource(isGold ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            dayIv.setImageResource(isGold ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray :
-                    (isMid ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray :
-                            AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+            tvThing.setBackgroundResource(isGold ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            dayIv.setImageResource(isGold ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray :
+                    (isMid ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray :
+                            R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
         }
     }
 }

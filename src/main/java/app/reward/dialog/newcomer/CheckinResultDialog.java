@@ -22,7 +22,7 @@ import app.ads.RewardAdCallback;
 import app.platform.sdk.ServiceManager;
 
 import model.ChickenInfo;
-import model.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import popup.PopupHelper;
 
@@ -31,7 +31,7 @@ import app.ads.callback.StringCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.newcomer.checkin.CheckInManager;
-import app.reward.newcomer.AppResources;
+import app.reward.newcomer.R;
 import com.app.main.ui.base.BaseActivity;
 import ads.feed.view.FeedAdView;
 
@@ -96,7 +96,7 @@ public class CheckinResultDialog extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -126,11 +126,11 @@ public class CheckinResultDialog extends BaseActivity {
         ) {
             this.fullscreenEnabled = CheckInManager.getInstance().getCheckInConfig().fullscreenEnabled;
         }
-        TextView titleText   = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout buttonText = findViewById(AppResources.id.btn_positive);
-        View closeTooltip= findViewById(AppResources.id.iv_close);
+        TextView titleText   = findViewById(R.id.tv_positive_text);
+        LinearLayout buttonText = findViewById(R.id.btn_positive);
+        View closeTooltip= findViewById(R.id.iv_close);
 
-        setTextViewText(AppResources.id.tv_title, this.popupModel.optString("title", "\u606d\u559c\u83b7\u5f97"));
+        setTextViewText(R.id.tv_title, this.popupModel.optString("title", "\u606d\u559c\u83b7\u5f97"));
         JSONObject closeButton = this.popupModel.optJSONObject("topCloseButton");
         // "topCloseButton" wins; "closeButton" is read only when it is absent.
         if (closeButton == null) {
@@ -159,19 +159,19 @@ public class CheckinResultDialog extends BaseActivity {
             money.append((CharSequence) coinText);
             // The unit is drawn at 20dip; flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
             money.append(capitalUnit, new AbsoluteSizeSpan(20, true), 18);
-            setTextViewText(AppResources.id.tv_reward, money);
+            setTextViewText(R.id.tv_reward, money);
         } else {
-            setTextViewText(AppResources.id.tv_reward, this.popupModel.optString("desc", ""));
+            setTextViewText(R.id.tv_reward, this.popupModel.optString("desc", ""));
         }
         JSONObject multipleModel = this.popupModel.optJSONObject("topButtonInfo");
         // A missing "topButtonInfo" or a count of 0 or less selects the countdown branch instead
         // of the multiply button.
         this.multipleCount = multipleModel != null ? multipleModel.optInt("multipleCount") : 0;
         if (this.multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(multipleModel.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(multipleModel.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             titleText.setText(multipleModel.optString("text", "\u5956\u52b1\u7ffb\u500d"));
-            setTextViewText(AppResources.id.tv_multiple, String.format("X%d\u500d", Integer.valueOf(this.multipleCount))).setVisibility(View.VISIBLE);
-            buttonText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextViewText(R.id.tv_multiple, String.format("X%d\u500d", Integer.valueOf(this.multipleCount))).setVisibility(View.VISIBLE);
+            buttonText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!this.closeVisible && this.countdownSeconds > 0) {
                 // A hidden close icon appears after the countdown, e.g. 3 seconds gives 3000 ms.
                 this.handler.postDelayed(() -> closeTooltip.setVisibility(View.VISIBLE), this.countdownSeconds * 1000L);
@@ -186,14 +186,14 @@ public class CheckinResultDialog extends BaseActivity {
                 public void run() {
                     if (countdownSeconds > 0) {
                         titleText.setText(String.format("%s (%ds)", new Object[]{CheckinResultDialog.this.closeText, Integer.valueOf(countdownSeconds)}));
-                        buttonText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        buttonText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds -= 1;
                         handler.postDelayed(this, 1000);
                         return;
                     }
                     closeTooltip.setVisibility(View.VISIBLE);
                     titleText.setText(CheckinResultDialog.this.secondaryText);
-                    buttonText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                    buttonText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                     QfqFunctionUtil.setClickEvent(buttonText, () -> dismissWithCloseData());
                 }
 
@@ -208,7 +208,7 @@ public class CheckinResultDialog extends BaseActivity {
         // The feed view gets the code unless the code is "checkin_multiple_feed" while the ad
         // rule's feedEnabled is true.
         if (showFeed || !noFeed) {
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(adPosId);
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(adPosId);
         }
         if (this.fullscreenEnabled) {
             ServiceManager.getVideoService().showAd(this.contextRef.get(), "checkin_close_fullscreen");

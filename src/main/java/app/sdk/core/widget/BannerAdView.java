@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 
 import ads.model.AdSlotParams;
 
@@ -96,12 +96,12 @@ public class BannerAdView extends RelativeLayout {
         handler = new Handler(Looper.getMainLooper());
 
         probe();
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // The attribute is in milliseconds. When it is unset, 30 * 1000 gives 30000.
-        intervalMillis = array.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        intervalMillis = array.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
 
-        adCode = array.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean auto = array.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        adCode = array.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean auto = array.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
 
         probe();
         array.recycle();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.sdk.core.R;
 
-import settings.ShareSettingsHolder;
+import share.ShareSettingsHolder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

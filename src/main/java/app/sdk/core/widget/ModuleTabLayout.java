@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 
 import app.ads4.AdProvider;
 
 import settings.SplashAdWrapper;
-import settings.ShareSettingsHolder;
+import share.ShareSettingsHolder;
 
 import app.update.ArrowTipPopup;
 
@@ -78,7 +78,7 @@ public class ModuleTabLayout extends LinearLayout {
     public ModuleTabLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -189,12 +189,12 @@ public class ModuleTabLayout extends LinearLayout {
             View view;
             if (module.isProtruding()) {
                 //凸起的tab
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildren) {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             holder = new ViewHolder(view);
@@ -275,7 +275,7 @@ public class ModuleTabLayout extends LinearLayout {
         }
 
         QfqImageUtil.load(holder.icon, iconUrl, 0, 0, 0,
-                AppResources.drawable.icon_default_tab);
+                R.drawable.icon_default_tab);
 
         // A protruding tab takes clicks on the icon and title separately, while a normal tab takes
         // them on its content view.
@@ -285,7 +285,7 @@ public class ModuleTabLayout extends LinearLayout {
             holder.title.setOnClickListener(v -> onTitleClick(index, v));
         } else {//普通的图标
             if (clipChildren) {
-                holder.root.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.root.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener(v -> onContentClick(index, v));
         }
@@ -586,10 +586,10 @@ public class ModuleTabLayout extends LinearLayout {
 
         public ViewHolder(View root) {
             this.root = root;
-            this.icon = root.findViewById(AppResources.id.iv_icon);
-            this.title = root.findViewById(AppResources.id.tv_name);
-            this.content = root.findViewById(AppResources.id.content);
-            this.dot = root.findViewById(AppResources.id.view_dot);
+            this.icon = root.findViewById(R.id.iv_icon);
+            this.title = root.findViewById(R.id.tv_name);
+            this.content = root.findViewById(R.id.content);
+            this.dot = root.findViewById(R.id.view_dot);
             // The set is cloned from the inflated layout once. Each applyTo writes all stored
             // constraints back, so changes build up across binds.
             if (root instanceof ConstraintLayout) {

@@ -19,8 +19,8 @@ import app.chick.api.ApiCallback;
 import app.chick.api.ChickApi;
 import app.common.AppUtils;
 import app.common.WeakCache;
-import ads.AdLoader;
-import app.game.IndexViewModel;
+import app.device2.AdLoader;
+import app.game.AppContext;
 
 import ads.reward.AdListener2;
 import ads.reward.AdRequestUtils;
@@ -331,14 +331,14 @@ public class AnswerActivityDialog extends BaseActivity {
                         if (index < 5) {
                             MMKV.defaultMMKV().encode("localAnswerIndex", index + 1);
                         }
-                        IndexViewModel.getInstance().consumeMission(2);
+                        AppContext.getInstance().consumeMission(2);
                         // The screen closes and opens the extra reward screen only when the award
                         // carries feed data. Otherwise it stays open with answered already true,
                         // so no further answer can be chosen.
                         if (bean != null && null != bean.getFeed()) {
-                            IndexViewModel.getInstance().setWeight(bean.getFeed().getWeight());
-                            IndexViewModel.getInstance().missionDone.setValue(true);
-                            IndexViewModel.getInstance().setAddWeight(bean.getFeed().getAddWeight());
+                            AppContext.getInstance().setWeight(bean.getFeed().getWeight());
+                            AppContext.getInstance().missionDone.setValue(true);
+                            AppContext.getInstance().setAddWeight(bean.getFeed().getAddWeight());
                             Intent intent = new Intent(AnswerActivityDialog.this, ExtraRPAccountActivityDialog.class);
                             intent.putExtra("missionType", 2);
                             startActivity(intent);

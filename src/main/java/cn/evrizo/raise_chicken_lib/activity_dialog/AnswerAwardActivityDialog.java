@@ -39,10 +39,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import sdk.ad.core.reward.RewardVideoHelper;
-import sdk.ad.core.feed.NativeFeedAdView;
+import app.ads.manager.AdManager2;
+import app.sdk.core.widget.NativeAdView2;
 
-import app.game.IndexViewModel;
+import app.game.AppContext;
 
 import ads.util.FileUtils;
 
@@ -70,7 +70,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     private TextView unitText;
     private ConstraintLayout contentLayout;
     private ConstraintSet constraintSet;
-    private NativeFeedAdView nativeFeedAd;
+    private NativeAdView2 nativeFeedAd;
     private double weight;
     private double awardWeight;
     private boolean submitting = false;
@@ -145,7 +145,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
             return;
         }
         submitting = true;
-        RewardVideoHelper.show(this, unitId, new AdListener2() {
+        AdManager2.loadFullScreenVideoByCode(this, unitId, new AdListener2() {
             @Override
             public void onVideoShow(String unitId) {
 
@@ -169,7 +169,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     }
 
     private void loadWeights() {
-        IndexData data = IndexViewModel.getInstance().getIndexData();
+        IndexData data = AppContext.getInstance().getIndexData();
         // Without index data, both weights stay 0.
         if (data!=null){
             weight = data.getWeight();

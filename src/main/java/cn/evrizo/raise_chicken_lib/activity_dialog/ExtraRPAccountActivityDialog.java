@@ -38,18 +38,18 @@ import java.math.RoundingMode;
 import app.ads.manager.AdManager2;
 import app.sdk.core.widget.NativeAdView2;
 
-import app.game.IndexViewModel;
+import app.game.AppContext;
 
 import app.chick.api.ApiCallback;
 import app.chick.api.ChickApi;
 
-import adreport.AdHelper2;
+import app.common.AppUtils;
 
 import ads.reward.FeedAdListener;
 import ads.reward.AdRequestUtils;
 import ads.reward.AdListener2;
 
-import device.AdLoader;
+import app.device2.AdLoader;
 
 import annotation.ArgumentTag;
 
@@ -119,15 +119,15 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         if (getIntent() != null) {
             missionType = getIntent().getIntExtra("missionType", -1);
         }
-        IndexViewModel.getInstance().feedReady.setValue(Boolean.TRUE);
+        AppContext.getInstance().feedReady.setValue(Boolean.TRUE);
         //入场时就判断当前剩余几次翻倍
-        doubleCount = IndexViewModel.getInstance().getRemainByType(1);
+        doubleCount = AppContext.getInstance().getRemainByType(1);
         // Mission type 2 opens already in double mode, so the double button is never offered. A
         // missing extra gives -1, which is handled like any other non-2 type.
         if (missionType == 2) {
             doubleMode = true;
         }
-        amount = IndexViewModel.getInstance().takeAddWeight();
+        amount = AppContext.getInstance().takeAddWeight();
 
         bindViews();
         setupListeners();
@@ -279,7 +279,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
      * the reward dialog.
      */
     private void onCloseClicked() {
-        IndexViewModel.getInstance().feedReady.setValue(Boolean.FALSE);//重置标志位
+        AppContext.getInstance().feedReady.setValue(Boolean.FALSE);//重置标志位
         openRewardActivity();
     }
 
@@ -378,7 +378,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                     if (pendingVideoId != null) {
                         encryptVideoId = QfqAESUtil.encrypt(pendingVideoId);
                     }
-                    AdHelper2.reportEcpm(posId, showCount, 4, encryptVideoId);
+                    AppUtils.reportEcpm(posId, showCount, 4, encryptVideoId);
                     // The show count is passed as the cpm argument and 4 as the source.
                     // doubleInProgress stays true until this award call answers.
                     requestAward(posId, showCount, 4, encryptVideoId);//请求广告奖励
@@ -392,7 +392,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     private void acceptReward() {
-        IndexViewModel.getInstance().feedReady.setValue(Boolean.FALSE);//重置标志位
+        AppContext.getInstance().feedReady.setValue(Boolean.FALSE);//重置标志位
         openRewardActivity();
     }
 
@@ -404,16 +404,16 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
             public void onSuccess(AdAwardBean bean) {
                 // The mission is consumed and the guard is cleared even when bean or its feed is
                 // null. In that case the dialog stays as it was.
-                IndexViewModel.getInstance().consumeMission(1);
+                AppContext.getInstance().consumeMission(1);
                 doubleInProgress = false;
                 if (bean != null && bean.getFeed() != null) {
                     // Each successful double adds to the running total. The total is what
                     // openRewardActivity passes on as "addWeight".
                     amount += bean.getFeed().getAddWeight();
 
-                    IndexViewModel.getInstance().setWeight(bean.getFeed().getWeight());
+                    AppContext.getInstance().setWeight(bean.getFeed().getWeight());
 
-                    IndexViewModel.getInstance().missionDone.setValue(Boolean.TRUE);//广告领取后任务都设置为完成状态
+                    AppContext.getInstance().missionDone.setValue(Boolean.TRUE);//广告领取后任务都设置为完成状态
 
                     updateMoneyText();//更新数值
 

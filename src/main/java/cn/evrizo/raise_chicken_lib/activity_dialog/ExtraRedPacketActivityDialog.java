@@ -37,7 +37,7 @@ import annotation.ArgumentTag;
 
 import app.game.AppContext;
 
-import listener.ABTestClient;
+import callback.ResultCallback;
 
 import ads.reward.AdRequestUtils;
 import ads.reward.AdListener2;
@@ -263,7 +263,7 @@ public class  ExtraRedPacketActivityDialog extends BaseActivity {
             return;
         }
         requestSent = true;
-        RewardManager.getInstance().requestChickenReward(this, new ABTestClient() {
+        RewardManager.getInstance().requestChickenReward(this, new ResultCallback() {
             @Override
             public void onResult(boolean success) {
                 if (coinLoadDialog != null) {

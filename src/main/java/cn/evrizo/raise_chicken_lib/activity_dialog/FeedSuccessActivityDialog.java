@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
 import app.ads4.AdProvider;
-import game.AppContext;
+import app.game.AppContext;
 
 import ads.reward.AdClickListenerBase;
 
@@ -46,7 +46,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import ad.sdk.widget.feed.AdFeedView;
+import cn.evrizo.raise_chicken_lib.view.CustomFeedAdView;
 
 import annotation.ArgumentTag;
 
@@ -70,7 +70,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     private boolean awardReached;
     private int awardWeight;
     private ValueAnimator progressAnimator;
-    private AdFeedView adView;
+    private CustomFeedAdView adView;
     private Group progressGroup;
     private ImageView okView;
     private String balanceString;

@@ -28,7 +28,7 @@ import app.platform.sdk.ServiceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 import app.sdk.core.widget.NativeAdView2;
 
 import web.WebPageParams;
@@ -36,12 +36,12 @@ import web.WebPageParams;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.base.ui.activity.BaseDialogActivity;
+import com.app.main.ui.base.BaseActivity;
 
 /**
  * 红包养鸡任务弹窗
  */
-public class RedPacketFeedActivityDialog extends BaseDialogActivity {
+public class RedPacketFeedActivityDialog extends BaseActivity {
 
     // Views
     private RecyclerView recyclerView;

@@ -27,12 +27,12 @@ import java.util.List;
 
 import vch.qfq.raise_chicken_lib.R;
 
-import lib.common.base.ui.activity.BaseDialogActivity;
+import com.app.main.ui.base.BaseActivity;
 
 /**
  * 金币雨奖励的弹窗
  */
-public class RedPacketRewardActivityDialog extends BaseDialogActivity {
+public class RedPacketRewardActivityDialog extends BaseActivity {
 
     // Data
     private double addWeight;

@@ -44,17 +44,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.manager.AdManager2;
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 import com.velnelin.app.bean.ApiResponse;
 import com.velnelin.app.bean.RewardHome;
 import app.sdk.core.widget.NativeAdView2;
 
-import app.game.IndexViewModel;
+import app.game.AppContext;
 
 import app.chick.api.ChickApi;
 import app.chick.api.ApiCallback;
 
-import abtest.ABTestClient;
+import callback.ResultCallback;
 
 import app.wxshare.LiveFlag;
 import app.wxshare.WeChatApi;
@@ -70,11 +70,11 @@ import app.reward.RewardManager;
 import app.reward.LoginSettings;
 import app.reward.AdSettings;
 
-import adcache.AdCacheStore;
+import app.device2.AdLoader;
 
 import app.common.AppUtils;
 
-import platform.AppServices;
+import app.platform.sdk.ServiceManager;
 
 import ads.dialog.CaptchaActivity;
 
@@ -125,7 +125,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void onPageCreated(@Nullable @tags.ArgumentTag Bundle savedInstanceState) {
+    public void onPageCreated(@Nullable @annotation.ArgumentTag Bundle savedInstanceState) {
         // Read before any view work. Closing uses it to decide whether walletReady is reset, and
         // it is forwarded to the success screen.
         if (getIntent() != null) {
@@ -136,13 +136,13 @@ public class WithDrawActivityDialog extends BaseActivity {
         init();
         // walletReady is set only when the mission is complete. resetWalletFlag can clear it again
         // on close.
-        if (IndexViewModel.getInstance().isMissionComplete()) {
-            IndexViewModel.getInstance().walletReady.setValue(true);
+        if (AppContext.getInstance().isMissionComplete()) {
+            AppContext.getInstance().feedReady.setValue(true);
         }
         try {
             // Only a user who is not logged in waits for the WeChat bind result. Once binding
             // reports true, the selected withdrawal is sent without another tap.
-            if (!UserCenterViewModel.getInstance().getUserInfo().isLoggedIn()) {
+            if (!UserCenterViewModel.getInstance().getUserInfo().isWechatBound()) {
                 observeWechatBind();
             }
         } catch (Exception e) {
@@ -218,7 +218,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * stays 0 and the balance button only shows the rest toast.
      */
     private void loadRemainCount() {
-        IndexData indexData = IndexViewModel.getInstance().getIndexData();
+        IndexData indexData = AppContext.getInstance().getIndexData();
         if (indexData != null) {
             if (indexData.getIndexMissionDataList() != null && !indexData.getIndexMissionDataList().isEmpty()) {
                 for (IndexMissionData item : indexData.getIndexMissionDataList()) {
@@ -244,7 +244,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     }
 
     private void onWechatClick() {
-        if (UserCenterViewModel.getInstance().getUserInfo().isLoggedIn()) {
+        if (UserCenterViewModel.getInstance().getUserInfo().isWechatBound()) {
             if (AdSettings.getInstance().isWithdrawNow()) {
                 requestWithdrawReward();
             } else {
@@ -583,8 +583,8 @@ public class WithDrawActivityDialog extends BaseActivity {
             way = "wechat";
         }
         // If no auth service is registered, the tap does nothing.
-        if (AppServices.getAuthService() != null) {
-            AppServices.getAuthService().authenticate(WithDrawActivityDialog.this, way, (success, errorMsg) -> onWechatResult(success, errorMsg));
+        if (ServiceManager.getAuthService() != null) {
+            ServiceManager.getAuthService().authorizeWithCallback(WithDrawActivityDialog.this, way, (success, errorMsg) -> onWechatResult(success, errorMsg));
         }
     }
 
@@ -611,7 +611,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             return;
         }
         coinLoading = true;
-        RewardManager.getInstance().requestChickenReward(WithDrawActivityDialog.this, new ABTestClient() {
+        RewardManager.getInstance().requestChickenReward(WithDrawActivityDialog.this, new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess) {
                 coinLoading = false;
@@ -631,7 +631,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 coinLoadDialog.show(getSupportFragmentManager(), "coinLoading");
             }
         }
-        AdManager2.fetchRewardVideo(this, "chicken_wdrightnow_reward", new AdListener2() {
+        AdManager2.loadRewardedVideoByCode(this, "chicken_wdrightnow_reward", new AdListener2() {
             public String rewardExtra;
 
             @Override
@@ -642,9 +642,9 @@ public class WithDrawActivityDialog extends BaseActivity {
                 // The reward is reported first, then the selected withdrawal is sent. An exception
                 // from the withdrawal is only logged.
                 if (success) {
-                    int value = AdCacheStore.getValue(4);
+                    int value = AdLoader.getShowCount(4);
                     String encrypted = rewardExtra != null ? QfqAESUtil.encrypt(rewardExtra) : null;
-                    AppUtils.reportReward(extraText, value, 4, encrypted);
+                    AppUtils.reportEcpm(extraText, value, 4, encrypted);
                     try {
                         withdrawSelected();
                     } catch (Exception e) {
@@ -691,7 +691,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 // Code 423 asks for a captcha. On success the same withdrawal is sent again with
                 // the verify token. A failed or cancelled captcha ends silently.
                 if (code == 423) {
-                    CaptchaActivity.start(WithDrawActivityDialog.this, new CaptchaActivity.ResultCallback() {
+                    CaptchaActivity.start(WithDrawActivityDialog.this, new CaptchaActivity.CaptchaCallback() {
                         @Override
                         public void onResult(boolean success, String verify) {
                             if (success) {
@@ -739,7 +739,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             public void onError(int code, String msg) {
                 // Same captcha retry as in withdraw. Here the token goes in as cpCode.
                 if (code == 423) {
-                    CaptchaActivity.start(WithDrawActivityDialog.this, new CaptchaActivity.ResultCallback() {
+                    CaptchaActivity.start(WithDrawActivityDialog.this, new CaptchaActivity.CaptchaCallback() {
                         @Override
                         public void onResult(boolean success, String verify) {
                             if (success) {
@@ -769,7 +769,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
     private void navigateToSuccess(int minCoin) {
         // feedReady is raised before the success screen opens and this dialog finishes.
-        IndexViewModel.getInstance().feedReady.setValue(true);
+        AppContext.getInstance().feedReady.setValue(true);
         // Converts coins at 10000 per unit, with two decimals rounded HALF_UP. For example, 3000
         // gives "0.30" and 12345 gives "1.23".
         BigDecimal yuan = new BigDecimal(minCoin).divide(new BigDecimal(10000L), 2, RoundingMode.HALF_UP);
@@ -861,7 +861,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
     private void resetWalletFlag() {
         if (updateTimer) {
-            IndexViewModel.getInstance().walletReady.setValue(false);
+            AppContext.getInstance().feedReady.setValue(false);
         }
     }
 
@@ -877,7 +877,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             return;
         }
         reportPending = true;
-        AdManager2.fetchFullScreenVideo(this, cpCode, new AdListener2() {
+        AdManager2.loadFullScreenVideoByCode(this, cpCode, new AdListener2() {
             @Override
             public void onVideoSkip() {
                 AdRequestUtils.fetchAd(this);

@@ -18,7 +18,7 @@ import cn.evrizo.raise_chicken_lib.dialog_fragment.CoinLoadDialogFragment;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.game.IndexViewModel;
+import app.game.AppContext;
 
 import callback.ResultCallback;
 
@@ -27,12 +27,12 @@ import app.reward.RewardManager;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.base.ui.activity.BaseDialogActivity;
+import com.app.main.ui.base.BaseActivity;
 
 /**
  * 抽现成功弹窗
  */
-public class WithDrawSuccessActivityDialog extends BaseDialogActivity {
+public class WithDrawSuccessActivityDialog extends BaseActivity {
 
     private boolean isWithdrawing = false;
     
@@ -64,7 +64,7 @@ public class WithDrawSuccessActivityDialog extends BaseDialogActivity {
         
         // The remaining count for type 1 is read once here and not refreshed while the dialog is
         // open.
-        drawCount = IndexViewModel.getInstance().getRemainByType(1);
+        drawCount = AppContext.getInstance().getRemainByType(1);
         
         findViews();
         setClickListeners();
@@ -123,7 +123,7 @@ public class WithDrawSuccessActivityDialog extends BaseDialogActivity {
     private void resetDrawTimer() {
         if (shouldUpdateTimer) {
             // This runs only on the close button path and only when the caller set the flag.
-            IndexViewModel.getInstance().extraDrawMissionTimerState.setValue(Boolean.FALSE);
+            AppContext.getInstance().feedReady.setValue(Boolean.FALSE);
         }
     }
     

@@ -30,7 +30,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.common.TimeFormatter;
 

@@ -38,13 +38,14 @@ import java.util.List;
 
 import app.util3.AdCacheUtil;
 import app.ads.callback.AdCallbacks;
+import app.ads.callback.VideoCallbacks;
 import app.device2.AdLoader;
 import adrequest.AdRequestBuilder;
 import app.chick.api.ApiCallback;
 import app.chick.api.ChickApi;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
-import app.game.IndexViewModel;
+import app.game.AppContext;
 import app.platform.sdk.ServiceManager;
 import app.reward.FeedConfig;
 import app.common.AppUtils;
@@ -118,13 +119,13 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (mItem.getStatus() == 3) {
             ToastUtils.showShort("今日已领完");
             if (guideEnded) {
-                EventBus.getInstance().post(new EventMessage("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
             }
             return;
         }
         if (mItem.getFreezeseconds() > 0) {
             if (guideEnded) {
-                EventBus.getInstance().post(new EventMessage("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
             }
             String countdownText = TimeFormatter.formatDurationWithUnit(mItem.getFreezeseconds());
             if (!StringUtils.isEmpty(countdownText)) {
@@ -157,7 +158,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 boolean isFirstAd = MMKV.defaultMMKV().decodeBool(KEY_FIRST_LOAD_TYPE_3_AD, true);
                 if (isFirstAd) {
                     String sceneName = FeedConfig.getInstance().getSceneName();
-                    boolean isHorizontal = FeedConfig.getInstance().horizontalAd;
+                    boolean isHorizontal = FeedConfig.getInstance().fullscreenMode;
                     // The scene path is used only when a scene name is configured. Otherwise the
                     // click falls through to the regular reward ad even on the first tap.
                     if (!StringUtils.isEmpty(FeedConfig.getInstance().getSceneName())) {
@@ -227,7 +228,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             AdRequestBuilder builder = new AdRequestBuilder(activity);
             builder.setCodeId(codeId);
             builder.setFullscreen(isHorizontal);
-            ServiceManager.getLoginPlatform().loadVideo(builder, new AdCallbacks.VideoListener() {
+            ServiceManager.getLoginPlatform().loginSilently(builder, new AdCallbacks.VideoListener() {
                 /** 广告token信息 */
                 String adToken;
                 
@@ -271,6 +272,21 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // The token from the show callback is kept for onResponse. If the ad never
                     // showed, it stays null and no encrypted token or member flag token is sent.
                     adToken = token;
+                }
+
+                @Override
+                public void onRewardVerify() {
+                    VideoCallbacks.handleClick(this);
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                    VideoCallbacks.handleShow(this);
+                }
+
+                @Override
+                public void onVideoSkip() {
+                    VideoCallbacks.handleComplete(this);
                 }
             });
         }
@@ -705,7 +721,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     if (!(mItem.getType() == 1 || mItem.getType() == 2)) {
                         isNeedAddFeed = true;
                     }
-                    IndexViewModel.getInstance().addFeed(result.getFeed(), isNeedAddFeed);
+                    AppContext.getInstance().addFeed(result.getFeed(), isNeedAddFeed);
                     // Updates the item in the list by the position captured at bind time. The
                     // callback's own mItem is used only for the type.
                     MissionBean.DaymissionlistBean daymissionlistBean = missionList.get(pos);

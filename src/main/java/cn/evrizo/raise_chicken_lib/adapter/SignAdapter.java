@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import app.game.IndexViewModel;
+import app.game.AppContext;
 
 import app.chick.api.ApiCallback;
 import app.chick.api.ChickApi;
@@ -165,7 +165,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 if (!tipDialogFragment.isAdded() && fragmentManager != null && !fragmentManager.isDestroyed()) {
                     tipDialogFragment.showWithCount(fragmentManager, "getFeedTipsDialogFragment", listBean.getFeed());
                 }
-                IndexViewModel.getInstance().addFeed(listBean.getFeed(), true);
+                AppContext.getInstance().addFeed(listBean.getFeed(), true);
 
                 QfqStatistics.create("chickenGetFodder")
                         .params("chicken_getfodder_number", listBean.getFeed())

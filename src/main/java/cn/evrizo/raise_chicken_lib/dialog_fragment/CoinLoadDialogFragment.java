@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.NonNull2;
-import annotations.ArgumentTag;
+import annotation.NonNull2;
+import annotation.ArgumentTag;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -55,7 +55,7 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
         // it.
         coinImage = view.findViewById(R.id.iv_content);
         trackLoad("rrmqbgo", 0.61930174F, true);
-        ImageRequestManager.get(getContext()).load(R.drawable.coin_loading).into(coinImage);
+        Glide.with(getContext()).load(R.drawable.coin_loading).into(coinImage);
     }
 
     public static double trackLoad(String path, float p, boolean f) {

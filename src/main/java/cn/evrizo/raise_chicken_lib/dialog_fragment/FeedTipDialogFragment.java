@@ -25,9 +25,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import events.EventMessage;
+import event.EventMessage;
 
-import u7b1.ue88_2;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -70,6 +70,13 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
         void close();
     }
 
+
+    /**
+     * 引导中领取时为 true：倒计时结束后发送引导事件。
+     */
+    public void setNeedShowResultTip(boolean needShow) {
+        guideActive = needShow;
+    }
 
     public void setGuideEnded(boolean guided) {
         guideEnded = guided;
@@ -146,8 +153,8 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     public void onStart() {
         traceStep(720888594, false);
         super.onStart();
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (mDialog != null) {
+            Window window = mDialog.getWindow();
             traceStep(-286702842, false);
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -188,10 +195,10 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 // ended, then LAST_GUIDE_END.
                 if (guideActive) {
                     if (!guideEnded) {
-                        ue88_2.ɿ().㑊(new EventMessage("NEXT_GUIDE_STEP", 7));
+                        EventBus.getDefault().post(new EventMessage("NEXT_GUIDE_STEP", 7));
                     } else {
                         traceTick(-7776927420655376276L, -579322551);
-                        ue88_2.ɿ().㑊(new EventMessage("LAST_GUIDE_END", null));
+                        EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
                     }
                 }
                 if (closeListener != null) {

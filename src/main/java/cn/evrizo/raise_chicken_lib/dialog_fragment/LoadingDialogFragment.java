@@ -19,8 +19,8 @@ public class LoadingDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         getLoadingTag();
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (mDialog != null) {
+            Window window = mDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 getLoadingTag();

@@ -64,8 +64,8 @@ public class WithDrawRuleDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         checkRule("bbg");
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (mDialog != null) {
+            Window window = mDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 checkRule("ibtfrud");

@@ -50,8 +50,8 @@ public class WithdrawFailDialogFragment extends BaseDialogFragment {
         // The return values of getScaleFactor and getTimeoutMillis are discarded, so they do not
         // affect the layout.
         getScaleFactor();
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (mDialog != null) {
+            Window window = mDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.gravity = Gravity.CENTER;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.game.ChickenFeedPresenter;
 import app.game.IndexCallback;
-import app.game.IndexViewModel;
+import app.game.AppContext;
 import app.home.feed.UserCenterViewModel;
 import app.platform.sdk.ServiceManager;
 import app.util3.AdCacheUtil;
@@ -33,14 +33,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import message.EventMessage;
-import webpage.WebPageParams;
-import events.EventCenter;
-import events.SubscribeAnnotation;
+import event.EventMessage;
+import web.WebPageParams;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -104,8 +104,8 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // 注册 EventBus 监听提现成功事件
-        if (!EventCenter.getInstance().isRegistered(this)) {
-            EventCenter.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // The presenter is kept across view recreation, so its state outlives a single view.
@@ -123,10 +123,10 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
             // This has to run before super.onDestroyView(), while getViewLifecycleOwner() still
             // refers to this view. Any exception is only logged, so super is always reached.
             UserCenterViewModel.getInstance().getWalletLiveData().removeObservers(getViewLifecycleOwner());
-            IndexViewModel.getInstance().missionDone.removeObservers(getViewLifecycleOwner());
-            IndexViewModel.getInstance().pending.removeObservers(getViewLifecycleOwner());
-            IndexViewModel.getInstance().warningShown.removeObservers(getViewLifecycleOwner());
-            IndexViewModel.getInstance().feedReady.removeObservers(getViewLifecycleOwner());
+            AppContext.getInstance().missionDone.removeObservers(getViewLifecycleOwner());
+            AppContext.getInstance().pending.removeObservers(getViewLifecycleOwner());
+            AppContext.getInstance().warningShown.removeObservers(getViewLifecycleOwner());
+            AppContext.getInstance().feedReady.removeObservers(getViewLifecycleOwner());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,10 +145,10 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     }
 
     // EventBus 事件
-    @SubscribeAnnotation(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
-        if (event != null && !StringUtils.isEmpty(event.type)) {
-            if (event.type.equals("WITHDRAW_SUCCESS") && presenter != null) {
+        if (event != null && !StringUtils.isEmpty(event.action)) {
+            if (event.action.equals("WITHDRAW_SUCCESS") && presenter != null) {
                 // A withdraw success is ignored until missions have loaded once. After that it
                 // triggers a full index reload.
                 if (presenter.missionsLoaded) {
@@ -167,8 +167,8 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     public void onDestroy() {
         super.onDestroy();
         // 取消事件监听
-        if (EventCenter.getInstance().isRegistered(this)) {
-            EventCenter.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -214,7 +214,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     public void onIndexLoaded(IndexData data) {
         if (data != null) {
             // 更新 ViewModel
-            IndexViewModel.getInstance().setIndexData(data);
+            AppContext.getInstance().setIndexData(data);
             // missionAdapter is created in initViews, so this relies on the view having been built
             // first.
             missionAdapter.setItems(data.getIndexMissionDataList());
@@ -255,14 +255,14 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
                     chickenConstraints.setVisibility(chickenEatAnimation.getId(), View.INVISIBLE);
                     chickenConstraints.applyTo(chickenLayout);
 
-                    presenter.onFeedFinished();
+                    presenter.showFeedSuccess();
                 }
             };
         }
-        chickenEatAnimation.സ();
-        chickenEatAnimation.ༀ(eatAnimationListener);
-        if (!chickenEatAnimation.ਤ()) {
-            chickenEatAnimation.㹶();
+        chickenEatAnimation.removeAllAnimatorListeners();
+        chickenEatAnimation.addAnimatorListener(eatAnimationListener);
+        if (!chickenEatAnimation.isAnimating()) {
+            chickenEatAnimation.playAnimation();
         }
 
         chickenConstraints.setVisibility(chickenMoveAnimation.getId(), View.INVISIBLE);

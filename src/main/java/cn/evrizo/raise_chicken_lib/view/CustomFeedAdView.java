@@ -21,7 +21,7 @@ import ads.NativeAdController;
 import ads.reward.AdClickListenerBase;
 import app.ads4.AdProvider;
 import app.util3.ScreenUtils2;
-import client.core.home.AppResources;
+import client.core.home.R;
 import app.ads.manager.AdManager2;
 
 public class CustomFeedAdView extends FrameLayout {
@@ -60,14 +60,14 @@ public class CustomFeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        radius = a.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6.0F));
-        centerHorizontal = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = a.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = a.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
-        boolean autoLoadAd = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoCache = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        radius = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6.0F));
+        centerHorizontal = a.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = a.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        int padding = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
+        boolean autoLoadAd = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoCache = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         a.recycle();
 
         // A positive padding is applied to all four sides. Otherwise start/end and top/bottom are
@@ -150,7 +150,7 @@ public class CustomFeedAdView extends FrameLayout {
 
         Context context = getContext();
         if (context instanceof Activity) {
-            AdManager2.loadFeedByGroup((Activity) context, this, adCode, new AdClickListenerBase() {
+            AdManager2.loadFeedInContainer((Activity) context, this, adCode, new AdClickListenerBase() {
                 // The listener is read when each callback fires, so one set after loadAd still
                 // receives the events.
                 @Override

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import vch.qfq.raise_chicken_lib.R;
 

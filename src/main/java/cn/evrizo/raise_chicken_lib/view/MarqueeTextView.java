@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.ArgumentTag;
-import annotations.NonNull2;
+import annotation.ArgumentTag;
+import annotation.NonNull2;
 
 public class MarqueeTextView extends androidx.appcompat.widget.AppCompatTextView {
 

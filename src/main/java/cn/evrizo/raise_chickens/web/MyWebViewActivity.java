@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import androidx.annotation.Nullable;
 
-import annotations.ArgumentTag;
+import annotation.ArgumentTag;
 
 import callback.EventCallback;
 

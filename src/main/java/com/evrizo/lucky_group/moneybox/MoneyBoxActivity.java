@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 import config.ChickenInfo;
 
 import sdk.core.module.ad.AdLoader;
-import sdk.core.module.request.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 
 import org.json.JSONObject;
 
-import annotations.ArgumentTag;
+import annotation.ArgumentTag;
 
-import abtest.ABTestClient;
+import callback.ResultCallback;
 
 import ads.reward.RewardDialogConfig;
 
@@ -112,7 +112,7 @@ public class MoneyBoxActivity extends BaseActivity {
             // The loop ends here because no further tick is posted.
             handler.removeCallbacks(countDownRunnable);
         } else {
-            setTextViewText(R.id.remain_time_tv, ABTestClient.formatTime(remain));
+            setTextViewText(R.id.remain_time_tv, ResultCallback.formatTime(remain));
             handler.postDelayed(countDownRunnable, 1000);
         }
     }

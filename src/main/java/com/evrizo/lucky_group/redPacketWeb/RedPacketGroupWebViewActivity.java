@@ -23,7 +23,7 @@ import app.support.AuthAction;
 
 import app.util3.NavigationBarFixer;
 
-import app.sdk.core.web.base.ui.BaseWebViewActivity;
+import app.client.core.ui.web.battery.WebBatteryActivity;
 
 import annotation.NonNull2;
 
@@ -37,7 +37,7 @@ import location.ChickenInfo;
  * root.
  */
 @Deprecated
-public class RedPacketGroupWebViewActivity extends BaseWebViewActivity {
+public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
 
     private BannerAdvertView bannerAdvert;
     private FeedAdvertView feedAdvert;

@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import app.ads.manager.AdManager2;
 import app.client.main.network.RequestBuilder;
 import app.client.main.model.CheckinData;
@@ -149,17 +149,17 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        rewardText = findViewById(AppResources.id.broastTv);
-        closeButton = findViewById(AppResources.id.iv_close);
-        dayBgViews = new ImageView[]{findViewById(AppResources.id.iv_day1_bg), findViewById(AppResources.id.iv_day2_bg), findViewById(AppResources.id.iv_day3_bg), findViewById(AppResources.id.iv_day4_bg), findViewById(AppResources.id.iv_day5_bg), findViewById(AppResources.id.iv_day6_bg), findViewById(AppResources.id.iv_day7_bg)};
-        dayLottieViews = new LottieAnimationView[]{findViewById(AppResources.id.lv_day1), findViewById(AppResources.id.lv_day2), findViewById(AppResources.id.lv_day3), findViewById(AppResources.id.lv_day4), findViewById(AppResources.id.lv_day5), findViewById(AppResources.id.lv_day6), findViewById(AppResources.id.lv_day7)};
-        dayStateViews = new TextView[]{findViewById(AppResources.id.tv_day1_state), findViewById(AppResources.id.tv_day2_state), findViewById(AppResources.id.tv_day3_state), findViewById(AppResources.id.tv_day4_state), findViewById(AppResources.id.tv_day5_state), findViewById(AppResources.id.tv_day6_state), findViewById(AppResources.id.tv_day7_state)};
-        checkInInfoText = findViewById(AppResources.id.tv_check_in_info);
+        rewardText = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
+        dayBgViews = new ImageView[]{findViewById(R.id.iv_day1_bg), findViewById(R.id.iv_day2_bg), findViewById(R.id.iv_day3_bg), findViewById(R.id.iv_day4_bg), findViewById(R.id.iv_day5_bg), findViewById(R.id.iv_day6_bg), findViewById(R.id.iv_day7_bg)};
+        dayLottieViews = new LottieAnimationView[]{findViewById(R.id.lv_day1), findViewById(R.id.lv_day2), findViewById(R.id.lv_day3), findViewById(R.id.lv_day4), findViewById(R.id.lv_day5), findViewById(R.id.lv_day6), findViewById(R.id.lv_day7)};
+        dayStateViews = new TextView[]{findViewById(R.id.tv_day1_state), findViewById(R.id.tv_day2_state), findViewById(R.id.tv_day3_state), findViewById(R.id.tv_day4_state), findViewById(R.id.tv_day5_state), findViewById(R.id.tv_day6_state), findViewById(R.id.tv_day7_state)};
+        checkInInfoText = findViewById(R.id.tv_check_in_info);
         checkInInfoText.setVisibility(View.GONE);
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
 
@@ -281,7 +281,7 @@ public class CheckinActivity extends AppCompatActivity {
             // Only the slot equal to the kept-days count is claimable; earlier slots are drawn as
             // claimed. With showDays 0 the loop does not run.
             if (currentDay == showDays && !isAllCheckIn) {//如果当前日期处于可领取状态
-                checkInInfo.setBackgroundResource(isTenDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                checkInInfo.setBackgroundResource(isTenDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 checkInInfo.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
@@ -290,8 +290,8 @@ public class CheckinActivity extends AppCompatActivity {
 
             } else {
                 //不可领取
-                dayBgViews[i].setBackgroundResource(currentDay == 3 ? AppResources.drawable.five_gray : isTenDay ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-                checkInInfo.setBackgroundResource(isTenDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayBgViews[i].setBackgroundResource(currentDay == 3 ? R.drawable.five_gray : isTenDay ? R.drawable.ten_gray : R.drawable.tian_dark);
+                checkInInfo.setBackgroundResource(isTenDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 checkInInfo.setText("已领取");
             }
         }
@@ -310,11 +310,11 @@ public class CheckinActivity extends AppCompatActivity {
         // Coins are bound only when the list has exactly 7 entries. Indices 2 and 6 are not
         // written here.
         if (checkinData.getCheckinCoinList() != null && checkinData.getCheckinCoinList().size() == dayCount) {
-            setTextById(AppResources.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
-            setTextById(AppResources.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
-            setTextById(AppResources.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
-            setTextById(AppResources.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
-            setTextById(AppResources.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
+            setTextById(R.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
+            setTextById(R.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
+            setTextById(R.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
+            setTextById(R.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
+            setTextById(R.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
         }
     }
 
@@ -413,10 +413,10 @@ public class CheckinActivity extends AppCompatActivity {
         if (!displayRpBtn) {
             redPacketButton.setVisibility(View.GONE);
         } else if (!canCheckIn()) {
-            redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+            redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
         } else {
             animScaleIn(redPacketButton);
-            redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+            redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
         }
         redPacketButton.setOnClickListener(v -> onRedPacketButtonClick(v));
     }
@@ -608,10 +608,10 @@ public class CheckinActivity extends AppCompatActivity {
         // check-in is available.
         if (!displayRpBtn) {
             if (!canCheckIn()) {
-                normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             layoutParams.topMargin = ScreenUtils2.dpToPx(this, 18);
@@ -745,7 +745,7 @@ public class CheckinActivity extends AppCompatActivity {
         // Status bar styling is applied before super.onCreate and before the layout is inflated.
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         initViews();
         showRandomWinner();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import app.ads.manager.AdManager2;
 import com.solvavia.app.net.RequestBuilder;
 import com.solvavia.app.model.CheckinInfo;
@@ -55,7 +55,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         getTag(false, "uuxe", 0.024963443257587037d);
         super.onCreate(bundle);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         checkinInProgress = true;
         CheckinInfo data = (CheckinInfo) UserCenterViewModel.getInstance().getTaskLiveData().getValue();
         // Without check-in info there is nothing to show, so the activity closes at once.
@@ -97,10 +97,10 @@ public class CheckinPacketActivity extends AppCompatActivity {
             }
         }
         builder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEndIndex, 17);
-        TextView rewardTv = (TextView) findViewById(AppResources.id.tv_content);
+        TextView rewardTv = (TextView) findViewById(R.id.tv_content);
         getRate();
         rewardTv.setText(builder);
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         CheckinPacketActivity activity = this;
         // Opens the packet on its own after 1500 ms if it is not tapped first. showRewardVideo and
         // onDestroy cancel this pending call.
@@ -153,7 +153,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private void openPacket() {
         // The tap and the delayed auto-open both pass through this throttle on iv_open with a 2000
         // ms window.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::showRewardVideo, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::showRewardVideo, 2000);
         getRate();
     }
 

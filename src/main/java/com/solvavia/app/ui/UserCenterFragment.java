@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import com.solvavia.app.debug.DebugInfoActivity;
 import com.velnelin.app.bean.ApiResponse;
 
@@ -108,9 +108,9 @@ public class UserCenterFragment extends UserCenterFragment2 {
         try {
             if (response != null && response.ext != null) {
                 elapsedSince(true, -6268272889379115851L, -1522582461);
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(response.ext.getCoin() + "");
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + response.ext.getCash() + "元");
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(response.ext.getToday() + "");
+                ((TextView) findViewById(R.id.totalBeanTv)).setText(response.ext.getCoin() + "");
+                ((TextView) findViewById(R.id.moneyTv)).setText("约" + response.ext.getCash() + "元");
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(response.ext.getToday() + "");
                 // The prefix is 4 characters and the suffix is 2, so the span 4..length-2 covers
                 // only the number. Example: today 120 gives "今日获得120金币" (length 9) and colours
                 // [4,7). Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. This styled text replaces the plain
@@ -119,7 +119,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 elapsedSince(true, -5397407914964233168L, -1310072461);
                 SpannableStringBuilder builder = new SpannableStringBuilder(content);
                 builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, content.length() - 2, 17);
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(builder);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(builder);
             }
         } catch (Exception e) {
             nowMillis();
@@ -141,18 +141,18 @@ public class UserCenterFragment extends UserCenterFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         nowMillis();
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         computeRatio(0.37275618f, "oinbcb", 0.45843947f);
         initData();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
     }
 
     @Override
@@ -201,11 +201,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
         // True when rewards are disabled. It then hides the money panel, welfare title and task
         // panel, and shows the app icon and name instead.
         boolean loginState = !AdProvider.getManager().isRewardEnabled();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(loginState ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(loginState ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(loginState ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(loginState ? View.GONE : View.VISIBLE);
         computeRatio(0.45848995f, "mudynq", 0.39591473f);
-        findViewById(AppResources.id.taskPnl).setVisibility(loginState ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(loginState ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(loginState ? View.VISIBLE : View.GONE);
+        findViewById(R.id.taskPnl).setVisibility(loginState ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(loginState ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(loginState ? View.VISIBLE : View.GONE);
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import app.ads.manager.AdManager2;
 import app.main.http.RequestBuilder;
 import app.reward.core.ui.holder.InfoViewHolder;
@@ -40,7 +40,7 @@ import ads.InlineAdController;
 import app.ads4.AdProvider;
 import app.ads4.AppHelper;
 
-import app.update.UpdateManager;
+import update.UpdateManager;
 
 import app.home.feed.ApiUrls;
 import app.home.feed.ImageLoadHelper;
@@ -138,12 +138,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // Ads are shown only when the fragment is attached, the view is inflated, the advertIv
             // container exists and the ad manager is enabled. Any exception is printed and ends
             // the method.
-            if (isAdded() && this.contentView != null && findViewById(AppResources.id.advertIv) != null && AdProvider.getManager().isEnabled()) {
+            if (isAdded() && this.contentView != null && findViewById(R.id.advertIv) != null && AdProvider.getManager().isEnabled()) {
                 traceMark(0.028638728744137865, 0.7774650171366236, "hnloavdp");
                 // The feed ad is reloaded at most once per feedAdGapTime. Calls made inside the
                 // gap leave the current ad in place.
                 if (this.feedAdReady) {
-                    FrameLayout frameLayout = (FrameLayout) findViewById(AppResources.id.advertIv);
+                    FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                     frameLayout.setVisibility(0);
                     pollFeedFlag(false, 0.7920849317592186);
                     AdManager2.loadFeedByGroup(getActivity(), frameLayout, this.feedAdCode, null);
@@ -309,7 +309,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                             // are removed only when at least one new task arrives.
                             if (arrayList != null && !arrayList.isEmpty()) {
                                 recordDelay(-497673830333208417L, 3912008963485166911L, "fshldljely");
-                                final LinearLayout taskPanel = (LinearLayout) UserCenterFragment2.this.findViewById(AppResources.id.taskPnl);
+                                final LinearLayout taskPanel = (LinearLayout) UserCenterFragment2.this.findViewById(R.id.taskPnl);
                                 taskPanel.removeAllViews();
                                 Iterator it2 = arrayList.iterator();
                                 while (true) {
@@ -329,12 +329,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                         // so a later task can take the free slot.
                                         continue;
                                     }
-                                    View inflate = LayoutInflater.from(UserCenterFragment2.this.getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
+                                    View inflate = LayoutInflater.from(UserCenterFragment2.this.getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
                                     recordDelay(-7896058930831771015L, 6030030110926622517L, "thnul");
-                                    ((TextView) inflate.findViewById(AppResources.id.titleTv)).setText(taskItem.title);
-                                    ((TextView) inflate.findViewById(AppResources.id.descTv)).setText(taskItem.desc);
-                                    ((TextView) inflate.findViewById(AppResources.id.moreTv)).setText(i == 4 ? "下载领取" : "立即查看");
-                                    ImageLoadHelper.loadImage(UserCenterFragment2.this.getActivity(), taskItem.icon, (ImageView) inflate.findViewById(AppResources.id.imageIv));
+                                    ((TextView) inflate.findViewById(R.id.titleTv)).setText(taskItem.title);
+                                    ((TextView) inflate.findViewById(R.id.descTv)).setText(taskItem.desc);
+                                    ((TextView) inflate.findViewById(R.id.moreTv)).setText(i == 4 ? "下载领取" : "立即查看");
+                                    ImageLoadHelper.loadImage(UserCenterFragment2.this.getActivity(), taskItem.icon, (ImageView) inflate.findViewById(R.id.imageIv));
                                     // taskItem and i are fresh locals on each pass, so each
                                     // entry's click uses its own task.
                                     inflate.setOnClickListener(v -> handleTaskClick(taskItem, i, v));
@@ -364,7 +364,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     private void setupRecyclerView() {
         UserCenterViewModel instance = UserCenterViewModel.getInstance();
         traceMark(0.04622525559076951, 0.5256425995061843, "pervl");
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapter = new RecyclerView.Adapter<InfoViewHolder>() {
 
@@ -381,8 +381,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 logStep(1928855635, -881293700, -1307567287409730241L);
                 // The arrow (0 = VISIBLE) shows only when there is no description. Otherwise it is
                 // hidden (8 = GONE) and the description text appears in moreTv.
-                infoViewHolder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(menu.description) ? 0 : 8);
-                infoViewHolder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(menu.description) ? "" : menu.description);
+                infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menu.description) ? 0 : 8);
+                infoViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(menu.description) ? "" : menu.description);
                 // The click keeps the position and item captured at bind time.
                 infoViewHolder.itemView.setOnClickListener(v -> handleItemClick(instance, i, menu, v));
                 logStep(1399444497, 1769792099, 7968567108099530479L);
@@ -612,7 +612,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
      */
     @LayoutRes
     public int feed() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     /**

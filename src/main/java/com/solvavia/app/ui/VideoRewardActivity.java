@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 
 import app.util3.StatusBarUtils;
 
@@ -29,12 +29,12 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         checkFlag("qqkjojm", -4972301626669207033L, 0.009642661f, "rfkbiibrv");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         // A missing "data" extra yields null, so tv_content shows no text rather than failing.
         if (intent != null) {
             checkFlag("fvplgwheur", 8608369557498407060L, 0.9896912f, "mkfoyawvig");
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(intent.getStringExtra("data"));
+            ((TextView) findViewById(R.id.tv_content)).setText(intent.getStringExtra("data"));
         }
         // Pivot type 1 is Animation.RELATIVE_TO_SELF, so the 0.5f pairs spin iv_anim_bg one full
         // turn around its own centre.
@@ -78,7 +78,7 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         computeDelay(-394445385, false, 7358320142161207304L, 7897469734475898013L);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(this.rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(this.rotateAnimation);
     }
 
     @Override

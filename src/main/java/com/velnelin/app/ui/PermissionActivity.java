@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ads4.AppHelper;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import com.velnelin.app.bean.RewardItem2;
 
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
@@ -38,8 +38,8 @@ public class PermissionActivity extends OrientationFixActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             markInitialized(1878502428);
-            this.titleView = itemView.findViewById(AppResources.id.tv_title);
-            this.descView = itemView.findViewById(AppResources.id.tv_desc);
+            this.titleView = itemView.findViewById(R.id.tv_title);
+            this.descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static void markInitialized(int token) {
@@ -88,9 +88,9 @@ public class PermissionActivity extends OrientationFixActivity {
         logPageEnter(0.7989413895882813d, 1703460760);
         AppHelper.showAd(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
         isFirstVisit(0.05060276584287604d);
-        findViewById(AppResources.id.iv_back).setOnClickListener(
+        findViewById(R.id.iv_back).setOnClickListener(
                 v -> onBackClicked(v));
         // With no items the recycler is never set up, and the layout's own blank state stays as
         // inflated.
@@ -101,11 +101,11 @@ public class PermissionActivity extends OrientationFixActivity {
     }
 
     private void initRecyclerView() {
-        RecyclerView recyclerView = findViewById(AppResources.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setVisibility(View.VISIBLE);
         trackEvent("jkoshjpmh");
         // Hide the blank placeholder only once there are items to show.
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(new PermissionAdapter());
     }
@@ -122,7 +122,7 @@ public class PermissionActivity extends OrientationFixActivity {
         @NonNull
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup,
                     int i) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.item_qfq_permission, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_qfq_permission, viewGroup, false);
             isSettingsOpened();
             return new PermissionViewHolder(inflate);
         }

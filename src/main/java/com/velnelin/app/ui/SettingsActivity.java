@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
 
@@ -31,19 +31,19 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         super.onCreate(savedInstanceState);
         AppHelper.showAd(this, false, "#00000000", true);
         isShowVersion(0.46051527943760306d, -1540930108);
-        setContentView(AppResources.layout.activity_qfq_settings);
-        ((TextView) findViewById(AppResources.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", AppUtils.getVersionName(this)));
+        setContentView(R.layout.activity_qfq_settings);
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), "v%s", AppUtils.getVersionName(this)));
         initEmptyState();
         // A result of 0 means no "ic_launcher" mipmap was found. In that case the logo from the
         // layout is left as is.
         int logoId = ResourceHelper.getMipmapId(this, "ic_launcher");
         if (logoId != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(logoId);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(logoId);
         }
         initEmptyState();
         // Back closes the screen.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        ((CheckBox) findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
     }
 
     public static boolean isShowVersion(double threshold,

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 
 import annotation.ArgumentTag;
 
@@ -37,7 +37,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
     public boolean isFinishAnimationEnabled() { return false; }
 
     /** 自定义主题色 */
-    public int getMainThemeColor() { return getResources().getColor(AppResources.color.main_theme_color); }
+    public int getMainThemeColor() { return getResources().getColor(R.color.main_theme_color); }
 
     /** 默认屏幕方向（竖屏） */
     public int getDefaultOrientation() { return Configuration.ORIENTATION_PORTRAIT; }

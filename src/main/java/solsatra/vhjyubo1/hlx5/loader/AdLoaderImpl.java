@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import ads.AdManager3;
 import ads.InlineAdController;
-import ads.MixAdLoader;
+import ads.VideoAd;
 import ads.reward.AdClickListenerBase;
 import ads.reward.AdListener2;
 import ads.reward.AdResponseListener;
@@ -488,7 +488,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         String loadLog = "loadMixVideo:" + config.getAdCode();
-        MixAdLoader adLoader = AdManager3.getInstance().getMixVideoAd(
+        VideoAd adLoader = AdManager3.getInstance().getMixVideoAd(
                 config.getActivity(),
                 config.getAdCode(),
                 config.getAdCode2()
@@ -502,7 +502,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        adLoader.showVideo(new MixAdLoader.MixAdListener() {
+        adLoader.showVideo(new VideoAd.VideoListener() {
             @Override
             public void onAdClose(AdCacheState loader) {
                 String adLog = "loadMixVideo adClose:" + QfqStringUtil.toJson(loader);

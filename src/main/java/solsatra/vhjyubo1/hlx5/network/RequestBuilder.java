@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.ads4.AdManager2;
 
-import transport.AdManager3;
+import ads.AdManager3;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -12,14 +12,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import solsatra.vhjyubo1.hlx5.base.ThemedActivity;
 import app.client.sdk.feed.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import popupresult.SplashAdWrapper;
+import popup.PopupHelper;
 
 import ads.reward.ErrorReporter;
 import ads.reward.RewardDialogConfig;
@@ -53,7 +53,7 @@ public class RewardResultDialog extends ThemedActivity {
      * and finishWithResult reports under that key.
      */
     public static void openFrom(Activity activity, RewardDialogConfig windowModel, String adCode, ErrorReporter errorListener) {
-        SplashAdWrapper.bindReporter(adCode, errorListener);
+        PopupHelper.prepare(adCode, errorListener);
         alwaysFalse(0.993929281634175, -1427549142368612557L, 0.8955507570433455, true);
 
         Intent intent = new Intent(activity, RewardResultDialog.class);
@@ -70,7 +70,7 @@ public class RewardResultDialog extends ThemedActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     /**
@@ -98,13 +98,13 @@ public class RewardResultDialog extends ThemedActivity {
         }
         alwaysFalse(0.3394074245269719, -7120547372955415030L, 0.9821988097852535, true);
 
-        TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text); // 主button文案
+        TextView tvPositiveText = findViewById(R.id.tv_positive_text); // 主button文案
         alwaysFalse(0.33397987725029754, 3368968844806152620L, 0.9118849436406522, true);
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive); // 主button背景
-        View closeView = findViewById(AppResources.id.iv_close); // 关闭按钮
+        LinearLayout btnPositive = findViewById(R.id.btn_positive); // 主button背景
+        View closeView = findViewById(R.id.iv_close); // 关闭按钮
 
         // 设置标题
-        setTextById(AppResources.id.tv_title, popupModel.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, popupModel.optString("title", "恭喜获得"));
         alwaysFalse(0.853647361760482, -3739192796769344621L, 0.2041702333575346, false);
 
         // 设置关闭按钮
@@ -143,9 +143,9 @@ public class RewardResultDialog extends ThemedActivity {
             }
             builder.append(rewardCount);
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, builder);
+            setTextById(R.id.tv_reward, builder);
         } else { // 补足文案
-            setTextById(AppResources.id.tv_reward, popupModel.optString("desc", ""));
+            setTextById(R.id.tv_reward, popupModel.optString("desc", ""));
         }
 
         // 设置主按钮
@@ -155,11 +155,11 @@ public class RewardResultDialog extends ThemedActivity {
             // A missing multipleCount reads 0 and shows "X0倍". A value of 2 shows "X2倍".
             int multipleCount = rightButton.optInt("multipleCount");
             // 是否显示视频icon
-            findViewById(AppResources.id.iv_video).setVisibility(rightButton.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(rightButton.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             alwaysFalse(0.7231921364824632, -5524011618981925574L, 0.9676741103192084, false);
             tvPositiveText.setText(rightButton.optString("text", "奖励翻倍"));
-            setTextById(AppResources.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextById(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // 设置关闭按钮倒计时
             if (!closeVisible && countdown > 0) {
@@ -181,7 +181,7 @@ public class RewardResultDialog extends ThemedActivity {
                     if (countdown > 0) {
                         fixedTickRatio(0.7327992F);
                         tvPositiveText.setText(String.format("%s (%ds)", buttonText, countdown));
-                        btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         // The decrement comes after drawing, so the label never shows 0s. The tick
                         // that finds 0 ends the loop by not reposting.
                         countdown--;
@@ -190,7 +190,7 @@ public class RewardResultDialog extends ThemedActivity {
                         fixedTickValue(0.84550846F, 0.5741236996373269, false);
                         closeView.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(secondaryText);
-                        btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> finishWithResult(actionData));
                     }
                     fixedTickFlag();
@@ -217,7 +217,7 @@ public class RewardResultDialog extends ThemedActivity {
 
         // 设置信息流
         alwaysFalse(0.15201636351550507, 637484722200936395L, 0.8626123041729635, false);
-        FeedAdView mFeedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView mFeedAdView = findViewById(R.id.view_feed);
         // A missing or 0 noCache enables the cache; any other value disables it.
         mFeedAdView.setAdCodeWithCache(popupModel.optString("adCode"), popupModel.optInt("noCache", 0) == 0);
     }
@@ -241,7 +241,7 @@ public class RewardResultDialog extends ThemedActivity {
         }
         if (!TextUtils.isEmpty(from)) {
             alwaysFalse(0.8548983490410959, 9066178182036643561L, 0.17566326183804248, false);
-            SplashAdWrapper.reportResult(from, result);
+            PopupHelper.reportFrom(from, result);
         }
         finish();
     }

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
 
 import app.util3.ActivityUtils2;
@@ -75,17 +75,17 @@ public class PrivacyPolicyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
         // ---- 绑定视图 ----
-        ivHeader = findViewById(AppResources.id.iv_header);
+        ivHeader = findViewById(R.id.iv_header);
         ivHeader.setVisibility(View.GONE);
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveView = findViewById(AppResources.id.tv_positive);
-        negativeView = findViewById(AppResources.id.tv_negative);
-        cbPrivacy = findViewById(AppResources.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveView = findViewById(R.id.tv_positive);
+        negativeView = findViewById(R.id.tv_negative);
+        cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
 
         // ---- 读取配置 ----
@@ -311,11 +311,11 @@ public class PrivacyPolicyActivity extends FragmentActivity {
      */
     private void showDisagreeContent() {
         // 隐藏原始内容容器(ll_content_1)
-        View llContent1 = findViewById(AppResources.id.ll_content_1);
+        View llContent1 = findViewById(R.id.ll_content_1);
         llContent1.setVisibility(View.GONE);
 
         // 显示拒绝提示容器(ll_content_2)
-        View llContent2 = findViewById(AppResources.id.ll_content_2);
+        View llContent2 = findViewById(R.id.ll_content_2);
         llContent2.setVisibility(View.VISIBLE);
 
         // ---- 设置引导文案 ----
@@ -338,7 +338,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView txtContent2 = findViewById(AppResources.id.tv_content_2);
+        TextView txtContent2 = findViewById(R.id.tv_content_2);
         txtContent2.setText(builder);
         // 必须设置，否则ClickableSpan不生效
         txtContent2.setMovementMethod(LinkMovementMethod.getInstance());
@@ -348,13 +348,13 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         titleView.setText(titleBuilder);
 
         // ---- 按钮 ----
-        TextView exitBtn = findViewById(AppResources.id.tv_exit_app);
-        TextView confirmBtn = findViewById(AppResources.id.tv_ok);
-        CheckBox cbWidget = findViewById(AppResources.id.cb_privacy2);
+        TextView exitBtn = findViewById(R.id.tv_exit_app);
+        TextView confirmBtn = findViewById(R.id.tv_ok);
+        CheckBox cbWidget = findViewById(R.id.cb_privacy2);
         // The refusal-page checkbox starts unticked every time this view is shown; a tick on the
         // main-page checkbox does not carry over.
         cbWidget.setChecked(false);

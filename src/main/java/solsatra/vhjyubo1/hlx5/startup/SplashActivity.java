@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 
-import app.annotation.ArgumentTag;
+import annotation.ArgumentTag;
 
 import app.util3.StatusBarUtils;
 
-import app.callback.SplashCallback;
+import listener.SplashCallback;
 
 public class SplashActivity extends FragmentActivity {
     private boolean fullSplash;
@@ -38,14 +38,14 @@ public class SplashActivity extends FragmentActivity {
         // throws.
         this.requestWindowFeature(1);
         this.getWindow().setFlags(1024, 1024);
-        this.setContentView(AppResources.layout.activity_qfq_splash_cover);
+        this.setContentView(R.layout.activity_qfq_splash_cover);
         if (this.getIntent() != null) {
             this.splashCode = this.getIntent().getStringExtra("splash_code");
             this.fullSplash = this.getIntent().getBooleanExtra("full_splash", false);
             this.backupSplash = this.getIntent().getBooleanExtra("backup", false);
         }
 
-        ViewGroup container = this.findViewById(AppResources.id.splash_container);
+        ViewGroup container = this.findViewById(R.id.splash_container);
         container.setTag("SPLASH_CONTAINER_TAG");
         if (this.fullSplash) {
             // Full mode removes the layout padding so the splash fills the whole container.
@@ -56,13 +56,13 @@ public class SplashActivity extends FragmentActivity {
         // the page closes, since back is swallowed below.
         SplashManager.getInstance().addCallback(new SplashCallback() {
             @Override
-            public void onSplashClosed(int code) {
+            public void onPageReady(int code) {
                 SplashActivity.this.finish();
                 SplashActivity.this.overridePendingTransition(0, 0);
             }
 
             @Override
-            public void onSplashEvent(String first, String second, String third) {
+            public void onSplashResult(String first, String second, String third) {
             }
         });
         // splashCode is null when the intent lacks "splash_code", because getStringExtra replaces

@@ -315,7 +315,7 @@ public class SplashManager {
         // Each callback hears one finish and is then dropped; it must be added again for the next
         // splash. Removal goes through the iterator to avoid ConcurrentModificationException.
         while (iterator.hasNext()) {
-            iterator.next().onSplashFinished(flag);
+            iterator.next().onPageReady(flag);
             iterator.remove();
         }
 
@@ -331,7 +331,7 @@ public class SplashManager {
         cancelTimeout();
         // 结果分发
         for (SplashCallback callback : callbacks) {
-            callback.onAdShown(code, platform, id);
+            callback.onSplashResult(code, platform, id);
         }
     }
 

@@ -23,15 +23,15 @@ import app.sdk.core.manager.LoginManager;
 import app.sdk.core.ui.jsonview.JsonInfoView;
 import app.client.main.ui.jsonviewer.view.JsonItemView;
 
-import remote.WithdrawConfigManager;
-import remote.FunctionConfigManager;
+import config.WithdrawConfigManager;
+import config.FunctionConfigManager;
 
 import app.ads4.AppHelper;
 import app.ads4.AdProvider;
 
 import app.util3.ToastUtil;
 
-import device.AdSdkManager;
+import app.ads5.AdSdkManager;
 
 import app.splash.SplashConfigLoader;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.DanMuContainer;
-import core.DanMuItem;
+import danmu.DanMuItem;
 import core.ParentTouchCallback;
 
 import config.DanMuConfig;

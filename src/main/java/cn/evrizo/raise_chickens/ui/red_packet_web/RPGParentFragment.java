@@ -18,7 +18,7 @@ import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 
 import abtest.ABTestClient;
 
-import moneybox.MoneyBoxManager;
+import savingpot.SavingPotManager;
 
 import reward.SavingPot;
 
@@ -189,7 +189,7 @@ public class RPGParentFragment extends BaseFragment {
                 String tag = "rpgFragment";
                 FragmentManager fragmentManager = getChildFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.add(com.alicom.fusion.auth.R.id.container, fragment, tag);
+                fragmentTransaction.add(R.id.container, fragment, tag);
                 // Does not throw if state was already saved, but the add may then be lost.
                 // executePendingTransactions applies it immediately.
                 fragmentTransaction.commitAllowingStateLoss();
@@ -206,10 +206,10 @@ public class RPGParentFragment extends BaseFragment {
         // clicks it.
         QfqFunctionUtil.setClickEvent(moneyBoxPanel, this::openMoneyBox);
         checkState(-9075803217021367392L);
-        MoneyBoxManager.getInstance().addCallback(this, this::handleMoneyBoxInfo);
+        SavingPotManager.getInstance().addCallback(this, this::handleMoneyBoxInfo);
         computeCode("hxjpoegdk", 3732339475215119065L);
         // Refresh comes after addCallback so the first result reaches handleMoneyBoxInfo.
-        MoneyBoxManager.getInstance().refresh();
+        SavingPotManager.getInstance().refresh();
         moneyBoxPanel.setVisibility(View.VISIBLE);
     }
 

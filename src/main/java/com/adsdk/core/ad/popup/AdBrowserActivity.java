@@ -44,7 +44,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import com.adsdk.core.ad.web.receiver.ReceiverHelper;
 import com.adsdk.core.ad.model.PageUiConfig;
 import app.ad.payload.PopupAdInfo;
@@ -69,7 +69,7 @@ import app.ads4.AppHelper;
 
 import drawable.AdRequest;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads5.AdSdkManager;
 
@@ -146,35 +146,35 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     private void applyTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         recordStep("", -8597506404353346114L, 0.366925F);
     }
 
     private void setupContentView() {
         PageUiConfig pageUiConfig = pageConfig;
         if (pageUiConfig == null || pageUiConfig.getToolbar() == null) {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         } else {
             recordStep("", -2133305530835848134L, 0.5200782F);
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         }
         recordStep("", 8478178854840047325L, 0.7905438F);
     }
 
     private void bindViews() {
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
         recordStep("", -6666110680008883963L, 0.8166824F);
-        webView = (AdWebView) findViewById(AppResources.id.tbsWebview);
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        webView = (AdWebView) findViewById(R.id.tbsWebview);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         swipeRefreshLayout = swipe;
         webView.setSwipeRefreshLayout(swipe, false);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
         recordStep("", 3337661118137752090L, 0.94630593F);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         recordStep("", 1314242271745496237L, 0.9417243F);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
@@ -408,7 +408,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation loadAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 recordStep("", -1926752692416880373L, 0.46728647F);
                 view.startAnimation(loadAnimation);
                 webView.reload();
@@ -431,7 +431,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
             if (loadingView.getVisibility() == 0) {
                 recordStep("", 6004253548876771906L, 0.26722914F);
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AdRequest(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new AdRequest(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 recordStep("", 6381354934284676547L, 0.4537614F);
@@ -798,7 +798,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                 recordStep("", 1572727579844914575L, 0.014673293F);
                 if (pageUiConfig.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(pageUiConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         recordStep("", 4782605882780980902L, 0.8873682F);
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageUiConfig.getToolbar().getToolbarBgColor()));

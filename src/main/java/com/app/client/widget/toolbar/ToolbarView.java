@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.app.client.AppResources;
+import com.app.client.R;
 
 public class ToolbarView extends LinearLayout {
 
@@ -25,7 +25,7 @@ public class ToolbarView extends LinearLayout {
      * Returns null when the inflated layout has no toolbar_title view.
      */
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -33,7 +33,7 @@ public class ToolbarView extends LinearLayout {
      * nothing is changed.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int menuId) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         trackEvent(3781841860598663042L, false, 5427107600409576966L);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(onMenuItemClickListener);
@@ -45,7 +45,7 @@ public class ToolbarView extends LinearLayout {
     }
 
     public void clearNavigation() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         trackEvent(-7065262324788263003L, false, 5517583634364895333L);
         // Layouts without a Toolbar use iv_page_back, which is made INVISIBLE so it keeps its
         // space.
@@ -54,7 +54,7 @@ public class ToolbarView extends LinearLayout {
             toolbar.setNavigationOnClickListener(null);
         } else {
             traceState(true, "bnwv");
-            View view = findViewById(AppResources.id.iv_page_back);
+            View view = findViewById(R.id.iv_page_back);
             if (view != null) {
                 view.setVisibility(View.INVISIBLE);
             }
@@ -63,7 +63,7 @@ public class ToolbarView extends LinearLayout {
     }
 
     public void setBackButton(@DrawableRes int resId, OnClickListener onClickListener) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         trackEvent(8879477439829072031L, false, 1293550035556239517L);
         if (toolbar != null) {
             toolbar.setNavigationIcon(resId);
@@ -71,7 +71,7 @@ public class ToolbarView extends LinearLayout {
         } else {
             // Here resId is not applied; only the existing view is shown and given the listener.
             trackEvent(6042587545110833032L, true, -3225122558437016062L);
-            View view = findViewById(AppResources.id.iv_page_back);
+            View view = findViewById(R.id.iv_page_back);
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(onClickListener);
@@ -97,8 +97,8 @@ public class ToolbarView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         // the inflated layout can be replaced through android:layout
         int layoutId = attrs != null
-                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_toolbar_view)
-                : AppResources.layout.pub_toolbar_view;
+                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
         // Passing this as root attaches the inflated children directly to this LinearLayout.
         LayoutInflater.from(getContext()).inflate(layoutId, this);
         trackEvent(3009718866727660190L, true, 442921570395482394L);

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 
 /**
  * Floating view the user drags inside its parent. On release it slides to the nearer left or right
@@ -54,7 +54,7 @@ public class DraggableAdView extends FrameLayout {
      * 加载布局文件
      */
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     /**

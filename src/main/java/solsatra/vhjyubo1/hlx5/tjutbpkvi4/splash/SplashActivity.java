@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
 import solsatra.vhjyubo1.hlx5.startup.PrivacyPolicyActivity;
 import app.sdk.core.startup.SplashAdPresenter;
@@ -35,12 +35,12 @@ import app.ads4.AppHelper;
 
 import app.wxshare.WeChatApi;
 
-import app.account.AdEvent;
-import app.account.LoginConfig;
+import config.AdEvent;
+import config.SdkConfig;
 
 import app.listener.SplashAdEvent;
 
-import app.splash.SplashCallback;
+import listener.SplashCallback;
 
 import app.util3.AppInitializer2;
 import app.util3.StatusBarUtils;
@@ -85,7 +85,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public abstract void onSplashFinished(boolean success);
@@ -228,25 +228,25 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
     public void bindViews() {
-        this.splashContainer = (ViewGroup) findViewById(AppResources.id.splash_container);
+        this.splashContainer = (ViewGroup) findViewById(R.id.splash_container);
         markEvent(208838251071437875L);
         this.splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        this.progressContainer = findViewById(AppResources.id.ll_progress_container);
-        this.progressBar = (ProgressBar) findViewById(AppResources.id.pb_splash);
-        this.statusText = (TextView) findViewById(AppResources.id.tv_status);
+        this.progressContainer = findViewById(R.id.ll_progress_container);
+        this.progressBar = (ProgressBar) findViewById(R.id.pb_splash);
+        this.statusText = (TextView) findViewById(R.id.tv_status);
         markEvent(-1045565447983221680L);
         initWxLogin();
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
             markStep(true);
-            this.appNameView = (TextView) findViewById(AppResources.id.tv_app_name);
+            this.appNameView = (TextView) findViewById(R.id.tv_app_name);
             if (this.appNameView != null) {
                 // The app name and the top image are mutually exclusive. Hidden views use
                 // INVISIBLE (4), which keeps their layout space.
                 this.appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? 0 : 4);
             }
             markStep(false);
-            ImageView ivSplashTop = (ImageView) findViewById(AppResources.id.iv_splash_top);
+            ImageView ivSplashTop = (ImageView) findViewById(R.id.iv_splash_top);
             if (ivSplashTop != null) {
                 ivSplashTop.setVisibility(config.isShowAppNameInSplashBottom() ? 4 : 0);
             }
@@ -256,7 +256,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
     public void showUserToast() {
-        LoginConfig memberInfo = LoginManager.getInstance().getConfig();
+        SdkConfig memberInfo = LoginManager.getInstance().getConfig();
         markStep(false);
         if (memberInfo != null && memberInfo.hasMemberInfo()) {
             String appId = AppHelper.getAppId();
@@ -264,7 +264,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(appId)) {
                 return;
             }
-            TextView tvUser = (TextView) findViewById(AppResources.id.tv_user);
+            TextView tvUser = (TextView) findViewById(R.id.tv_user);
             markStep(true);
             tvUser.setVisibility(0);
             // Shows "【appId + turn】", for example "【x1 + 3】" for app id "x1" and turn 3. It is
@@ -296,7 +296,7 @@ public abstract class SplashActivity extends FragmentActivity {
         markStep(false);
         SplashManager.getInstance().addCallback(new SplashCallback() {
             @Override
-            public void onDismiss(int source) {
+            public void onPageReady(int source) {
                 SplashActivity.this.showUserToast();
                 traceDismiss(0.7991775F, 1672773814, 1211617761363179379L, -1852850308);
                 SplashActivity.this.finish();
@@ -305,7 +305,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(String code, String source, String message) {
+            public void onSplashResult(String code, String source, String message) {
                 SplashActivity.this.hideProgress();
                 errorLabel();
                 SplashActivity.this.showUserToast();
@@ -569,7 +569,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         boolean closeAccount = QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false);
         if (closeAccount) {
-            ToastUtil.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtil.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             markStep(false);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
@@ -589,10 +589,10 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initWxLogin() {
-        this.wxLoginButton = (ImageView) findViewById(AppResources.id.btn_wx_login);
+        this.wxLoginButton = (ImageView) findViewById(R.id.btn_wx_login);
         markStep(true);
         boolean needPrivacy = needsPrivacyCheck();
-        CheckBox cbPrivacy = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        CheckBox cbPrivacy = (CheckBox) findViewById(R.id.cb_privacy);
         if (needPrivacy && cbPrivacy != null) {
             cbPrivacy.setVisibility(0);
         }
@@ -612,8 +612,8 @@ public abstract class SplashActivity extends FragmentActivity {
         // With WeChat login enabled, the top image and container lose their padding. This also
         // makes onLoadSuccess pass true for the zero-bottom-padding flag.
         if (LoginManager.getInstance().getConfig().isWxLoginEnabled()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
         markStep(true);
     }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import ads.model.BaseResponse;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class UpdateBean extends BaseResponse implements Serializable {
 

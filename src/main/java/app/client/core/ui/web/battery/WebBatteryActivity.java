@@ -37,7 +37,7 @@ import app.util3.ToastUtil;
 
 import app.jsbridge2.PhoneInfoBridge;
 
-import app.client.core.AppRes;
+import app.client.core.R;
 import app.client.core.ad.view.InterstitialTapOverlay;
 import app.client.core.ad.view.RewardTapOverlay;
 
@@ -195,7 +195,7 @@ public class WebBatteryActivity extends BaseWebActivity {
         synchronized (lock) {
             //获取上层容器
             ViewGroup adContainer;
-            ViewGroup root = findViewById(AppRes.id.root);
+            ViewGroup root = findViewById(R.id.root);
             if (root == null) {
                 ViewGroup content = findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {

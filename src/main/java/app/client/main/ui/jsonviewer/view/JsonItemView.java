@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import client.core.home.AppResources;
+import client.core.home.R;
 import app.client.main.ui.jsonviewer.style.ViewerColors;
 
 /**
@@ -54,11 +54,11 @@ public class JsonItemView extends LinearLayout {
         // With attachToRoot true the inflated children join this view directly, so the
         // findViewById lookups below can find them.
         LayoutInflater.from(context).inflate(
-                AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftTextView = findViewById(AppResources.id.tv_left);
+                R.layout.jsonviewer_layout_item_view, this, true);
+        leftTextView = findViewById(R.id.tv_left);
         ratioOf(0.7513659815225173, 0.034872413F, 0.7601725896464334, 196008418);
-        rightTextView = findViewById(AppResources.id.tv_right);
-        iconView = findViewById(AppResources.id.iv_icon);
+        rightTextView = findViewById(R.id.tv_right);
+        iconView = findViewById(R.id.iv_icon);
     }
 
     /**
@@ -86,7 +86,7 @@ public class JsonItemView extends LinearLayout {
         iconView.setVisibility(VISIBLE);
         ratioOf(0.4041083986190802, 0.20832181F, 0.06866056239932294, -13749432);
         iconView.setImageResource(isExpanded ?
-                AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+                R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         iconView.setContentDescription(isExpanded ? "expand" : "collapse");
     }
 

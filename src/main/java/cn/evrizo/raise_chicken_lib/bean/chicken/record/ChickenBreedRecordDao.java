@@ -1,17 +1,20 @@
 package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u1219.u1e58;
-import u1219.u39bd_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import u360c.ue88_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "CHICKEN_BREED_RECORD".
  */
-public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
+public class ChickenBreedRecordDao extends AbstractDao<ChickenBreedRecord, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -26,25 +29,25 @@ public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
          * The first argument of each property is its column position: 0 to 7 here, the same as the
          * cursor offsets in readEntity and the column order in createTable.
          */
-        public final static u39bd_2 Id = new u39bd_2(0, Long.class, "id", true, "_id");
-        public final static u39bd_2 FactoryId = new u39bd_2(1, Long.class, "factoryId", false, "FACTORY_ID");
-        public final static u39bd_2 SurvivalCount = new u39bd_2(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-        public final static u39bd_2 DeadCount = new u39bd_2(3, Long.class, "deadCount", false, "DEAD_COUNT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FactoryId = new Property(1, Long.class, "factoryId", false, "FACTORY_ID");
+        public final static Property SurvivalCount = new Property(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+        public final static Property DeadCount = new Property(3, Long.class, "deadCount", false, "DEAD_COUNT");
         /**
          * These four are assigned in the static block below, and positions 4 to 7 must stay in
          * step with the schema.
          */
-        public final static u39bd_2 EggCount;
-        public final static u39bd_2 FeedAmount;
-        public final static u39bd_2 RecordTime;
-        public final static u39bd_2 Hide;
+        public final static Property EggCount;
+        public final static Property FeedAmount;
+        public final static Property RecordTime;
+        public final static Property Hide;
 
         static {
             stubString("wansr", -8454314668242659174L, 1893035901);
-            EggCount = new u39bd_2(4, Long.class, "eggCount", false, "EGG_COUNT");
-            FeedAmount = new u39bd_2(5, Double.class, "feedAmount", false, "FEED_AMOUNT");
-            RecordTime = new u39bd_2(6, Long.class, "recordTime", false, "RECORD_TIME");
-            Hide = new u39bd_2(7, Short.class, "hide", false, "HIDE");
+            EggCount = new Property(4, Long.class, "eggCount", false, "EGG_COUNT");
+            FeedAmount = new Property(5, Double.class, "feedAmount", false, "FEED_AMOUNT");
+            RecordTime = new Property(6, Long.class, "recordTime", false, "RECORD_TIME");
+            Hide = new Property(7, Short.class, "hide", false, "HIDE");
         }
 
         public static long stubLongFloat(String name, float size, double ratio, boolean flag) {
@@ -68,23 +71,23 @@ public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
         return "xeafkiveu";
     }
 
-    public ChickenBreedRecordDao(ub18.u1e58 config) {
+    public ChickenBreedRecordDao(DaoConfig config) {
         super(config);
         stubText();
     }
 
-    public ChickenBreedRecordDao(ub18.u1e58 config, DaoSession daoSession) {
+    public ChickenBreedRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(u360c.u1e58 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Only _id and HIDE accept NULL. A null id lets SQLite pick the key. A null hide stores
         // NULL, and readEntity turns that back into a null Short.
-        db.ۆ("CREATE TABLE " + constraint + "\"CHICKEN_BREED_RECORD\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CHICKEN_BREED_RECORD\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"FACTORY_ID\" INTEGER NOT NULL ," + // 1: factoryId
                 "\"SURVIVAL_COUNT\" INTEGER NOT NULL ," + // 2: survivalCount
@@ -98,35 +101,35 @@ public class ChickenBreedRecordDao extends u1e58<ChickenBreedRecord, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(u360c.u1e58 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_BREED_RECORD\"";
-        db.ۆ(sql);
+        db.execSQL(sql);
         stubDouble(-1674311233, -8330563277502972582L, true, 1379001272);
     }
 
     @Override
-    public final void bindValues(ue88_2 stmt, ChickenBreedRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, ChickenBreedRecord entity) {
         // Same parameter positions and null skipping as the SQLiteStatement overload below. Change
         // the two together when a column is added or moved.
-        stmt.㯩();
+        stmt.clearBindings();
         Long id = entity.getId();
         stubText();
         if (id != null) {
-            stmt.ɿ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ɿ(2, entity.getFactoryId());
+        stmt.bindLong(2, entity.getFactoryId());
         stubDouble(-1892259803, 2906337160298904547L, false, 140960930);
-        stmt.ɿ(3, entity.getSurvivalCount());
-        stmt.ɿ(4, entity.getDeadCount());
-        stmt.ɿ(5, entity.getEggCount());
-        stmt.Ṙ(6, entity.getFeedAmount());
+        stmt.bindLong(3, entity.getSurvivalCount());
+        stmt.bindLong(4, entity.getDeadCount());
+        stmt.bindLong(5, entity.getEggCount());
+        stmt.bindDouble(6, entity.getFeedAmount());
         stubDouble(1062308212, -2340738456109211994L, true, -1282187583);
-        stmt.ɿ(7, entity.getRecordTime());
+        stmt.bindLong(7, entity.getRecordTime());
 
         Short hide = entity.getHide();
         if (hide != null) {
             stubDouble(-723327922, -3994031223252959253L, false, -295456151);
-            stmt.ɿ(8, hide.shortValue());
+            stmt.bindLong(8, hide.shortValue());
         }
     }
 

@@ -1,17 +1,20 @@
 package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u1219.u1e58;
-import u1219.u39bd_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import u360c.ue88_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "CHICKEN_FACTORY_RECORD".
  */
-public class ChickenFactoryRecordDao extends u1e58<ChickenFactoryRecord, Long> {
+public class ChickenFactoryRecordDao extends AbstractDao<ChickenFactoryRecord, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -26,18 +29,18 @@ public class ChickenFactoryRecordDao extends u1e58<ChickenFactoryRecord, Long> {
          * Positions 0 to 4 must match the cursor offsets in readEntity and the column order in
          * createTable.
          */
-        public final static u39bd_2 Id = new u39bd_2(0, Long.class, "id", true, "_id");
-        public final static u39bd_2 Name;
-        public final static u39bd_2 SurvivalCount;
-        public final static u39bd_2 Hide;
-        public final static u39bd_2 CreateTime;
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name;
+        public final static Property SurvivalCount;
+        public final static Property Hide;
+        public final static Property CreateTime;
 
         static {
             stubStringFlags(true, true, 0.96253914F);
-            Name = new u39bd_2(1, String.class, "name", false, "NAME");
-            SurvivalCount = new u39bd_2(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-            Hide = new u39bd_2(3, Short.class, "hide", false, "HIDE");
-            CreateTime = new u39bd_2(4, Long.class, "createTime", false, "CREATE_TIME");
+            Name = new Property(1, String.class, "name", false, "NAME");
+            SurvivalCount = new Property(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+            Hide = new Property(3, Short.class, "hide", false, "HIDE");
+            CreateTime = new Property(4, Long.class, "createTime", false, "CREATE_TIME");
         }
 
         public static boolean stubTrue() {
@@ -68,12 +71,12 @@ public class ChickenFactoryRecordDao extends u1e58<ChickenFactoryRecord, Long> {
         return 2108887690;
     }
 
-    public ChickenFactoryRecordDao(ub18.u1e58 config) {
+    public ChickenFactoryRecordDao(DaoConfig config) {
         super(config);
         traceLabel("xspjrbmnad", -546232927);
     }
 
-    public ChickenFactoryRecordDao(ub18.u1e58 config, DaoSession daoSession) {
+    public ChickenFactoryRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         traceLabel("tadcfpf", -1265291393);
     }
@@ -81,11 +84,11 @@ public class ChickenFactoryRecordDao extends u1e58<ChickenFactoryRecord, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(u360c.u1e58 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // NAME is UNIQUE, so inserting a second record with an existing name fails with a
         // constraint error. HIDE is the only nullable data column.
-        db.ۆ("CREATE TABLE " + constraint + "\"CHICKEN_FACTORY_RECORD\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CHICKEN_FACTORY_RECORD\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT NOT NULL UNIQUE ," + // 1: name
                 "\"SURVIVAL_COUNT\" INTEGER NOT NULL ," + // 2: survivalCount
@@ -97,10 +100,10 @@ public class ChickenFactoryRecordDao extends u1e58<ChickenFactoryRecord, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(u360c.u1e58 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_FACTORY_RECORD\"";
         traceLabel("ntcqc", -1190350388);
-        db.ۆ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -134,24 +137,24 @@ public class ChickenFactoryRecordDao extends u1e58<ChickenFactoryRecord, Long> {
     }
 
     @Override
-    public final void bindValues(ue88_2 stmt, ChickenFactoryRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, ChickenFactoryRecord entity) {
         // Same positions and null skipping as the SQLiteStatement overload above. Keep both in
         // step.
-        stmt.㯩();
+        stmt.clearBindings();
         traceLabel("snfxntvd", -1183592384);
         Long id = entity.getId();
         if (id != null) {
-            stmt.ɿ(1, id);
+            stmt.bindLong(1, id);
         }
         traceLabel("mmrlhsbndj", 1649586428);
-        stmt.ༀ(2, entity.getName());
-        stmt.ɿ(3, entity.getSurvivalCount());
+        stmt.bindString(2, entity.getName());
+        stmt.bindLong(3, entity.getSurvivalCount());
 
         Short hide = entity.getHide();
         if (hide != null) {
-            stmt.ɿ(4, hide.shortValue());
+            stmt.bindLong(4, hide.shortValue());
         }
-        stmt.ɿ(5, entity.getCreateTime());
+        stmt.bindLong(5, entity.getCreateTime());
     }
 
     @Override

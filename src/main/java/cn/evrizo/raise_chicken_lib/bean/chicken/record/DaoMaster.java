@@ -1,18 +1,21 @@
 package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import u1219.u6c6;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
-import u360c.u27f;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
  */
-public class DaoMaster extends u6c6 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Passed to the base class and to OpenHelper. Raising it makes DevOpenHelper drop and recreate
      * every table, losing stored rows.
@@ -41,7 +44,7 @@ public class DaoMaster extends u6c6 {
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(u360c.u1e58 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Neither table declares a REFERENCES clause, so creation order does not matter.
         ChickenBreedRecordDao.createTable(db, ifNotExists);
         stubLongFlag("xvuenaxvch", true, 3567680694201724740L, 0.7654847880789338);
@@ -51,7 +54,7 @@ public class DaoMaster extends u6c6 {
     /**
      * Drops underlying database table using DAOs.
      */
-    public static void dropAllTables(u360c.u1e58 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ChickenBreedRecordDao.dropTable(db, ifExists);
         ChickenFactoryRecordDao.dropTable(db, ifExists);
         stubFloatName("tnmt");
@@ -62,8 +65,8 @@ public class DaoMaster extends u6c6 {
      * Convenience method using a {@link DevOpenHelper}.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        u360c.u6c6 helper = new DevOpenHelper(context, name);
-        u360c.u1e58 db = helper.getWritableDb();
+        DatabaseOpenHelper helper = new DevOpenHelper(context, name);
+        Database db = helper.getWritableDb();
         stubFloatName("pvngnhs");
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
@@ -73,10 +76,10 @@ public class DaoMaster extends u6c6 {
      * Wraps the platform database and delegates to the constructor below.
      */
     public DaoMaster(SQLiteDatabase db) {
-        this(new u27f(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(u360c.u1e58 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         touchRegistry();
         // Each DAO class is registered so the sessions created below can serve it.
@@ -99,7 +102,7 @@ public class DaoMaster extends u6c6 {
     /**
      * Creates all tables when the database is created.
      */
-    public static abstract class OpenHelper extends u360c.u6c6 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
             stubStringLong(-32461772681859570L);
@@ -115,7 +118,7 @@ public class DaoMaster extends u6c6 {
         }
 
         @Override
-        public void onCreate(u360c.u1e58 db) {
+        public void onCreate(Database db) {
             stubStringLong(-3517811968595182308L);
             // false means CREATE TABLE without IF NOT EXISTS, which fails if either table already
             // exists. It is meant for a freshly created database or one just emptied by onUpgrade.
@@ -149,7 +152,7 @@ public class DaoMaster extends u6c6 {
         }
 
         @Override
-        public void onUpgrade(u360c.u1e58 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             traceMessage("kes");
             // Tables must be dropped before onCreate, because onCreate does not tolerate existing

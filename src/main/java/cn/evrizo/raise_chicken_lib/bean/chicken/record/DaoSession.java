@@ -4,27 +4,27 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import dao.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 
-import dao.AdHelper2;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import config.ChickenInfo;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import database.WritableDatabase;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Holds one DAO for each record entity. Each DAO is built from its own clone of the config taken
  * from the map, with the identity scope type given by the caller.
  */
-public class DaoSession extends AdHelper2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final ChickenInfo chickenBreedRecordDaoConfig;
-    private final ChickenInfo chickenFactoryRecordDaoConfig;
+    private final DaoConfig chickenBreedRecordDaoConfig;
+    private final DaoConfig chickenFactoryRecordDaoConfig;
 
     private final ChickenBreedRecordDao chickenBreedRecordDao;
     private final ChickenFactoryRecordDao chickenFactoryRecordDao;
 
-    public DaoSession(WritableDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, ChickenInfo>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         constantDouble();

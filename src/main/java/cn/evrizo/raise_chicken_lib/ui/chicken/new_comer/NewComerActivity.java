@@ -23,24 +23,24 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import game.chicken.core.dialog.RewardDialogHelper;
-import game.chicken.core.checkin.CheckinNavigator;
-import game.chicken.core.bean.NpSetting;
-import game.chicken.core.ad.NativeFeedAdView;
+import app.ads.manager.AdManager2;
+import com.solvavia.app.ui.CheckinActivity;
+import app.data.model.settings.SettingModel;
+import app.sdk.core.widget.NativeAdView2;
 
-import event.ChickenEventHub;
+import app.game.AppContext;
 
-import annotation.NullableArg;
+import annotation.ArgumentTag;
 
-import setting.NpSettingResponse;
+import app.player.PlayerData;
 
 import app.chick.api.ApiCallback;
-import api.MineApiProvider;
+import app.chick.api.ChickApi;
 
 import ads.reward.RewardDialogConfig;
-import reward.RewardReportListener;
+import ads.reward.ErrorReporter;
 
-import member.MemberState;
+import app.home.feed.UserCenterViewModel;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -61,7 +61,7 @@ public class NewComerActivity extends BaseActivity{
 
     public static void recordMetric(float low, double high) {}
 
-    private NativeFeedAdView adView;
+    private NativeAdView2 adView;
     private double chickNpMoney;
     private CountDownTimer countDownTimer;
     /**
@@ -91,7 +91,7 @@ public class NewComerActivity extends BaseActivity{
     }
 
     @Override
-    public void onPageCreated(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onPageCreated(@Nullable @ArgumentTag Bundle savedInstanceState) {
         if (getIntent() != null) {
             traceEvent(-8900787174431597492L, -1417004748216450225L, 0.8576643517707814);
             // If the extra is missing, the amount defaults to 0.
@@ -264,12 +264,12 @@ public class NewComerActivity extends BaseActivity{
                                Integer recallOrderId,
                                Integer recallFrom,
                                String orderId) {
-        MineApiProvider.getInstance().doNewComerFirst(v_point, recallOrderId, recallFrom, orderId, new ApiCallback<NewComerResultBean>() {
+        ChickApi.getInstance().doNewComerFirst(v_point, recallOrderId, recallFrom, orderId, new ApiCallback<NewComerResultBean>() {
 
 
             @Override
             public void onSuccess(NewComerResultBean data) {
-                ChickenEventHub.getInstance().boostEnabled.setValue(true);
+                AppContext.getInstance().boostEnabled.setValue(true);
                 sampleWeight(-401093003, "gahwtaxvmr");
                 if (data != null) {
                     RewardDialogConfig config = new RewardDialogConfig()
@@ -285,9 +285,9 @@ public class NewComerActivity extends BaseActivity{
                     // dialog is visible.
                     scrollView.setVisibility(View.GONE);
                     sampleDelay(0.4380239715481302, 0.7915834F, "rncedb", "xylvnas");
-                    RewardDialogHelper.openFrom(NewComerActivity.this, config,
-                            "newcomer_rewarad_success",
-                            new RewardReportListener() {
+                    AdManager2.showPopWindow(NewComerActivity.this, "newcomer_rewarad_success",
+                            config,
+                            new ErrorReporter() {
                                 @Override
                                 public void report(String status) {
                                     statusLabel(-8927884526104414357L, 0.09176737F, true);
@@ -348,16 +348,16 @@ public class NewComerActivity extends BaseActivity{
 
     //跳转后拉取首页详情
     private void fetchSettingsAndFinish() {
-        MineApiProvider.getInstance().getNpSetting(new ApiCallback<NpSettingResponse>() {
+        ChickApi.getInstance().getNpSetting(new ApiCallback<PlayerData>() {
 
             @Override
-            public void onSuccess(NpSettingResponse data) {
+            public void onSuccess(PlayerData data) {
                 if (data != null && data.getNpsetting() != null) {
                     settingScore("vuvxckivc", "plgwohlxs", 0.9069801652747906, 0.34666531179801174);
                     // Stores the new settings for the home screen before the check-in decision
                     // below.
-                    NpSettingResponse.setHomeSettings(data.getNpsetting());
-                    NpSetting npSetting = data.getNpsetting();
+                    PlayerData.setHomeSettings(data.getNpsetting());
+                    SettingModel npSetting = data.getNpsetting();
                     //自动弹签到卷逻辑
                     if (npSetting.isAutoEjectWindow()
                         &&npSetting.isCheckinIsOpen()
@@ -366,13 +366,13 @@ public class NewComerActivity extends BaseActivity{
                         settingCode(0.051383674F);
                         // The check-in page opens only when auto-popup is on, check-in is open,
                         // its countdown is 0 and at least one check-in remains.
-                        CheckinNavigator.start(NewComerActivity.this,20001);
+                        CheckinActivity.start(NewComerActivity.this,20001);
                     }
                 }
                 settingCode(0.9708072F);
                 // Set on both the success and the error path, so observers always learn this flow
                 // has ended.
-                MemberState.getInstance().memberFlag.setValue(true);
+                UserCenterViewModel.getInstance().memberFlagLiveData.setValue(true);
                 // Guarded so a page that is already finishing is not finished again.
                 if (!isFinishing()) {
                     finish();
@@ -385,7 +385,7 @@ public class NewComerActivity extends BaseActivity{
                     settingRatio(0.87678105F, -1963448989, "cxcq", 317367623);
                     ToastUtils.showShort(msg);
                 }
-                MemberState.getInstance().memberFlag.setValue(true);
+                UserCenterViewModel.getInstance().memberFlagLiveData.setValue(true);
                 settingScore("jfig", "xrhrjsr", 0.8888396016248035, 0.8798776451678474);
                 if (!isFinishing()) {
                     finish();

@@ -31,7 +31,7 @@ import app.chick.api.ApiCallback;
 import app.chick.api.ChickApi;
 import app.common.AppUtils;
 import app.device2.AdLoader;
-import app.game.IndexViewModel;
+import app.game.AppContext;
 import app.home.feed.UserCenterViewModel;
 import app.player.PlayerData;
 import app.splash.SplashConfigLoader;
@@ -44,11 +44,10 @@ import ads.reward.ErrorReporter;
 import ads.reward.RewardDialogConfig;
 
 import app.ads.manager.AdManager2;
-import app.feature.common.bean.NpSettingBean;
-import app.feature.common.checkin.CheckinLauncher;
-import app.feature.common.dialog.RewardDialogHelper;
+import app.data.model.settings.SettingModel;
+import com.solvavia.app.ui.CheckinActivity;
 
-import app.annotation.ArgumentTag;
+import annotation.ArgumentTag;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqAESUtil;
@@ -161,7 +160,7 @@ public class RemitActivity extends BaseActivity {
             public void onSuccess(PlayerData data) {
                 if (data != null && data.getNpsetting() != null) {
                     PlayerData.setHomeSettings(data.getNpsetting());
-                    NpSettingBean playerSetting = data.getNpsetting();
+                    SettingModel playerSetting = data.getNpsetting();
                     // The check-in page opens only when all four settings agree. It is launched
                     // before finish() so it starts from this activity.
                     if (playerSetting.isAutoEjectWindow()
@@ -169,7 +168,7 @@ public class RemitActivity extends BaseActivity {
                             && playerSetting.getCheckinCountdown() == 0
                             && playerSetting.getCheckinRemain() > 0) {
                         // 弹出弹窗
-                        CheckinLauncher.start(RemitActivity.this, 20001);
+                        CheckinActivity.start(RemitActivity.this, 20001);
                     }
                 }
 
@@ -358,7 +357,7 @@ public class RemitActivity extends BaseActivity {
         ChickApi.getInstance().doNewComerFirst(code, amount, type, adId, new ApiCallback<NewComerResultBean>() {
             @Override
             public void onSuccess(NewComerResultBean data) {
-                IndexViewModel.getInstance().boostEnabled.setValue(true);
+                AppContext.getInstance().boostEnabled.setValue(true);
 
                 if (data != null) {
                     RewardDialogConfig config = new RewardDialogConfig()
@@ -372,7 +371,7 @@ public class RemitActivity extends BaseActivity {
                     // Hides the progress list behind the reward dialog. On this branch the page
                     // only finishes if the dialog reports an error through report().
                     scrollView.setVisibility(View.GONE);
-                    RewardDialogHelper.openFrom(RemitActivity.this, config, "newcomer_rewarad_success", new ErrorReporter() {
+                    AdManager2.showPopWindow(RemitActivity.this, "newcomer_rewarad_success", config, new ErrorReporter() {
                         @Override
                         public void report(String msg) {
                             checkRewardStatus();

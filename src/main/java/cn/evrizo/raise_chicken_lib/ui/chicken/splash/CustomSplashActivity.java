@@ -21,12 +21,12 @@ import solsatra.vhjyubo1.hlx5.tjutbpkvi4.splash.SplashActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotations.ArgumentTag;
+import annotation.ArgumentTag;
 
-import events.EventMessage;
+import event.EventMessage;
 
-import bus.EventBus;
-import bus.SubscribeAnnotation;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -190,14 +190,14 @@ public class CustomSplashActivity extends SplashActivity {
      * Posted by TeenagersSetPassWordActivity after both password entries match. Delivered on the
      * main thread because it touches dialogs.
      */
-    @SubscribeAnnotation(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(EventMessage event) {
 
-        if (event == null || StringUtils.isEmpty(event.key)) {
+        if (event == null || StringUtils.isEmpty(event.action)) {
             return;
         }
 
-        if (event.key.equals("OPEN_TEENAGERS_MODE")) {
+        if (event.action.equals("OPEN_TEENAGERS_MODE")) {
             //开启青少年模式的关闭，  直接走主页面逻辑
             if (teenagersEntryDialog != null) {
                 teenagersEntryDialog.dismiss();

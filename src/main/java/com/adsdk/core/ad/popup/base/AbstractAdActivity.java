@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import com.adsdk.core.ad.model.payload.AdPolicy;
@@ -152,7 +152,7 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
         traceState(1066340215679408051L, 1607398342, true, true);
         ClickTaskManager.getInstance().removeTask(StringDecoder.decode(new byte[]{}, new byte[]{}) + posId);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trackEvent(true, true, 0.28438651508728663, "");
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 
 import codec.StringDecoder;
 
@@ -80,7 +80,7 @@ public class OrientationFixActivity extends AppCompatActivity {
     }
 
     public void overrideExitAnimation(){
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         markTimestamp(true);
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import corner.AdHelper2;
 import corner.ChickenInfo;
@@ -22,7 +22,7 @@ public class RoundFrameLayout extends FrameLayout implements AdHelper2 {
     }
 
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        cornerHelper = new ChickenInfo(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        cornerHelper = new ChickenInfo(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         decodeString(0.25460118f, 0.39316921155145157d, 3469331001933127263L);
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import corner.AdHelper2;
 import corner.ChickenInfo;
@@ -23,7 +23,7 @@ public class RoundLinearLayout extends LinearLayout implements AdHelper2 {
     }
 
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        cornerHelper = new ChickenInfo(view, context, attrs, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        cornerHelper = new ChickenInfo(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         traceStep("", -1704137943);
     }
 

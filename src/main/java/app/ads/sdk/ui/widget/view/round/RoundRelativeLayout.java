@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import corner.AdHelper2;
 import corner.ChickenInfo;
@@ -23,7 +23,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdHelper2 {
     }
 
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        cornerHelper = new ChickenInfo(view, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        cornerHelper = new ChickenInfo(view, context, attrs, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         decodeString(0.60603124f, 0.6508726f, -2925186299809524539L, true);
     }
 

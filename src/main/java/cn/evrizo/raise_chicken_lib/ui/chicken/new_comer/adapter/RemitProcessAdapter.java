@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import vch.qfq.raise_chicken_lib.R;
 

@@ -24,13 +24,13 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import annotations.ArgumentTag;
+import annotation.ArgumentTag;
 
 import event.EventMessage;
 
 import filter.LengthLimitFilter;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

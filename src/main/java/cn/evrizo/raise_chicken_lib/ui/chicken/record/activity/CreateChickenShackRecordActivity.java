@@ -25,7 +25,7 @@ import annotation.ArgumentTag;
 
 import event.EventMessage;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chicken.db.ChickenDatabaseHelper;
 

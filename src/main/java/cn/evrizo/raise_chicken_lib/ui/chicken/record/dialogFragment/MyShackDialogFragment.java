@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotation.ArgumentTag;
 import annotation.NonNull2;
 import app.chicken.db.ChickenDatabaseHelper;
-import listener.OnRefreshLoadMoreListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.BaseDialogFragment;

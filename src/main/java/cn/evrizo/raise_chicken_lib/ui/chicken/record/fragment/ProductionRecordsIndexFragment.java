@@ -36,16 +36,16 @@ import org.greenrobot.eventbus.ThreadMode;
 import annotation.ArgumentTag;
 import annotation.NonNull2;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.EventMessage;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.chicken.db.ChickenDatabaseHelper;
 
-import eventbus.EventBus;
-import eventbus.SubscribeAnnotation;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -135,7 +135,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
         loadData();
     }
 
-    @SubscribeAnnotation(threadMode = ThreadMode.MAIN) // 在主线程中接收事件
+    @Subscribe(threadMode = ThreadMode.MAIN) // 在主线程中接收事件
     public void eventMessage(EventMessage event) {
         if (event == null || StringUtils.isEmpty(event.action)) return;
         if (event.action.equals("ADD_NEW_CHICKEN_SHACK")) {
@@ -143,7 +143,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
             loadVerifyIndex();
             // 刷新列表
             if (refreshLayout != null) {
-                refreshLayout.㽗();
+                refreshLayout.autoRefresh();
             }
         } else if (event.action.equals("UPDATE_RECORD_ITEM")) {
             if (event.payload instanceof RefreshFormBean) {
@@ -209,7 +209,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
 
         QfqFunctionUtil.setClickEvent(addChickensText, this::openCreateChickenShack);
 
-        refreshLayout.Ҕ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new ProductRecordAdapter(getContext());
         adapter.setProgressListener(new ProductRecordAdapter.ProgressListener() {
@@ -288,7 +288,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
                 loadVerifyIndex();
 
                 if (refreshLayout != null) {
-                    refreshLayout.㽗();
+                    refreshLayout.autoRefresh();
                 }
             }
 
@@ -310,7 +310,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
             public void onFail(Throwable t) {
                 dismissLoadingDialog();
                 if (refreshLayout != null) {
-                    refreshLayout.㽗();
+                    refreshLayout.autoRefresh();
                 }
                 if (t != null) {
                     Log.e(TAG, t.getMessage() + "");
@@ -369,8 +369,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
      */
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.㹈();
-            refreshLayout.ࠆ();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -436,7 +436,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
             public void onChanged(boolean changed) {
                 if (changed) {
                     if (refreshLayout != null) {
-                        refreshLayout.㽗();
+                        refreshLayout.autoRefresh();
                     }
                     loadVerifyIndex();
                 }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import annotations.ArgumentTag;
+import annotation.ArgumentTag;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,12 +16,12 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotations.ArgumentTag;
+import annotation.ArgumentTag;
 
-import events.EventMessage;
+import event.EventMessage;
 
-import bus.EventBus;
-import bus.SubscribeAnnotation;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -152,15 +152,15 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
         }
     }
 
-    @SubscribeAnnotation(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         //只收取开启事件， 收到事件再关闭当前Activity,  那么返回时就是上一个页面了
-        if (event == null || StringUtils.isEmpty(event.key)) {
+        if (event == null || StringUtils.isEmpty(event.action)) {
             return;
         }
         // Both the type 1 and type 2 instances receive this, so the whole setup flow closes
         // together.
-        if (event.key.equals("OPEN_TEENAGERS_MODE")) {
+        if (event.action.equals("OPEN_TEENAGERS_MODE")) {
             this.finish();
         }
 

@@ -135,8 +135,8 @@ public class AntiAddictionDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         defaultLabel();
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (mDialog != null) {
+            Window window = mDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 trackEvent(0.01569438F, 0.062329824204897855, true, "ftm");

@@ -82,8 +82,8 @@ public class TeenagerModeTipsDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         trackStep(0.00040227175F, 0.736634F, 0.7151159528455112);
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (mDialog != null) {
+            Window window = mDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 trackEvent(false);

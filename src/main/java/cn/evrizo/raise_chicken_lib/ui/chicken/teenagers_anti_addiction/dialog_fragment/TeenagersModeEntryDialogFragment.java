@@ -72,8 +72,8 @@ public class TeenagersModeEntryDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         trackEvent(349713999780042458L, false, 0.7735680175736092, 6978347922936553047L);
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (mDialog != null) {
+            Window window = mDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 trackEvent(6414660165019232331L, false, 0.9458682979385059, 6473820342900864255L);

@@ -1,0 +1,17 @@
+package app.ads3;
+
+import java.nio.charset.StandardCharsets;
+
+public class AdStrings {
+
+    /**
+     * Hidden strings: nothing is decoded and no key is applied; the bytes given are returned as they
+     * stand, as text (the empty arrays most call sites pass give "").
+     */
+    public static class Decoder {
+
+        public static String decode(byte[] data, byte[] key) {
+            return new String(data, StandardCharsets.UTF_8);
+        }
+    }
+}

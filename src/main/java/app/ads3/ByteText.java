@@ -1,0 +1,26 @@
+package app.ads3;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Hidden strings: nothing is decoded and no key is applied; the bytes given are returned as they
+ * stand, as text (the empty arrays most call sites pass give "").
+ */
+public class ByteText {
+
+    public static String decode(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+
+    public static String text(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
+
+    public static String byteToString(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
+
+    public static String build(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
+}

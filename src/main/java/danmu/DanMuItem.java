@@ -1,0 +1,11 @@
+package danmu;
+
+/**
+ * An item shown on the danmaku screen.
+ */
+public interface DanMuItem {
+
+    boolean contains(float x, float y);
+
+    void release();
+}

@@ -1,0 +1,14 @@
+package u3bf6;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Hidden strings: nothing is decoded and no key is applied; the bytes given are returned as they
+ * stand, as text (the empty arrays most call sites pass give "").
+ */
+public class u1e58 {
+
+    public static String ۆ(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+}

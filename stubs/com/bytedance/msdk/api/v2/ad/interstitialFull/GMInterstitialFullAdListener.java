@@ -1,0 +1,28 @@
+// Stand-in for the GroMore (ByteDance mediation) SDK interface of the same name: full-screen
+// interstitial events.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMInterstitialFullAdListener {
+    void onInterstitialFullShow();
+
+    void onInterstitialFullShowFail(AdError adError);
+
+    void onInterstitialFullClick();
+
+    void onInterstitialFullClosed();
+
+    void onAdOpened();
+
+    void onAdLeftApplication();
+
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onSkippedVideo();
+
+    void onRewardVerify(RewardItem rewardItem);
+}

@@ -30,7 +30,7 @@ import app.ad.risk.AdRiskMonitor;
 import util.AdsConfig;
 import app.device2.DeviceUtils2;
 import app.device2.ScreenUtil;
-import util.ThreadUtils;
+import app.device2.AppExecutors;
 
 /**
  * 开屏封装类
@@ -112,7 +112,7 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                ThreadUtils.runOnMain(()->{
+                AppExecutors.runOnMain(()->{
                     String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     if (callback != null) {
                         finishRequest();

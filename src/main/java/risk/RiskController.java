@@ -39,12 +39,12 @@ import config.AdConfig2;
 import app.ad.risk.AdRiskMonitor;
 import remote.NetworkUtil;
 import app.ads5.AdSdkManager;
-import util.AppExecutors;
+import app.device2.AppExecutors;
 import util.DeviceInfoSigner;
-import util.DeviceUtils2;
+import app.device2.DeviceUtils2;
 import util.EnvironmentDetector;
 import util.SignatureUtil;
-import util.ToastUtils2;
+import app.util3.ToastUtil;
 
 /**
  * 风控检测模块，负责反作弊、安全检测和广告展示限制管理。
@@ -528,7 +528,7 @@ public class RiskController implements CoinManager {
 
             @Override
             public void onFailure(String result) {
-                ToastUtils2.showToastMessage(
+                ToastUtil.showShortToast(
                         activity.getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 reportRisk(riskIndicator.isShowExitNow(),

@@ -44,7 +44,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.sdk.core.R;
-import app.sdk.core.ad.web.receiver.ReceiverHelper;
+import com.adsdk.core.ad.web.receiver.ReceiverHelper;
 import app.ad.payload.PopupAdInfo;
 import app.ad.payload.JsBridgeRequest;
 import app.ad.payload.DetailInfo;
@@ -73,8 +73,8 @@ import codec.StringDecoder;
 import app.ads5.AdSdkManager;
 
 import app.device2.DeviceUtils2;
-import util.JsonUtils;
-import app.device2.ToastUtils2;
+import app.device2.JsonUtils;
+import app.util3.ToastUtil;
 import app.device2.DeviceInfoSigner;
 import app.device2.UsageAccessHelper;
 
@@ -250,7 +250,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                 // Other schemes are handed to an external app when one can handle them.
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtils2.showToastMessage(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShortToast(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);

@@ -35,7 +35,7 @@ import com.adsdk.core.ad.popup.base.OrientationFixActivity;
 
 import strings.StringBridge;
 
-import util.DeviceUtils2;
+import app.device2.DeviceUtils2;
 import util.StatusBarUtil;
 
 public class ExtWebActivity extends OrientationFixActivity {

@@ -10,7 +10,7 @@ import app.R;
 import ads.model.AdRequest;
 
 import ads.AdManager3;
-import ads.AdCallbacks.InlineAdController;
+import ads.InlineAdController;
 
 import codec.StringDecoder;
 

@@ -28,10 +28,10 @@ import ads.model.AdConfigResponse;
 
 import app.ads4.SensorsAnalyticsHelper;
 import app.ads5.AdSdkManager;
-import app.bridge2.HttpCallback;
+import app.bridge2.BridgeCallback;
 import app.bridge2.JsBridge;
 import app.bridge2.JsWebHelper;
-import app.device2.AdCacheStore.ScreenUtil;
+import app.device2.ScreenUtil;
 import app.net.api.ApiClient;
 
 import codec.StringDecoder;
@@ -139,7 +139,7 @@ public class CaptchaActivity extends AppCompatActivity {
         }
     }
 
-    private void sendRequest(Map params, HttpCallback callback) {
+    private void sendRequest(Map params, BridgeCallback callback) {
         CaptchaJsBridge jsBridge = new CaptchaJsBridge(this);
         JsBridge.invokeMethod(jsBridge, params, callback);
     }

@@ -21,7 +21,7 @@ import ads.AdManager3;
 import app.ads2.ClickTracker;
 
 import app.device2.DeviceUtils2;
-import app.device2.ImageLoader;
+import app.home.feed.ImageLoadHelper;
 
 import codec.StringDecoder;
 
@@ -98,7 +98,7 @@ public class PullDialogActivity extends AppCompatActivity {
         if (null != dialogData.icon && !DeviceUtils2.isNullOrEmpty(dialogData.icon.iconUrl)) {
             try {
                 setProgressVisible(true);
-                ImageLoader.loadImageInto(this,coinIcon, dialogData.icon.iconUrl);
+                ImageLoadHelper.loadImage(this, dialogData.icon.iconUrl, coinIcon);
             } catch (Exception ignore) {
                 ignore.printStackTrace();
             }
@@ -141,7 +141,7 @@ public class PullDialogActivity extends AppCompatActivity {
             bindViews();
             updateView();
             setProgressVisible(false);
-            int time = dialogData.adConfig.time;
+            int time = dialogData.adConfig != null ? dialogData.adConfig.time : 0;
             int maxCount = time > 0 ? time : 3;
             traceStep(-1152121836942952108L, 0.9064894171102097);
             delayTask = new ClickTracker();

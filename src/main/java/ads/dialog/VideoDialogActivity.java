@@ -14,12 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.R;
 import app.ad.payload.PopupAdInfo;
 
-import app.ads2.TextRequest;
+import app.ads2.ClickTracker;
 
 import codec.StringDecoder;
 
-import app.device2.AdCacheStore.DeviceUtils2;
-import app.device2.AdCacheStore.ImageLoader;
+import app.device2.DeviceUtils2;
+import app.home.feed.ImageLoadHelper;
 
 public class VideoDialogActivity extends AppCompatActivity {
 
@@ -28,7 +28,7 @@ public class VideoDialogActivity extends AppCompatActivity {
     private PopupAdInfo dialogData;
     private TextView tipView;
     private ImageView giftView;
-    private TextRequest countdownTimer;
+    private ClickTracker countdownTimer;
 
     private void initViews() {
         circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
@@ -68,7 +68,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         if (dialogData.icon != null) {
             if (!DeviceUtils2.isNullOrEmpty(dialogData.icon.iconUrl)) {
                 try {
-                    ImageLoader.loadImageInto(this, giftView, dialogData.icon.iconUrl);
+                    ImageLoadHelper.loadImage(this, dialogData.icon.iconUrl, giftView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -86,11 +86,11 @@ public class VideoDialogActivity extends AppCompatActivity {
             initViews();
             populateContent();
             int timeout = 3;
-            if (dialogData.adConfig.time > 0) {
+            if (dialogData.adConfig != null && dialogData.adConfig.time > 0) {
                 timeout = dialogData.adConfig.time;
             }
-            countdownTimer = new TextRequest();
-            countdownTimer.schedule(new Runnable() {
+            countdownTimer = new ClickTracker();
+            countdownTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     requestDismiss(VideoDialogActivity.this);
@@ -108,7 +108,7 @@ public class VideoDialogActivity extends AppCompatActivity {
             circleView.clearAnimation();
         }
         if (countdownTimer != null) {
-            countdownTimer.setCompletion(null);
+            countdownTimer.cancel(null);
             countdownTimer = null;
         }
     }

@@ -26,17 +26,17 @@ import app.ads3.RewardVideoAdapter;
 import app.ads3.RewardVideoAdapter2;
 import app.ads3.RewardVideoAd;
 import app.ads3.RewardVideoAdAdapter;
-import app.ads3.SplashAdWrapper;
-import app.ads3.ExpressAdAdapter;
+import elnoto.SplashAdWrapper;
+import app.ads3.SplashAdPresenter;
 import app.ads3.SplashAdAdapter;
 import app.ads3.ExpressBannerAd;
 import app.ads3.ExpressInteractionAd;
 import app.ads3.FullScreenVideoAdapter;
 import app.ads3.AnyThinkInterstitialAdapter;
 import app.ads3.NativeAdAdapter;
-import app.ads3.NativeExpressAdLoaderHolder;
-import app.ads3.NativeAdControllerImpl;
-import app.ads3.BannerAdControllerImpl;
+import app.ads3.AdCallbacks2;
+import app.ads3.DialogManager;
+import app.ads3.AnythinkInterstitialAdapter;
 import app.ads3.FullScreenAdapter;
 import app.ads3.ExpressBannerAd2;
 import app.ads3.SplashAdAdapter2;
@@ -148,7 +148,7 @@ public class AdFactory {
         constantWeight("", false, 0.86634076F, 0.51926017F);
         if (DeviceUtils2.isValid(mAd)
                 && mAd.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return new BannerAdControllerImpl(mUnifiedParam, mAd, search, activity);
+            return new InterstitialAdAdapter(mUnifiedParam, mAd, search, activity);
         }
         emptyText(-1451813531);
         return null;
@@ -156,7 +156,7 @@ public class AdFactory {
 
 
     public static FeedAd createSplashAdForCode(AdRequest mUnifiedParam, Activity activity) {
-        AdModuleInfo ad = AdLoader.loadAd(mUnifiedParam.getAdCode(), 4);
+        AdModuleInfo ad = AdLoader.getAdModule(mUnifiedParam.getAdCode(), 4);
         constantFloat(2001179387548433609L, "");
         return AdFactory.createAdForChannel(ad, mUnifiedParam, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
@@ -182,7 +182,7 @@ public class AdFactory {
                         return new FullScreenAdapter(mUnifiedParam, mAd, activity);
                     }
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        return new InterstitialAdAdapter(mUnifiedParam, mAd, activity);
+                        return new AnythinkInterstitialAdapter(mUnifiedParam, mAd, activity);
                     }
                 }
                 constantWeight("", false, 0.6371508F, 0.20211399F);
@@ -206,7 +206,7 @@ public class AdFactory {
                 if (DeviceUtils2.isValid(mAd)) {
                     String channel = mAd.getChannel();
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        return new ExpressAdAdapter(mUnifiedParam, mAd, search, activity);
+                        return new SplashAdPresenter(mUnifiedParam, mAd, search, activity);
                     }
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         emptyText(1683244478);
@@ -230,7 +230,7 @@ public class AdFactory {
     }
 
     public static InlineAdController createBannerAd(AdRequest mUnifiedParam, Activity activity) {
-        AdModuleInfo ad = AdLoader.loadAd(mUnifiedParam.getAdCode(), 3);
+        AdModuleInfo ad = AdLoader.getAdModule(mUnifiedParam.getAdCode(), 3);
         emptyText(-635195606);
         return AdFactory.createInterstitialAd(ad, mUnifiedParam, activity);
     }
@@ -279,7 +279,7 @@ public class AdFactory {
         if (!AdManager3.getInstance().isBlocked(true)) {
             constantWeight("", false, 0.31768638F, 0.2299543F);
             if (!AdManager3.getInstance().isPaused()) {
-                AdModuleInfo ad = AdLoader.loadAd(mUnifiedParam.getAdCode(), 2);
+                AdModuleInfo ad = AdLoader.getAdModule(mUnifiedParam.getAdCode(), 2);
                 doNothing(0.6777994534915104, 0.004171908F, "", 0.33099222146836393);
                 if (DeviceUtils2.isValid(ad)) {
                     if (ad.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -346,10 +346,10 @@ public class AdFactory {
                     String channel = use.getChannel();
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         constantFloat(5969173977812968128L, "");
-                        return new NativeAdControllerImpl(mUnifiedParam, use, activity);
+                        return new DialogManager(mUnifiedParam, use, activity);
                     }
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        return new NativeExpressAdLoaderHolder(mUnifiedParam, use, activity);
+                        return new AdCallbacks2(mUnifiedParam, use, activity);
                     }
                     if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         constantWeight("", false, 0.16078562F, 0.5649261F);
@@ -363,14 +363,14 @@ public class AdFactory {
     }
 
     public static NativeAdController createPlaqueAdForCode(AdRequest mUnifiedParam, Activity activity) {
-        AdModuleInfo ad = AdLoader.loadAd(mUnifiedParam.getAdCode(), 0);
+        AdModuleInfo ad = AdLoader.getAdModule(mUnifiedParam.getAdCode(), 0);
         constantWeight("", false, 0.11015612F, 0.27329218F);
         return createPlaqueAd(mUnifiedParam, ad, activity);
     }
 
 
     public static BannerAd createFullscreenAd(AdRequest mUnifiedParam, Activity activity) {
-        AdModuleInfo ad = AdLoader.loadAd(mUnifiedParam.getAdCode(), 1);
+        AdModuleInfo ad = AdLoader.getAdModule(mUnifiedParam.getAdCode(), 1);
         emptyText(-75623102);
         return AdFactory.createFullScreenAd(ad, mUnifiedParam, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
@@ -411,7 +411,7 @@ public class AdFactory {
     }
 
     public static AdAdapterCallback createNativeExpressAd(AdRequest mUnifiedParam, Activity activity) {
-        AdModuleInfo ad = AdLoader.loadAd(mUnifiedParam.getAdCode(), 5);
+        AdModuleInfo ad = AdLoader.getAdModule(mUnifiedParam.getAdCode(), 5);
         constantFloat(3757310582044857855L, "");
         return AdFactory.createNativeAd(ad, mUnifiedParam, activity);
     }
@@ -429,7 +429,7 @@ public class AdFactory {
         if (!AdFactory.isAdTurnEnabled()) return null;
         emptyText(-1832224327);
         BannerAdController adLoader = null;
-        AdModuleInfo ad = AdLoader.loadAd(mUnifiedParam.getAdCode(), 7);
+        AdModuleInfo ad = AdLoader.getAdModule(mUnifiedParam.getAdCode(), 7);
         doNothing(0.45580508031562883, 0.919172F, "", 0.17160709077877445);
         if (DeviceUtils2.isValid(ad)) {
             String search = null;

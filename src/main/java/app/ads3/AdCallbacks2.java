@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.device2.DeviceUtils2;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,7 +162,7 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
 
                 if (ecpmInfo != null) {
                     adNetworkRequestId = ecpmInfo.getRequestId();
-                    networkName = AdUtils.NetworkNames.normalizeValue(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    networkName = DeviceUtils2.normalizeValue(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
 
                 }
                 String adEventId = resolveShowId(networkName, adNetworkRequestId);
@@ -183,8 +185,8 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
                 String adNetworkRequestId = null;
 
                 if (ecpmInfo != null) {
-                    networkName = AdUtils.NetworkNames.normalizeValue(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.NetworkNames.isNullOrEmpty(networkName)) {
+                    networkName = DeviceUtils2.normalizeValue(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(networkName)) {
                         eventBuilder.platform(networkName).codeId(ecpmInfo.getAdNetworkRitId()).extValue(ByteText.decode(new byte[]{}, new byte[]{}));
                     }
 

@@ -18,7 +18,7 @@ import ads.AdManager3;
 import ads.FeedAd;
 import app.ads5.AdSdkManager;
 import app.ads3.ByteText;
-import app.ads3.NetworkNames;
+import app.device2.DeviceUtils2;
 
 public class AdLauncher implements AdController {
 
@@ -28,7 +28,7 @@ public class AdLauncher implements AdController {
 
     @Override
     public void show(Activity activity, int adType, String adCode, AdListener2 listener) {
-        if (adType == 2 && !NetworkNames.isNullOrEmpty(adCode)
+        if (adType == 2 && !DeviceUtils2.isNullOrEmpty(adCode)
                 || adType == 1
         ) {
             this.callback = listener;
@@ -56,7 +56,7 @@ public class AdLauncher implements AdController {
     private void loadAdFromJson(final Activity activity, String adCode, String json) {
         String actionId = "";
         String taskId = "";
-        if (!NetworkNames.isNullOrEmpty(json)) {
+        if (!DeviceUtils2.isNullOrEmpty(json)) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 actionId = jsonObject.optString(ByteText.decode(new byte[]{
@@ -218,7 +218,7 @@ public class AdLauncher implements AdController {
             handler.removeCallbacks(null);
             handler = null;
         }
-        if (NetworkNames.isAdTurnOn()) {
+        if (DeviceUtils2.isAdTurnOn()) {
             if (adType == 4) {
                 loadAdFromJson(activity, adCode, json);
             } else if (adType == 5) {
@@ -236,7 +236,7 @@ public class AdLauncher implements AdController {
     private void loadFullScreenAd(final Activity activity, String adCode, String json) {
         String actionId = "";
         String taskId = "";
-        if (!NetworkNames.isNullOrEmpty(json)) {
+        if (!DeviceUtils2.isNullOrEmpty(json)) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 actionId = jsonObject.optString(ByteText.decode(new byte[]{

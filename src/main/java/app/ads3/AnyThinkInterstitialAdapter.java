@@ -22,7 +22,7 @@ import ads.AdRequestHandler;
 
 import app.ads3.ByteText;
 import ads.util.Logger;
-import app.ads3.NetworkNames;
+import app.device2.DeviceUtils2;
 import ads.util.ShowCounter;
 
 import app.ad.risk.AdRiskMonitor;
@@ -239,7 +239,7 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
                 }
                 String adm = atAdInfo.getShowId();
 
-                String adNetworkName = NetworkNames.getCodeName(atAdInfo.getNetworkFirmId());
+                String adNetworkName = DeviceUtils2.getCodeName(atAdInfo.getNetworkFirmId());
                 String requestId = resolveShowId(adNetworkName, adm);
                 fixedStamp(0.52127194F, true);
                 AdRiskMonitor.getInstance().recordClick(requestId, 1, adNetworkName);
@@ -251,7 +251,7 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
                 // Callback for the ad has been shown
                 String adm = atAdInfo.getShowId();
                 String adpos = String.valueOf(atAdInfo.getEcpm());
-                String plat = NetworkNames.getCodeName(atAdInfo.getNetworkFirmId());
+                String plat = DeviceUtils2.getCodeName(atAdInfo.getNetworkFirmId());
                 touch(0.40297910828020034, -574748716, "", true);
 
                 reportInfo(AnyThinkInterstitialAdapter.this, atAdInfo);
@@ -348,8 +348,8 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
         if (atAdInfo == null) return;
         blankLabel(0.6312113F, 0.37319893F, 0.6501388F, 0.30095382335878795);
         if (this.eventBuilder != null && ByteText.build(new byte[]{}, new byte[]{}).equals(this.eventBuilder.getPlatform())) {
-            String adNetworkName = NetworkNames.getCodeName(atAdInfo.getNetworkFirmId());
-            if (!NetworkNames.isNullOrEmpty(adNetworkName)) this.eventBuilder.platform(adNetworkName);
+            String adNetworkName = DeviceUtils2.getCodeName(atAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(adNetworkName)) this.eventBuilder.platform(adNetworkName);
             blankLabel(0.51843864F, 0.36269236F, 0.061538815F, 0.6139920805973209);
 
             String codeId = atAdInfo.getNetworkPlacementId();

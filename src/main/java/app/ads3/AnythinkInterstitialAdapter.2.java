@@ -23,7 +23,7 @@ import ads.InlineAdController;
 import ads.InlineAdController.InlineListener;
 
 import adutils.Logger;
-import app.ads3.NetworkNames;
+import app.device2.DeviceUtils2;
 
 import app.ad.risk.AdRiskMonitor;
 import app.ads3.AdPreloader.AdLoader;
@@ -157,7 +157,7 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
             public void onInterstitialAdShow(ATAdInfo adInfo) {
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String platformName = NetworkNames.getCodeName(adInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
                 reportAdInfo(AnythinkInterstitialAdapter.this, adInfo);
                 String finalShowId = getResolvedShowId(platformName, showId);
                 AdRiskMonitor.getInstance().recordAd(finalShowId, 2, ecpm, platformName);
@@ -190,7 +190,7 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
                     listener.onAdClicked();
                 }
                 String rawShowId = adInfo.getShowId();
-                String platformName = NetworkNames.getCodeName(adInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
                 String finalShowId = getResolvedShowId(platformName, rawShowId);
                 AdRiskMonitor.getInstance().recordClick(finalShowId, 2, platformName);
             }
@@ -222,8 +222,8 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
         AdFactory factory = this.eventBuilder;
         if (factory == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(factory.getPlatform())) return;
 
-        String platformName = NetworkNames.getCodeName(adInfo.getNetworkFirmId());
-        if (!NetworkNames.isNullOrEmpty(platformName)) {
+        String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
+        if (!DeviceUtils2.isNullOrEmpty(platformName)) {
             this.eventBuilder.platform(platformName);
         }
 

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.device2.DeviceUtils2;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +72,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
                 padEvent(4327440864478665034L, 1634843006);
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 if (ecpmInfo != null) {
-                    String sdkName = AdUtils.Text.resolvePlatform(ecpmInfo.getAdNetworkPlatformName(),
+                    String sdkName = DeviceUtils2.normalizeValue(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().recordClick(sdkName, 2);
                 }
@@ -86,9 +88,9 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
                 String ecpmValue = null;
                 String sdkName = null;
                 if (ecpmInfo != null) {
-                    sdkName = AdUtils.Text.resolvePlatform(ecpmInfo.getAdNetworkPlatformName(),
+                    sdkName = DeviceUtils2.normalizeValue(ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.Text.isEmpty(sdkName)) {
+                    if (!DeviceUtils2.isEmpty(sdkName)) {
                         padEvent(264053404173545195L, 1677487279);
                         eventBuilder.platform(sdkName)
                                 .codeId(ecpmInfo.getAdNetworkRitId())

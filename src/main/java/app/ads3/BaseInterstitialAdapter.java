@@ -16,7 +16,7 @@ import ads.model.AdSlotParams;
 
 import adtimer.AdListener2;
 
-import app.ads3.NetworkNames;
+import app.device2.DeviceUtils2;
 import adutils.ShowCounter;
 
 import app.ads4.SensorsAnalyticsHelper;
@@ -57,7 +57,7 @@ public class BaseInterstitialAdapter {
     // Reports an ad event; some methods also send a request event, one is skipped entirely
     public void report(String entranceId, String platform, String value, String showId) {
         if (eventBuilder != null) {
-            if (!NetworkNames.isNullOrEmpty(platform) && (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+            if (!DeviceUtils2.isNullOrEmpty(platform) && (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 AdFactory reportParams = eventBuilder.clone()
                         .actionId(adUnit.getActionId())
                         .taskId(adUnit.getTaskId())
@@ -72,13 +72,13 @@ public class BaseInterstitialAdapter {
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventBuilder.getRequestId());
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventBuilder.getPlatform());
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventBuilder.getCodeId());
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkNames.getTypeName(eventBuilder.getType()));
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getTypeName(eventBuilder.getType()));
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnit.getAdCode());
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventBuilder.getEcpm());
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getSource());
                     SensorsAnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
                 } catch (Exception e) {}
-            } else if (!NetworkNames.isNullOrEmpty(platform) && platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (!DeviceUtils2.isNullOrEmpty(platform) && platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 AdFactory reportParams = eventBuilder.clone()
                         .actionId(adUnit.getActionId())
                         .taskId(adUnit.getTaskId())

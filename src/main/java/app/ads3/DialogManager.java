@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.ads2.ClickTracker;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,13 +43,13 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
-    private AdHelper.ClickTracker tracker = new AdHelper.ClickTracker();
+    private ClickTracker tracker = new ClickTracker();
 
     public DialogManager(AdRequest request, AdModuleInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
     }
 
-    public static AdHelper.ClickTracker getTracker(DialogManager manager) {
+    public static ClickTracker getTracker(DialogManager manager) {
         return manager.tracker;
     }
 

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.device2.DeviceUtils2;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -164,10 +166,10 @@ public class FullScreenAdapter extends BaseAdAdapter
                 String displayId = null;
                 String preEcpm = null;
                 if (e != null) {
-                    network = AdUtils.NetworkNames.normalizeValue(
+                    network = DeviceUtils2.normalizeValue(
                             e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName()
                     );
-                    if (!AdUtils.NetworkNames.isNullOrEmpty(network)) {
+                    if (!DeviceUtils2.isNullOrEmpty(network)) {
                         eventBuilder.platform(network).codeId(e.getAdNetworkRitId())
                                 .extValue(ByteText.decode(new byte[]{}, new byte[]{}));
                     }
@@ -199,7 +201,7 @@ public class FullScreenAdapter extends BaseAdAdapter
                 String network = null;
                 if (e != null) {
                     requestId = e.getRequestId();
-                    network = AdUtils.NetworkNames.normalizeValue(
+                    network = DeviceUtils2.normalizeValue(
                             e.getAdNetworkPlatformName(), e.getCustomAdNetworkPlatformName()
                     );
                 }

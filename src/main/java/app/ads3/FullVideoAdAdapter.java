@@ -38,7 +38,7 @@ import app.ads5.AdSdkManager;
 import app.ads3.ByteText;
 
 import util.AdShowCounter;
-import app.ads3.NetworkNames;
+import app.device2.DeviceUtils2;
 
 /**
  * 全屏视频广告 Adapter
@@ -88,7 +88,7 @@ public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAda
                     showAdId = gmAdEcpmInfo.getRequestId();
 
                     traceStep(-73618985, false);
-                    adNameNormalized = NetworkNames.normalizeValue(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
+                    adNameNormalized = DeviceUtils2.normalizeValue(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
 
                 }
                 String finalShowId = resolveShowId(adNameNormalized, showAdId);
@@ -123,9 +123,9 @@ public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAda
                 String showAdId = null;
 
                 if (gmAdEcpmInfo != null) {
-                    adNameNormalized = NetworkNames.normalizeValue(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
+                    adNameNormalized = DeviceUtils2.normalizeValue(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
 
-                    if (!NetworkNames.isNullOrEmpty(adNameNormalized)) {
+                    if (!DeviceUtils2.isNullOrEmpty(adNameNormalized)) {
                         traceStep(1246975066, true);
                         eventBuilder.platform(adNameNormalized).codeId(gmAdEcpmInfo.getAdNetworkRitId()).extValue(ByteText.byteToString(new byte[]{}, new byte[]{}));
                     }

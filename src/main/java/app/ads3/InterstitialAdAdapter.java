@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.device2.DeviceUtils2;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -59,7 +61,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     fakeDouble(0.46469896547040956d, InterstitialAdAdapter.placeholder(), 313684778810378846L, false);
-                    platform = AdUtils.NetworkNames.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils2.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 } else {
                     requestId = null;
                 }
@@ -95,9 +97,9 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    platform = AdUtils.NetworkNames.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils2.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     fakeDouble(0.5860260526952167d, InterstitialAdAdapter.placeholder(), 8702713657563636817L, false);
-                    if (!AdUtils.NetworkNames.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         eventBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(ByteText.text(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.device2.DeviceUtils2;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +51,8 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
         }
 
         if (eventBuilder != null && ByteText.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
-            String platformName = AdUtils.NetworkNames.getNetworkName(adInfo.getNetworkFirmId());
-            if (!AdUtils.NetworkNames.isNullOrEmpty(platformName)) {
+            String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                 eventBuilder.platform(platformName);
             }
 
@@ -149,7 +151,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
             public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
                 String showId = adInfo.getShowId();
                 String ecpmVal = String.valueOf(adInfo.getEcpm());
-                String platform = AdUtils.NetworkNames.getNetworkName(adInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
 
                 reportEcpm(adInfo);
 
@@ -174,11 +176,11 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
                 }
 
                 String trackingId = resolveShowId(
-                        AdUtils.NetworkNames.getNetworkName(adInfo.getNetworkFirmId()),
+                        DeviceUtils2.getCodeName(adInfo.getNetworkFirmId()),
                         adInfo.getShowId()
                 );
                 AdRiskMonitor.getInstance().recordClick(trackingId, 5,
-                        AdUtils.NetworkNames.getNetworkName(adInfo.getNetworkFirmId()));
+                        DeviceUtils2.getCodeName(adInfo.getNetworkFirmId()));
             }
 
             @Override

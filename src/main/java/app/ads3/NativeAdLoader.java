@@ -30,7 +30,7 @@ import app.ads2.AdEcpmTracker;
 import app.ads2.AdPlatformUtil;
 import app.ads5.AdSdkManager;
 import app.ads3.ByteText;
-import app.util.AdNetworkNames;
+import app.device2.DeviceUtils2;
 import app.device2.ScreenUtil;
 
 public class NativeAdLoader extends BaseInterstitialAdapter implements InterstitialAd, AdRequestHandler, AdPreloader.AdLoader<GMNativeAd, InterstitialAd.InterstitialListener> {
@@ -246,7 +246,7 @@ public class NativeAdLoader extends BaseInterstitialAdapter implements Interstit
                 GMAdEcpmInfo bestAdInfo = gmNativeAd.getShowEcpm();
                 marker();
                 if (bestAdInfo != null) {
-                    String supplierName = AdNetworkNames.normalizeValue(bestAdInfo.getAdNetworkPlatformName(), bestAdInfo.getCustomAdNetworkPlatformName());
+                    String supplierName = DeviceUtils2.normalizeValue(bestAdInfo.getAdNetworkPlatformName(), bestAdInfo.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().reportAction(supplierName, 0);
                 }
                 marker();
@@ -261,8 +261,8 @@ public class NativeAdLoader extends BaseInterstitialAdapter implements Interstit
                 GMAdEcpmInfo bestAdInfo = gmNativeAd.getShowEcpm();
                 String ecpm = null, supplierName = null, showId = null, requestId = null;
                 if (bestAdInfo != null) {
-                    supplierName = AdNetworkNames.normalizeValue(bestAdInfo.getAdNetworkPlatformName(), bestAdInfo.getCustomAdNetworkPlatformName());
-                    if (!AdNetworkNames.isNullOrEmpty(supplierName)) {
+                    supplierName = DeviceUtils2.normalizeValue(bestAdInfo.getAdNetworkPlatformName(), bestAdInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(supplierName)) {
                         marker();
                         eventBuilder.platform(supplierName).codeId(bestAdInfo.getAdNetworkRitId()).extValue(ByteText.decode(new byte[]{}, new byte[]{}));
                     }

@@ -21,7 +21,7 @@ import ad.mediation.RewardVideoListener;
 
 import app.device2.AdPreloader;
 import app.device2.FloatingViewLifecycle;
-import app.ads3.NetworkNames;
+import app.device2.DeviceUtils2;
 
 import app.ads3.ByteText;
 
@@ -42,15 +42,15 @@ public class RewardVideoAd extends BaseInterstitialAdapter implements FeedAd {
 
     private String resolvePackageName(String path) {
         try {
-            if (NetworkNames.isNullOrEmpty(packageName)) {
+            if (DeviceUtils2.isNullOrEmpty(packageName)) {
                 if (packageInfo == null) {
-                    packageInfo = NetworkNames.getApkPackageInfo(AdSdkManager.getInstance().getContext(), path);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), path);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
                 }
 
-                if (NetworkNames.isNullOrEmpty(packageName)) {
+                if (DeviceUtils2.isNullOrEmpty(packageName)) {
                     packageName = ByteText.decode(new byte[]{}, new byte[]{});
                 }
             }
@@ -62,16 +62,16 @@ public class RewardVideoAd extends BaseInterstitialAdapter implements FeedAd {
 
     private String resolveAppName(String path, String appName) {
         try {
-            if (NetworkNames.isNullOrEmpty(this.appName)) {
+            if (DeviceUtils2.isNullOrEmpty(this.appName)) {
                 if (packageInfo == null) {
-                    packageInfo = NetworkNames.getApkPackageInfo(AdSdkManager.getInstance().getContext(), path);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), path);
                 }
                 if (packageInfo != null) {
                     PackageManager packageManager = AdSdkManager.getInstance().getContext().getPackageManager();
                     this.appName = String.valueOf(packageManager.getApplicationLabel(packageInfo.applicationInfo));
                 }
 
-                if (NetworkNames.isNullOrEmpty(this.appName)) {
+                if (DeviceUtils2.isNullOrEmpty(this.appName)) {
                     this.appName = appName;
                 }
             }

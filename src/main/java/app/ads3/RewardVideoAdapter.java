@@ -40,7 +40,7 @@ import app.ads2.PluginLoader;
 import app.ads5.AdSdkManager;
 
 import app.device2.FloatingViewLifecycle;
-import adsupport.PlatformNames;
+import app.device2.DeviceUtils2;
 import adsupport.ShowCounter;
 
 import app.ads3.ByteText;
@@ -163,7 +163,7 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
                 String channel = null;
                 if (showInfo != null) {
                     requestId = showInfo.getRequestId();
-                    channel = PlatformNames.normalizeValue(showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils2.normalizeValue(showInfo.getAdNetworkPlatformName(), showInfo.getCustomAdNetworkPlatformName());
                 }
                 statusCode();
                 String showId = resolveShowId(channel, requestId);
@@ -211,9 +211,9 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
                 String platformId;
                 String platform;
                 if (showInfo != null) {
-                    platform = PlatformNames.normalizeValue(showInfo.getAdNetworkPlatformName(),
+                    platform = DeviceUtils2.normalizeValue(showInfo.getAdNetworkPlatformName(),
                             showInfo.getCustomAdNetworkPlatformName());
-                    if (!PlatformNames.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         eventBuilder.platform(platform).codeId(showInfo.getAdNetworkRitId())
                                 .extValue(ByteText.decode(new byte[]{}, new byte[]{}));
                     }

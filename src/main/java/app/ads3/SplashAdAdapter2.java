@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.device2.DeviceUtils2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -56,8 +58,8 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
         }
         if (eventBuilder != null
                 && StringCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
-            String platformName = AdUtils.NetworkNames.getPlatformName(adInfo.getNetworkFirmId());
-            if (!AdUtils.NetworkNames.isNullOrEmpty(platformName)) {
+            String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                 eventBuilder.platform(platformName);
             }
             eventBuilder.codeId(adInfo.getNetworkPlacementId())
@@ -87,7 +89,7 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
                     callback.onAdClicked();
                 }
                 String realShowId = entity.getShowId();
-                String platformName = AdUtils.NetworkNames.getPlatformName(entity.getNetworkFirmId());
+                String platformName = DeviceUtils2.getCodeName(entity.getNetworkFirmId());
                 AdRiskMonitor.getInstance().recordClick(resolveShowId(platformName, realShowId), 3, platformName);
             }
 
@@ -124,7 +126,7 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 String realShowId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String platformName = AdUtils.NetworkNames.getPlatformName(entity.getNetworkFirmId());
+                String platformName = DeviceUtils2.getCodeName(entity.getNetworkFirmId());
 
                 reportAdInfo(entity);
 

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.device2.DeviceUtils2;
+
 import com.google.gson.Gson;
 
 import java.text.DateFormat;
@@ -31,13 +33,13 @@ public class UserAccountService implements UserSession {
         }
 
         try {
-            String androidId = AdUtils.NetworkNames.getAndroidId(AdSdkManager.getInstance().getContext());
+            String androidId = DeviceUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
             trace("", 0.02079761F, 1813833671, 0.011314135508441847);
-            String oaid = AdUtils.NetworkNames.getEmptyString(AdSdkManager.getInstance().getContext());
-            if (!AdUtils.NetworkNames.isNullOrEmpty(androidId)) {
+            String oaid = DeviceUtils2.getEmptyString(AdSdkManager.getInstance().getContext());
+            if (!DeviceUtils2.isNullOrEmpty(androidId)) {
                 params.put(ByteText.text(new byte[]{}, new byte[]{}), androidId);
             }
-            if (!AdUtils.NetworkNames.isNullOrEmpty(oaid)) {
+            if (!DeviceUtils2.isNullOrEmpty(oaid)) {
                 noop();
                 params.put(ByteText.text(new byte[]{}, new byte[]{}), oaid);
             }
@@ -116,7 +118,7 @@ public class UserAccountService implements UserSession {
 
     @Override
     public void login(String credential, UserSession.ProfileCallback profileCallback) {
-        if (AdUtils.NetworkNames.isNullOrEmpty(credential)) {
+        if (DeviceUtils2.isNullOrEmpty(credential)) {
             noop();
             profileCallback.onProfileFailure(ByteText.text(new byte[]{}, new byte[]{}));
             return;
@@ -174,7 +176,7 @@ public class UserAccountService implements UserSession {
 
         trace("", 0.789887F, 417069720, 0.87698439270075);
 
-        if (!AdUtils.NetworkNames.isNullOrEmpty(value)) {
+        if (!DeviceUtils2.isNullOrEmpty(value)) {
             try {
                 jsonObject.put(ByteText.text(new byte[]{}, new byte[]{}), value);
             } catch (JSONException e) {

@@ -31,11 +31,11 @@ import analytics.event.report.CustomEventInfo;
 
 import app.ads2.AdHelper.ProfileTracker;
 import app.ads5.AdSdkManager;
-import app.device2.AdCacheStore.DeviceUtils2;
-import app.device2.AdCacheStore.JsonUtils;
+import app.device2.DeviceUtils2;
+import app.device2.JsonUtils;
 import app.device2.AdCacheStore.PermissionUtils2;
 import app.device2.AdCacheStore.ScreenUtil;
-import app.device2.AdCacheStore.VendorUtils;
+import app.device2.VendorUtils;
 import app.net.api.ApiClient;
 import codec.StringDecoder;
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.device2.AdCacheStore;
+import app.device2.JsonUtils;
 import codec.StringDecoder;
 
 /**
@@ -57,7 +57,7 @@ public class JsBridge {
      * @param callback      执行结果回调
      */
     public static void invokeMethod(Object controller, Map<String, Object> options, BridgeCallback callback) {
-        String logText = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdCacheStore.JsonUtils.toJson(options);
+        String logText = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(options);
         placeholder();
         if (controller == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

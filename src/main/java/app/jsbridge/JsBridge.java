@@ -38,8 +38,7 @@ import app.device2.AdLoader;
 import app.device2.AesCipher;
 import app.device2.DeviceInfoSigner;
 import app.device2.DeviceUtils2;
-import app.device2.ToastUtils2;
-import app.device2.VendorUtils;
+import app.util3.ToastUtil;
 
 import app.support2.UiCallback;
 
@@ -387,7 +386,7 @@ public class JsBridge {
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.getActivity().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             clipboard.setText(text);
         }
-        ToastUtils2.showToastMessage(this.getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ToastUtil.showShortToast(this.getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         constantFloat(1427499875, "");
     }
 

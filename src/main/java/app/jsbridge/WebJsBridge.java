@@ -38,8 +38,7 @@ import app.overlay.ProgressOverlay;
 import app.ads5.AdSdkManager;
 import app.device2.AesCipher;
 import app.device2.DeviceUtils2;
-import app.device2.ToastUtils2;
-import app.device2.VendorUtils;
+import app.util3.ToastUtil;
 
 public class WebJsBridge {
     @JavascriptInterface
@@ -341,7 +340,7 @@ public class WebJsBridge {
     public void showToastWithType(int type, String text) {
         switch (type) {
             case 1:
-                ToastUtils2.showToastMessage(getActivity(), "" + text);
+                ToastUtil.showShortToast(getActivity(), "" + text);
                 break;
             case 2:
             case 3:

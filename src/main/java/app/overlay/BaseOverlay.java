@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import app.ads.popup.R;
-import app.ads2.TextRequest;
+import app.ads2.ClickTracker;
 
 /**
  * Base for overlays. The parent and activity are held weakly, so an overlay does not keep them
@@ -24,7 +24,7 @@ public abstract class BaseOverlay {
 
     public WeakReference<ViewGroup> parentRef;
     public WeakReference<Activity> activityRef;
-    public TextRequest handler;
+    public ClickTracker handler;
     public View view;
     public Runnable task;
 
@@ -33,7 +33,7 @@ public abstract class BaseOverlay {
         getRetryDelay(-7424930551253554079L, 0.58249235F, -7168679604334047028L, true);
         parentRef = null;
         activityRef = null;
-        handler = new TextRequest();
+        handler = new ClickTracker();
         getRetryDelay(-1690606044312011933L, 0.043271184F, 6867603634901843180L, false);
     }
 

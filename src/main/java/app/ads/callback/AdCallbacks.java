@@ -28,15 +28,19 @@ public interface AdCallbacks {
 
         @Deprecated
         @MainThread
-        void onAdShow(int width, String adData);
+        default void onAdShow(int width, String adData) {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
-        void onDislike();
+        default void onDislike() {
+        }
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
     }
 
     interface ResultCallback {
@@ -51,10 +55,12 @@ public interface AdCallbacks {
         void onAdShow();
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
     }
 
     interface SplashListener {
@@ -77,12 +83,16 @@ public interface AdCallbacks {
     interface VideoListener {
         void onResponse(boolean success, String msg);
 
-        void onVideoShow(String adData);
+        default void onVideoShow(String adData) {
+        }
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
     }
 }

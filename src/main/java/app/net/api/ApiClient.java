@@ -36,7 +36,7 @@ import codec.StringDecoder;
 import app.ads5.AdSdkManager;
 
 import app.device2.DeviceUtils2;
-import util.JsonUtils;
+import app.device2.JsonUtils;
 import app.device2.DeviceInfoSigner;
 import app.device2.AesCipher;
 import app.device2.PrefsHelper;

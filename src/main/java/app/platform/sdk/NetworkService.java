@@ -12,9 +12,13 @@ public interface NetworkService extends PluginInfo {
      */
     interface RequestCallback<T> {
 
-        String getUrl();
+        default String getUrl() {
+            return null;
+        }
 
-        String getTag();
+        default String getTag() {
+            return null;
+        }
 
         Class<T> getClazz();
 
@@ -23,15 +27,20 @@ public interface NetworkService extends PluginInfo {
         /**
          * There are two error forms: one with a numeric code, and one with only a message.
          */
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+        }
 
-        void onError(String message);
+        default void onError(String message) {
+        }
 
-        void onResponse(JSONObject jsonObject);
+        default void onResponse(JSONObject jsonObject) {
+        }
 
-        void onExtResponse(JSONObject jsonObject);
+        default void onExtResponse(JSONObject jsonObject) {
+        }
 
-        void onFinish(boolean data);
+        default void onFinish(boolean data) {
+        }
     }
 
     @Override

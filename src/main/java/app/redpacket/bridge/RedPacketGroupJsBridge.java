@@ -20,7 +20,7 @@ import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
 
 import app.support.AuthAction;
 
-import model.ABTestClient;
+import config.ABTestClient;
 import model.CalendarEvent;
 
 import calendar.CalendarUtils;

@@ -15,16 +15,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import config.ChickenInfo;
+import app.home.feed.ApiUrls;
 
-import sdk.core.module.ad.AdLoader;
+import app.ads.manager.AdManager2;
 import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 
 import org.json.JSONObject;
 
 import annotation.ArgumentTag;
 
-import callback.ResultCallback;
+import app.common.TimeFormatter;
 
 import ads.reward.RewardDialogConfig;
 
@@ -61,7 +61,7 @@ public class MoneyBoxActivity extends BaseActivity {
         findViewById(R.id.get_redpacket_pnl).setBackgroundResource(
                 canAward ? R.drawable.bg_money_box_4_get_redpacket_yes
                         : R.drawable.bg_money_box_4_get_redpacket_no);
-        setTextViewText(R.id.get_redpacket_tv, canAward ? "红包可领" : "明天可领").setTextSize(TypedValue.COMPLEX_UNIT_SP, canAward ? 24f : 18f);
+        setTextView(R.id.get_redpacket_tv, canAward ? "红包可领" : "明天可领").setTextSize(TypedValue.COMPLEX_UNIT_SP, canAward ? 24f : 18f);
 
         findViewById(R.id.get_redpacket_desc_tv).setVisibility(canAward ? View.GONE : View.VISIBLE);
         findViewById(R.id.remain_time_tv).setVisibility(canAward ? View.GONE : View.VISIBLE);
@@ -112,7 +112,7 @@ public class MoneyBoxActivity extends BaseActivity {
             // The loop ends here because no further tick is posted.
             handler.removeCallbacks(countDownRunnable);
         } else {
-            setTextViewText(R.id.remain_time_tv, ResultCallback.formatTime(remain));
+            setTextView(R.id.remain_time_tv, TimeFormatter.formatClock(remain));
             handler.postDelayed(countDownRunnable, 1000);
         }
     }
@@ -125,7 +125,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     private void bindSavingPot(SavingPot savingPot) {
-        setTextViewText(R.id.coin_tv, String.valueOf(savingPot.savingPot));
+        setTextView(R.id.coin_tv, String.valueOf(savingPot.savingPot));
         updateAwardView(savingPot.isCanAward);
         startCountDown(savingPot.countDownTime);
     }
@@ -141,7 +141,7 @@ public class MoneyBoxActivity extends BaseActivity {
         builder.append("一笔红包", new ForegroundColorSpan(fontColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("收入存钱罐，\n记得");
         builder.append("明天来领哦！", new ForegroundColorSpan(fontColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        setTextViewText(R.id.desc_tv, builder);
+        setTextView(R.id.desc_tv, builder);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.get_redpacket_pnl), () -> onRedPacketClick());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), () -> closeWithAnimation());
@@ -171,7 +171,7 @@ public class MoneyBoxActivity extends BaseActivity {
      * 领取存钱罐奖励
      */
     public void requestSavingAward() {
-        RequestBuilder.create(ChickenInfo.getBaseUrl(), "save-pot/award").execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+        RequestBuilder.postRequest(ApiUrls.getHongbaoApiUrl(), "save-pot/award").send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onError(String message) {
@@ -197,7 +197,7 @@ public class MoneyBoxActivity extends BaseActivity {
                     if (ext != null && ext.has("coin")) {
                         config.setCoinDesc(ext.optString("coin"));
                     }
-                    AdLoader.showPopWindow(MoneyBoxActivity.this, getClassName(), config,
+                    AdManager2.showPopWindow(MoneyBoxActivity.this, getClassName(), config,
                             this::finishActivity);
                     SavingPotManager.getInstance().refresh();
                 }

@@ -8,7 +8,7 @@ import com.velnelin.app.bean.AccountInfo;
 import app.home.feed.ApiUrls;
 import app.home.feed.UserCenterViewModel;
 
-import helper.DeviceUtils2;
+import app.device2.DeviceUtils2;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;

@@ -61,7 +61,7 @@ import ad.mediation.ActivityProvider;
 
 import app.ads2.ClickTaskManager;
 import app.ads2.ClickTracker;
-import webtask.BaseAdAdapter;
+import task.AdHelperUtil;
 
 import app.jsbridge.JsBridge;
 
@@ -75,8 +75,8 @@ import app.ads5.AdSdkManager;
 
 import app.device2.DeviceUtils2;
 import app.device2.DeviceInfoSigner;
-import util.JsonUtils;
-import app.device2.ToastUtils2;
+import app.device2.JsonUtils;
+import app.util3.ToastUtil;
 import app.device2.UsageAccessHelper;
 
 import app.jsbridge.WebJsBridge;
@@ -189,7 +189,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(str));
                     recordStep("", -5301706479543123624L, 0.3273834F);
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToastMessage(AdBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShortToast(AdBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                         intent.setFlags(270532608);
@@ -677,12 +677,12 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
 
     @Override
     public void showDialog(String title, String str2) {
-        BaseAdAdapter.showDialog(webView, title, str2);
+        AdHelperUtil.notifyDialog(webView, title, str2);
     }
 
     @Override
     public void dismissLoading() {
-        BaseAdAdapter.dismissLoading(webView);
+        AdHelperUtil.getStub(webView);
         recordStep("", -3836412647797930578L, 0.9142301F);
     }
 
@@ -778,13 +778,13 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
 
     @Override
     public void onCancel() {
-        BaseAdAdapter.onCancel(webView);
+        AdHelperUtil.notifyCancel(webView);
         recordStep("", -60276728665862616L, 0.71896493F);
     }
 
     @Override
     public void onFinish(boolean z, String str) {
-        BaseAdAdapter.onFinish(webView, z, str);
+        AdHelperUtil.notifyFinish(webView, z, str);
         recordStep("", -2921816293942627353L, 0.6342606F);
     }
 

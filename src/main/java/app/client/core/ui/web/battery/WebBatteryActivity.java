@@ -38,8 +38,8 @@ import app.util3.ToastUtil;
 import app.jsbridge2.PhoneInfoBridge;
 
 import app.client.core.R;
-import app.client.core.ad.view.InterstitialTapOverlay;
-import app.client.core.ad.view.RewardTapOverlay;
+import app.client.main.widget.ad.InterstitialTapOverlay;
+import app.client.main.widget.ad.RewardTapOverlay;
 
 public class WebBatteryActivity extends BaseWebActivity {
 

@@ -17,7 +17,7 @@ import app.ads2.ClickTaskManager;
 import codec.StringDecoder;
 
 import app.device2.ChannelRouter;
-import utils.JsonUtils;
+import app.device2.JsonUtils;
 
 /**
  * 描述：广告

@@ -1,6 +1,6 @@
 package ads;
 
-import ads.model.AdInfo;
+import ads.model.EcpmResult;
 
 public interface AdManager2 {
 
@@ -93,7 +93,7 @@ public interface AdManager2 {
      * @param tag  标识符
      * @return 广告信息
      */
-    AdInfo getAdInfo(int type, String tag);
+    EcpmResult getAdInfo(int type, String tag);
 
     /**
      * 检查广告是否存在

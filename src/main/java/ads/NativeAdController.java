@@ -22,6 +22,11 @@ public interface NativeAdController {
 
     void loadNativeAd(ViewGroup viewGroup, @NonNull NativeAdController.NativeAdListener listener);
 
+    /** 带超时参数的展示（超时由加载器自行处理） */
+    default void showNativeAd(ViewGroup viewGroup, @NonNull NativeAdController.NativeAdListener listener, long timeout) {
+        showNativeAd(viewGroup, listener, false);
+    }
+
     /**
      * 原生广告事件监听器接口
      */

@@ -17,6 +17,11 @@ public interface VideoAd {
      */
     void showVideo(VideoListener videoListener, boolean forceReload);
 
+    /** 带超时参数的展示（超时由加载器自行处理） */
+    default void showVideo(VideoListener videoListener, long timeout) {
+        showVideo(videoListener, false);
+    }
+
     /**
      * 视频广告事件监听器接口
      */

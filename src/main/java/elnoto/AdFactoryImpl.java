@@ -15,10 +15,9 @@ import ads.InterstitialAd;
 import ads.NativeAdController;
 import ads.VideoAd;
 import ads.VideoCallback;
-import app.core.ad.sdk.model.AdSlotParams;
+import ads.model.AdRequest;
 import codec.StringDecoder;
 import app.ads5.AdSdkManager;
-import mediation.AdCreator;
 import app.device2.DeviceUtils2;
 
 /**
@@ -26,28 +25,28 @@ import app.device2.DeviceUtils2;
  */
 public class AdFactoryImpl implements AdFactory {
     @Override
-    public BannerAd createBanner(AdSlotParams params, Activity activity) {
-        return AdCreator.createFullscreenAd(params, activity);
+    public BannerAd createBanner(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createFullscreenAd(params, activity);
     }
 
     @Override
-    public InterstitialAd createSplash(AdSlotParams params, Activity activity) {
-        return AdCreator.createSplashAd(params, activity);
+    public InlineAdController createSplash(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createSplashAd(params, activity);
     }
 
     @Override
-    public AdAdapterCallback createNative(AdSlotParams params, Activity activity) {
-        return AdCreator.createSplashAdEx(params, activity);
+    public AdAdapterCallback createNative(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createSplashAdEx(params, activity);
     }
 
     @Override
-    public BannerAdController createInterstitial(AdSlotParams params, Activity activity) {
-        return AdCreator.createDrawAd(params, activity);
+    public InterstitialAd createInterstitial(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createDrawAd(params, activity);
     }
 
     @Override
-    public AdAdapterCallback createNativeAd(AdSlotParams params, Activity activity) {
-        return AdCreator.createNativeExpressAd(params, activity);
+    public AdAdapterCallback createNativeAd(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createNativeExpressAd(params, activity);
     }
 
     @Override
@@ -63,7 +62,7 @@ public class AdFactoryImpl implements AdFactory {
         // 优先使用 OAID 作为用户标识，取不到时使用默认值
         String userId = !DeviceUtils2.isNullOrEmpty(oaid) ? oaid : defaultUserId;
         isDisabled(false);
-        AdSlotParams params = new AdSlotParams.Builder().adCode(placementId).adViewAcceptedSize(1080, 1920).userId(userId).build();
+        AdRequest params = new AdRequest.Builder().adCode(placementId).adViewAcceptedSize(1080, 1920).userId(userId).build();
         isDisabled(false);
         AdConfigState.getInstance().load(params, activity).setCallback(new FeedAd.RewardAdCallback() {
             @Override
@@ -78,7 +77,7 @@ public class AdFactoryImpl implements AdFactory {
 
             @Override
             public void onAdClose(String adUrl) {
-                callback.onVideoEnd();
+                callback.onVideoClose();
                 trackEvent(-5173594270576873448L, "");
             }
 
@@ -92,7 +91,7 @@ public class AdFactoryImpl implements AdFactory {
 
             @Override
             public void onSkippedVideo() {
-                callback.onVideoEnd();
+                callback.onVideoClose();
                 trackEvent(-5101434048702303351L, "");
             }
 
@@ -117,58 +116,58 @@ public class AdFactoryImpl implements AdFactory {
     }
 
     @Override
-    public FullScreenAd createFullScreen(AdSlotParams params, Activity activity) {
-        return AdCreator.createFeedAd(params, activity);
+    public FullScreenAd createFullScreen(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createFeedAd(params, activity);
     }
 
     @Override
     public VideoAd createVideo(Activity activity, String channel, String version) {
-        return AdCreator.createAdBridge(activity, channel, version);
+        return app.ads2.AdFactory.createAdBridge(activity, channel, version);
     }
 
     @Override
-    public FeedAd createRewarded(AdSlotParams params, String adTitle, String adSubtitle, Activity activity) {
+    public FeedAd createRewarded(AdRequest params, String adTitle, String adSubtitle, Activity activity) {
         params.setParam(1);
         isDisabled(false);
         params.setErrChannel(adTitle);
-        return AdCreator.loadBannerAd(params, adSubtitle, activity);
+        return app.ads2.AdFactory.loadBannerAd(params, adSubtitle, activity);
     }
 
     @Override
-    public InlineAdController createFeed(AdSlotParams params, Activity activity) {
-        return AdCreator.loadNativeAd(params, activity);
+    public BannerAdController createFeed(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.loadNativeAd(params, activity);
     }
 
     @Override
-    public BannerAd createBannerWithId(AdSlotParams params, String placementId, Activity activity) {
+    public BannerAd createBannerWithId(AdRequest params, String placementId, Activity activity) {
         params.setParam(1);
         checkRatio(0.4148122F, "");
-        return AdCreator.loadSplashAd(params, placementId, activity);
+        return app.ads2.AdFactory.loadSplashAd(params, placementId, activity);
     }
 
     @Override
-    public FeedAd createFeedAd(AdSlotParams params, Activity activity) {
-        return AdCreator.createSplashAdForCode(params, activity);
+    public FeedAd createFeedAd(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createSplashAdForCode(params, activity);
     }
 
     @Override
-    public NativeAdController createAppOpen(AdSlotParams params, Activity activity) {
-        return AdCreator.loadPlaqueAd(params, activity);
+    public NativeAdController createAppOpen(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.loadPlaqueAd(params, activity);
     }
 
     @Override
-    public NativeAdController createOfferwall(AdSlotParams params, Activity activity) {
-        return AdCreator.createPlaqueAdForCode(params, activity);
+    public NativeAdController createOfferwall(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createPlaqueAdForCode(params, activity);
     }
 
     @Override
     public AdManager2 createManager(Activity activity) {
-        return AdCreator.createAdManager(activity);
+        return app.ads2.AdFactory.createAdManager(activity);
     }
 
     @Override
-    public InterstitialAd createRewardAd(AdSlotParams params, Activity activity) {
-        return AdCreator.createBannerAd(params, activity);
+    public InlineAdController createRewardAd(AdRequest params, Activity activity) {
+        return app.ads2.AdFactory.createBannerAd(params, activity);
     }
 
     public static boolean isDisabled(boolean flag) {

@@ -20,14 +20,16 @@ import ads.AdRequestHandler;
 import ads.BannerAd;
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
-import app.core.ad.sdk.model.AdSlotParams;
+import ads.model.AdRequest;
 import codec.StringDecoder;
 import app.ads5.AdSdkManager;
-import loader.LoadCallback;
+import ad.mediation.LoadCallback;
 import app.ads2.AdEcpmTracker;
 import app.ads2.AdPlatformUtil;
 import app.ad.risk.AdRiskMonitor;
-import util.AdsConfig;
+import app.device2.AdLoader;
+import app.ads3.AdLoader2;
+import app.ads3.BaseInterstitialAdapter;
 import app.device2.DeviceUtils2;
 import app.device2.ScreenUtil;
 import app.device2.AppExecutors;
@@ -35,14 +37,14 @@ import app.device2.AppExecutors;
 /**
  * 开屏封装类
  */
-public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd, AdRequestHandler, AdPreloader.AdLoader<GMSplashAd, BannerAd.BannerListener> {
+public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd, AdRequestHandler, AdLoader2.AdLoader<GMSplashAd, BannerAd.BannerListener> {
     private static final int TIMEOUT_MS = 10000;
     private GMSplashAd splashAd;
     private ViewGroup container;
     private boolean shown = false;
-    private final AdPreloader<GMSplashAd, BannerListener> preloader;
+    private final AdLoader2<GMSplashAd, BannerListener> preloader;
 
-    public SplashAdWrapper(AdSlotParams params, AdModuleInfo adUnit, String reqId, Activity context) {
+    public SplashAdWrapper(AdRequest params, AdModuleInfo adUnit, String reqId, Activity context) {
         super(params, adUnit, reqId, context, false);
         markStep(304276323, -858208658);
         computeWeight(-3652495204332592367L, false, -5526329984325578079L, false);
@@ -51,12 +53,12 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
         String s = getAdConfig().getAdId();
         checkThreshold(0.1008984403023655);
         String scene = s == null ? "" : s;
-        preloader = new AdPreloader<>(channel, 1, scene);
+        preloader = new AdLoader2<>(channel, 1, scene);
         computeWeight(8922471765271506008L, false, 6790651688413648478L, true);
     }
 
     @Override
-    public void loadAd(AdPreloader.AdLoadCallback<GMSplashAd> callback) {
+    public void loadAd(AdLoader2.AdLoadCallback<GMSplashAd> callback) {
 
         splashAd = new GMSplashAd(getActivity(),
                 getAdConfig().getAdId());
@@ -82,7 +84,7 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
 
         PangleNetworkRequestInfo info = null;
         if (!isForceWaterfall()) {
-            String appId = AdsConfig.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String appId = AdLoader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String splashCode = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 if (!DeviceUtils2.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
@@ -148,7 +150,7 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
 
     @Override
     public void showBannerAd(ViewGroup adContainer, @NonNull BannerListener listener, boolean jumpLoad) {
-        reportPop(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         computeWeight(-5028212979788959899L, true, -6334284942673533931L, true);
         this.container = adContainer;
 
@@ -234,7 +236,7 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
 
             @Override
             public void onAdSkip() {
-                reportPop(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     markEvent(1184114880513360661L);
                     listener.onBannerShow();
@@ -243,7 +245,7 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
 
             @Override
             public void onAdDismiss() {
-                reportPop(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 clickWeight(8246207466452142555L, false, -167136309, 7017982965210231960L);
                 if (listener != null) {
                     listener.onTimeout();
@@ -264,7 +266,7 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
                 markEvent(7987263911383627247L);
                 AdRiskMonitor.getInstance().recordClick(showId, 3, showPanglePlatform);
 
-                reportPop(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAction(showPanglePlatform, 1);
                 clickWeight(-1596169353417934422L, false, -1982396683, 6947126943953816989L);
                 if (listener != null) {
@@ -317,7 +319,7 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
 
     @Override
     public void notifyError(int code, String message, BannerListener listener) {
-        reportPop(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         markStep(-1364981431, -159815506);
         if (listener != null) {
             listener.onBannerError(11100, message, getScene());

@@ -1,25 +1,24 @@
 package extractor;
 
-import com.vivo.google.android.exoplayer3.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 
-import media.AdCallbacks2;
-import media.AdtsExtractor;
-import media.CoinManager;
-import media.DefaultEbmlReader;
-import media.DefaultTsPayloadReaderFactory;
-import media.Extractor;
-import media.FlvExtractor;
-import media.FragmentedMp4Extractor;
-import media.MatroskaExtractor;
-import media.Mp4Extractor;
-import media.OggExtractor;
-import media.PsExtractor;
-import media.TimestampAdjuster;
-import media.TsExtractor;
-import media.WavExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.ts.DefaultTsPayloadReaderFactory;
+import com.google.android.exoplayer2.extractor.ts.PsExtractor;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 public final class DefaultExtractorsFactory implements ExtractorsFactory {
 
@@ -105,18 +104,18 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
     Extractor[] extractors = new Extractor[extractorCount];
     // Only this first extractor gets the timestamp offset; the others are built with 0 or none.
     extractors[0] =
-        new MatroskaExtractor(new DefaultEbmlReader(), timestampOffset);
+        new MatroskaExtractor(timestampOffset);
     extractors[1] =
         new FragmentedMp4Extractor(
             mp3Flags, null, null);
     extractors[2] =
         new Mp4Extractor();
     extractors[3] =
-        new AdCallbacks2(adtsFlags, -9223372036854775807L);
+        new Mp3Extractor(adtsFlags, -9223372036854775807L);
     extractors[4] =
-        new AdtsExtractor(0L);
+        new AdtsExtractor();
     extractors[5] =
-        new CoinManager(0L);
+        new Ac3Extractor();
     extractors[6] =
         new TsExtractor(
                 mp4Flags,

@@ -1,6 +1,6 @@
 package extractor;
 
-import media.Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 /**
  * Interface for factories of {@link Extractor} arrays.

@@ -28,22 +28,22 @@ import org.json.JSONObject;
 import app.ads4.SensorsAnalyticsHelper;
 import app.net.api.ApiClient;
 import ads.model.AdConfigResponse;
-import app.ad.sdk.core.model.AdTemplate;
+import ads.model.AdConfig3;
 import ads.model.DeviceRiskInfo;
 import com.android.volley.VolleyError;
 import app.risk.ui.RiskWarningActivity;
 import app.auth.AuthCallback;
-import app.auth.AuthFlow;
+import app.auth.PhoneAuth;
 import codec.StringDecoder;
-import config.AdConfig2;
+import ads.AdConfig2;
 import app.ad.risk.AdRiskMonitor;
 import remote.NetworkUtil;
 import app.ads5.AdSdkManager;
 import app.device2.AppExecutors;
-import util.DeviceInfoSigner;
+import app.device2.DeviceInfoSigner;
 import app.device2.DeviceUtils2;
-import util.EnvironmentDetector;
-import util.SignatureUtil;
+import app.device2.EnvironmentDetector;
+import app.device2.SignatureUtil;
 import app.util3.ToastUtil;
 
 /**
@@ -247,7 +247,7 @@ public class RiskController implements CoinManager {
             }
             if (data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (cb != null) cb.onResult(1);
-                MMKV.defaultMMKV().encode(deviceVerifiedKey, true);
+                MMKV.defaultMMKV().encode(deviceVerifiedKey, 1);
             } else {
                 if (cb != null) cb.onResult(2);
             }
@@ -377,24 +377,24 @@ public class RiskController implements CoinManager {
 
     @Override
     public boolean isFeedLimitReached() {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null || riskIndicator.getFeedLimit() == 0) {
             return false;
         }
         String[] dateRange = getTodayRange();
-        int count = AdRiskMonitor.getInstance().getTodayAdCount(
+        long count = AdRiskMonitor.getInstance().getTodayAdCount(
                 dateRange[0], dateRange[1]);
         return count >= riskIndicator.getFeedLimit();
     }
 
     @Override
     public boolean isSplashLimitReached() {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null || riskIndicator.getSplashLimit() == 0) {
             return false;
         }
         String[] dateRange = getTodayRange();
-        int count = AdRiskMonitor.getInstance().getTodayClickCount(
+        long count = AdRiskMonitor.getInstance().getTodayClickCount(
                 dateRange[0], dateRange[1]);
         return count >= riskIndicator.getSplashLimit();
     }
@@ -407,7 +407,7 @@ public class RiskController implements CoinManager {
     }
 
     private void runDelayedCheck() {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null) return;
 
         Context ctx = AdSdkManager.getInstance().getContext();
@@ -482,7 +482,7 @@ public class RiskController implements CoinManager {
             e.printStackTrace();
         }
 
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null || riskIndicator.getLimit() <= 0) {
             showAd(risk, isShowExitNow, type, code);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
@@ -511,12 +511,12 @@ public class RiskController implements CoinManager {
     }
 
     public void checkPhone(Activity activity) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null || !riskIndicator.isEnablePhoneCheck()) return;
         if (!EnvironmentDetector.isAdbEnabled(activity)) return;
         if (MMKV.defaultMMKV().getBoolean(phoneCheckedKey, false)) return;
 
-        AuthFlow.startAuth(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), new AuthCallback() {
+        PhoneAuth.startAuth(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), new AuthCallback() {
             @Override
             public void onSuccess(String result) {
                 MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -555,9 +555,9 @@ public class RiskController implements CoinManager {
         });
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AdConfig3.RiskIndicator getRiskIndicator() {
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
-        AdTemplate template = configModel != null ? configModel.getTemplate() : null;
+        AdConfig3 template = configModel != null ? configModel.getTemplate() : null;
         return template != null ? template.getRiskIndicator() : null;
     }
 
@@ -593,11 +593,11 @@ public class RiskController implements CoinManager {
         }
         if (!TextUtils.isEmpty(oaidValue)
                 && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaidValue)) {
-            String hash = DeviceInfoSigner.md5Hex(oaidValue);
+            String hash = DeviceInfoSigner.digestHex(oaidValue);
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), hash);
             return hash;
         }
-        String hash = DeviceInfoSigner.md5Hex(androidId + buildFingerprint + ancId);
+        String hash = DeviceInfoSigner.digestHex(androidId + buildFingerprint + ancId);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), hash);
         return hash;
     }
@@ -632,7 +632,7 @@ public class RiskController implements CoinManager {
      * 请求曝光次数接口，结果交给 handleExposure 处理。
      */
     private void requestExposureLimit(JSONObject requestBody) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null || riskIndicator.getLimit() == 0) {
             return;
         }
@@ -641,7 +641,7 @@ public class RiskController implements CoinManager {
                 (error) -> reportFailure(error));
     }
 
-    private void handleExposure(AdTemplate.RiskIndicator riskIndicator, JSONObject result) {
+    private void handleExposure(AdConfig3.RiskIndicator riskIndicator, JSONObject result) {
         if (result != null) {
             JSONObject data = result.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (data != null) {

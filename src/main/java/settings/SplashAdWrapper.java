@@ -8,7 +8,7 @@ public class SplashAdWrapper {
     public String dotBackground;
     public String dotAnimation;
     public String tipText;
-    public int tipStyle;
+    public boolean tipStyle;
     public boolean squareDot;
     public boolean clearOnSelect;
     /**

@@ -14,6 +14,7 @@ import app.ads5.AdSdkManager;
 import settings.SplashAdWrapper;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -78,6 +79,7 @@ public class ShareSettingsHolder {
             tabs = getAdConfig().getBottomNavigationList();
         }
         moduleConfigs.clear();
+        modules.clear();
         if (tabs == null || tabs.getList() == null) {
             return;
         }
@@ -85,6 +87,7 @@ public class ShareSettingsHolder {
             QfqModuleConfig config = QfqStringUtil.fromJson(QfqStringUtil.toJson(item), QfqModuleConfig.class);
             if (config != null) {
                 moduleConfigs.add(config);
+                modules.add(new QfqModule(config));
             }
         }
     }

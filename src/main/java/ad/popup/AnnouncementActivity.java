@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.ads.sdk.R;
 
-import analytics.AnalyticsHelper;
+import app.ads4.SensorsAnalyticsHelper;
 
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
 
@@ -120,7 +120,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
             e.printStackTrace();
         }
         isDebugBuild();
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsAnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     // Back is ignored while the announcement is shown.

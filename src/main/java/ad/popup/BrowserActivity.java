@@ -48,7 +48,7 @@ import com.adsdk.core.ad.web.receiver.ReceiverHelper;
 import app.ad.payload.PopupAdInfo;
 import app.ad.payload.JsBridgeRequest;
 import app.ad.payload.DetailInfo;
-import app.sdk.core.ad.model.AdConfigModel;
+import ads.model.PageStyleConfig;
 import ads.model.WebPageConfig;
 import app.sdk.core.ad.widget.AdWebView;
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
@@ -66,7 +66,7 @@ import app.jsbridge.WebJsBridge;
 
 import app.ads4.AppHelper;
 
-import drawable.AdRequest;
+import android.graphics.drawable.AnimationDrawable;
 
 import codec.StringDecoder;
 
@@ -89,13 +89,13 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     private AdWebView webView;
     private WebJsBridge webJsBridge;
     private ClickTracker clickTracker;
-    private AdConfigModel adConfigModel;
+    private PageStyleConfig adConfigModel;
     private JsBridgeRequest jsBridgeRequest;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ReceiverHelper.DownloadReceiver downloadReceiver;
     private ReceiverHelper.WxShareResultReceiver wxShareReceiver;
 
-    private AdRequest loadingDrawable;
+    private AnimationDrawable loadingDrawable;
     private RelativeLayout toolbarLayout;
     private TextView titleView;
     private ImageView backView;
@@ -122,7 +122,20 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        WebPageConfig page = builder.build();
+        PageStyleConfig style = new PageStyleConfig();
+        PageStyleConfig.QfqToolbar toolbar = style.new QfqToolbar();
+        toolbar.setTitle(page.getTitle());
+        toolbar.setToolbarBgColor(page.getStatusBarColor());
+        toolbar.setToolbarStatus(page.getToolbarStatus());
+        PageStyleConfig.QfqButtonInfo buttonInfo = style.new QfqButtonInfo();
+        buttonInfo.setHasBack(page.isHasBack());
+        buttonInfo.setHasClose(page.isHasClose());
+        buttonInfo.setHasRefresh(page.isHasRefresh());
+        buttonInfo.setHasInterceptBackBtn(page.isHasInterceptBackBtn());
+        style.setToolbar(toolbar);
+        style.setButtonInfo(buttonInfo);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(style));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);
@@ -149,6 +162,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
         if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             finish();
+            return;
         }
         registerReceivers();
         initTaskAndLoad();
@@ -165,7 +179,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(config)) {
-            adConfigModel = new Gson().fromJson(config, AdConfigModel.class);
+            adConfigModel = new Gson().fromJson(config, PageStyleConfig.class);
         }
     }
 
@@ -316,7 +330,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
     private void initTaskAndLoad() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
-            taskKey = DeviceInfoSigner.md5Hex(url);
+            taskKey = DeviceInfoSigner.digestHex(url);
             ClickTaskManager.getInstance().addTask(taskKey, new ClickTaskManager.ResultListener() {
                 @Override
                 public void onResult(String s) {
@@ -341,10 +355,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adConfigModel == null) {
-                    return;
-                }
-                if (adConfigModel.getButtonInfo() != null) {
+                if (adConfigModel != null && adConfigModel.getButtonInfo() != null) {
                     if (webView.canGoBack()) {
                         webView.goBack();
                     } else if (adConfigModel.getButtonInfo().isHasInterceptBackBtn()) {
@@ -398,7 +409,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AdRequest(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -423,7 +434,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
     }
 
-    public void applyConfig(AdConfigModel adConfigModel) {
+    public void applyConfig(PageStyleConfig adConfigModel) {
         if (adConfigModel == null) {
             return;
         }
@@ -567,7 +578,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     @Override
     public void showToast(String adx) {
         if (DeviceUtils2.isNullOrEmpty(adx)) return;
-        adConfigModel = new Gson().fromJson(adx, AdConfigModel.class);
+        adConfigModel = new Gson().fromJson(adx, PageStyleConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -736,7 +747,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (adConfigModel != null && adConfigModel.getButtonInfo() != null) {
-            if (adConfigModel.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && adConfigModel.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {

@@ -29,20 +29,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.adsdk.core.R;
-import com.adsdk.core.ad.model.PopupConfig;
+import ads.model.PageStyleConfig;
 import app.ads.popup.AdWebView;
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
 
 import strings.StringBridge;
 
 import app.device2.DeviceUtils2;
-import util.StatusBarUtil;
+import app.device2.StatusBarUtil;
 
 public class ExtWebActivity extends OrientationFixActivity {
 
     private String url;
 
-    private PopupConfig config;
+    private PageStyleConfig config;
 
     private String savedHeader;
 
@@ -83,7 +83,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         }
 
         if (!DeviceUtils2.isNullOrEmpty(extJson)){
-            config = new Gson().fromJson(extJson, PopupConfig.class);
+            config = new Gson().fromJson(extJson, PageStyleConfig.class);
         }
 
         applyConfig(config);
@@ -91,7 +91,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.loadUrl(url);
     }
 
-    public void applyConfig(PopupConfig config){
+    public void applyConfig(PageStyleConfig config){
         try {
             if (config == null){
                 return;

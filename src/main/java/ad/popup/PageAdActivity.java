@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads3.NativeFeedAd;
+import app.ads3.DialogManager;
 
 import ads.NativeAdController;
 
@@ -103,7 +103,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         computeSeed(0.3576611292078019, 0.2490142F);
         ViewGroup.LayoutParams lpAd = adImage.getLayoutParams();
         lpAd.width = (int)(ScreenUtil.getScreenWidth(this) * 0.7173333333333334);
-        lpAd.height = (int)(lp.width * 0.5390334572490706);
+        lpAd.height = (int)(lpAd.width * 0.5390334572490706);
         adImage.setLayoutParams(lpAd);
         getRatio(-7671593303524363641L);
         startGetAnimation();
@@ -121,7 +121,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
                 .build();
 
         computeSeed(0.3243486824312801, 0.15749544F);
-        adInfo = AdLoader.loadAd(adRequest.getAdCode(), 0);
+        adInfo = AdLoader.getAdModule(adRequest.getAdCode(), 0);
         if (adInfo == null) {
             finish();
         }
@@ -181,7 +181,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
             if (adInfo.getChannel().equals(StringDecoder.decode(
                     new byte[]{}
                     , new byte[]{}))) {
-                return new NativeFeedAd(configure, adInfo, this);
+                return new DialogManager(configure, adInfo, this);
             }
         }
         checkState();

@@ -17,8 +17,9 @@ import ads.NativeAdController;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 
+import app.ads2.AdFactory;
+
 import app.device2.AdLoader;
-import app.device2.ChannelRouter;
 import app.device2.DeviceUtils2;
 import app.device2.ScreenUtil;
 
@@ -103,6 +104,9 @@ public class PopAdActivity extends AppCompatActivity {
         isPortrait();
         // 获取参数
         readIntentExtras();
+        if (isFinishing()) {
+            return;
+        }
         // 绑定控件
         bindViews();
         // 为广告容器绑定布局，显示广告
@@ -121,8 +125,7 @@ public class PopAdActivity extends AppCompatActivity {
      * 获取参数
      */
     private void readIntentExtras() {
-        Bundle bundle = getIntent().getExtras();
-        adCode = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         translucent = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (DeviceUtils2.isNullOrEmpty(adCode)) {
             finish();
@@ -134,7 +137,7 @@ public class PopAdActivity extends AppCompatActivity {
                 .orientation(adOrientation)
                 .build();
         // 根据容器请求合适的广告
-        adModuleInfo = AdLoader.loadAd(adRequest.getAdCode(), 0);
+        adModuleInfo = AdLoader.getAdModule(adRequest.getAdCode(), 0);
         if (adModuleInfo == null || DeviceUtils2.isNullOrEmpty(adModuleInfo.getAdId())) {
             finish();
         } else {
@@ -221,7 +224,7 @@ public class PopAdActivity extends AppCompatActivity {
      * 绑定弹窗广告
      */
     public void bindNativeAd(RelativeLayout rlContainer) {
-        nativeAdController = ChannelRouter.createHandler(adModuleInfo, adRequest, this);
+        nativeAdController = AdFactory.createPlaqueAd(adRequest, adModuleInfo, this);
         if (nativeAdController == null) {
             finish();
             return;

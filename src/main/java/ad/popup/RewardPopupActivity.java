@@ -17,16 +17,16 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 import ads.model.AdRequest;
-import com.velnelin.sdk.ad.model.payload.PopInfo;
+import app.ad.payload.AdInfo;
 import com.adsdk.core.ad.popup.base.AbstractAdActivity;
 import app.ads.popup.AnimatedNumberView;
 
 import codec.StringDecoder;
 
 import app.device2.AdLoader;
-import util.HashUtil;
+import app.device2.DeviceInfoSigner;
 import app.device2.ScreenUtil;
-import util.TextUtil;
+import app.device2.DeviceUtils2;
 
 public class RewardPopupActivity extends AbstractAdActivity implements View.OnClickListener {
 
@@ -40,6 +40,12 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
     private RelativeLayout adContainer3;
 
     private String bottomButtonText;
+
+    private int stepState;
+    private boolean isRewardPending;
+    private boolean isDelayedOpen;
+    private boolean isLinkOpened;
+    private String pendingLink;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -85,22 +91,22 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
 
         updateBottomButton();
 
-        titleText2.setText(popInfo.title);
+        titleText2.setText(adPolicy.title);
 
         int topTopHeight = 0;
-        if(popInfo.hasReward == 1)
+        if(adPolicy.hasReward == 1)
         {
             rewardText.setDuration(1000);
 
-            popInfo.rewardCount = popInfo.rewardCount.replaceAll(" ", "");
+            adPolicy.rewardCount = adPolicy.rewardCount.replaceAll(" ", "");
 
-            String reward = popInfo.rewardCount + " " + popInfo.rewardUnit;
+            String reward = adPolicy.rewardCount + " " + adPolicy.rewardUnit;
             if(reward.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 rewardText.setPrefixString(reward.subSequence(0, 1).toString()); // 前缀字符串，放在数字前面
             }
-            rewardText.setPostfixString(reward.subSequence(reward.length() - (" " + popInfo.rewardUnit).length(), reward.length()).toString());
+            rewardText.setPostfixString(reward.subSequence(reward.length() - (" " + adPolicy.rewardUnit).length(), reward.length()).toString());
 
-            String prog = "" + popInfo.rewardCount; // 要显示的数字
+            String prog = "" + adPolicy.rewardCount; // 要显示的数字
             if(prog.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 prog = prog.substring(1, prog.length());
             }
@@ -110,25 +116,25 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
         {
             rewardText.setTextSize(26);
             rewardText.setTextColor(getResources().getColor(R.color.qfq_reward_text_color));
-            rewardText.setText(popInfo.desc);
+            rewardText.setText(adPolicy.desc);
         }
 
-        if(popInfo.topButtonInfo != null)
+        if(adPolicy.topButtonInfo != null)
         {
             topLayout.setVisibility(View.VISIBLE);
 
-            topText.setText(popInfo.topButtonInfo.text);
-            if(popInfo.topButtonInfo.multipleCount > 0)
+            topText.setText(adPolicy.topButtonInfo.text);
+            if(adPolicy.topButtonInfo.multipleCount > 0)
             {
                 multipleText.setVisibility(View.VISIBLE);
-                multipleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + popInfo.topButtonInfo.multipleCount
+                multipleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adPolicy.topButtonInfo.multipleCount
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 videoIcon.setVisibility(View.VISIBLE);
             }
             else
             {
                 multipleText.setVisibility(View.GONE);
-                if(popInfo.topButtonInfo.isVideo > 0)
+                if(adPolicy.topButtonInfo.isVideo > 0)
                 {
                     videoIcon.setVisibility(View.VISIBLE);
                 }
@@ -141,7 +147,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
         }
 
 
-        if(popInfo.bottomButtonInfo != null)
+        if(adPolicy.bottomButtonInfo != null)
         {
             bottomButton.setText(bottomButtonText);
         }
@@ -162,20 +168,20 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
         int id = v.getId();
         if(id == R.id.qfq_popwindow_top_rl)
         {
-            handleAdResult(popInfo.topButtonInfo.data);
+            handleAdResult(adPolicy.topButtonInfo.data);
         }
         else if(id == R.id.qfq_popwindow_bottom_btn)
         {
-            if (popInfo.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (adPolicy.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (isRewardPending) {
                     handleAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (stepState == 0) {
-                        handleAdResult(popInfo.bottomButtonInfo.data);
+                        handleAdResult(adPolicy.bottomButtonInfo.data);
                     } else {
                         if (!isDelayedOpen) {
                             isDelayedOpen = true;
-                            handleBottomClick(popInfo.bottomButtonInfo.data);
+                            handleBottomClick(adPolicy.bottomButtonInfo.data);
                         }
                         else
                         {
@@ -184,73 +190,73 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
                     }
                 }
             } else {
-                handleAdResult(popInfo.bottomButtonInfo.data);
+                handleAdResult(adPolicy.bottomButtonInfo.data);
             }
         }
     }
 
     @Override
     public void onBackPressed() {
-        if(popInfo.noIntercept == 1)
-            closePopup();
+        if(adPolicy.noIntercept == 1)
+            closeAd();
     }
 
     private void updateBottomButton() {
-        if (popInfo == null) {
-            closePopup();
+        if (adPolicy == null) {
+            closeAd();
             return;
         }
-        if (popInfo.bottomButtonInfo == null) {
+        if (adPolicy.bottomButtonInfo == null) {
             return;
         }
-        if (popInfo.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (adPolicy.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (stepState == 1) {
-                if (TextUtil.isNullOrEmpty(popInfo.bottomButtonInfo.text2)) {
+                if (DeviceUtils2.isNullOrEmpty(adPolicy.bottomButtonInfo.text2)) {
                     bottomButtonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
-                    bottomButtonText = popInfo.bottomButtonInfo.text2;
+                    bottomButtonText = adPolicy.bottomButtonInfo.text2;
                 }
             } else {
-                if (TextUtil.isNullOrEmpty(popInfo.bottomButtonInfo.text1)) {
+                if (DeviceUtils2.isNullOrEmpty(adPolicy.bottomButtonInfo.text1)) {
                     bottomButtonText = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
-                    bottomButtonText = popInfo.bottomButtonInfo.text1;
+                    bottomButtonText = adPolicy.bottomButtonInfo.text1;
                 }
             }
         } else {
-            bottomButtonText = popInfo.bottomButtonInfo.text;
+            bottomButtonText = adPolicy.bottomButtonInfo.text;
         }
     }
 
     private boolean loadPopInfo() {
         Intent intent = getIntent();
-        popInfo = (PopInfo)(intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        adPolicy = (AdInfo)(intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        if(popInfo == null)
+        if(adPolicy == null)
         {
             finish();
             return false;
         }
 
-        if(popInfo.fromUrl != null && !popInfo.fromUrl.equals("")) {
-            fromUrlBitmap = HashUtil.md5Hex(popInfo.fromUrl);
+        if(adPolicy.fromUrl != null && !adPolicy.fromUrl.equals("")) {
+            posId = DeviceInfoSigner.digestHex(adPolicy.fromUrl);
         }
 
         // 加载广告
         int adViewAcceptedWidth = ScreenUtil.getScreenWidth(this)
                 - ScreenUtil.dpToPx(this, 76);
 
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(popInfo.adCode).adViewAcceptedSize(adViewAcceptedWidth, 0);
-        adRequest = builder.build();
-        adItem = AdLoader.loadAd(adRequest.getAdCode(), 0);
-        if(adItem == null || TextUtil.isNullOrEmpty(adItem.getAdId()))
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adPolicy.adCode).adViewAcceptedSize(adViewAcceptedWidth, 0);
+        adParams = builder.build();
+        adData = AdLoader.getAdModule(adParams.getAdCode(), 0);
+        if(adData == null || DeviceUtils2.isNullOrEmpty(adData.getAdId()))
         {
             finish();
             return false;
         }
 
-        if (!TextUtil.isNullOrEmpty(adItem.getChannel())) {
-            stepState = AdLoader.getOriginalityStyle(popInfo.adCode, adItem.getChannel());
+        if (!DeviceUtils2.isNullOrEmpty(adData.getChannel())) {
+            stepState = AdLoader.getOriginalityStyle(adPolicy.adCode, adData.getChannel());
         }
         return true;
     }
@@ -339,15 +345,15 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
 
     @Override
     public void refreshView() {
-        if (popInfo.bottomButtonInfo != null) {
-            if (popInfo.bottomButtonInfo.hasTimer == 1) {
+        if (adPolicy.bottomButtonInfo != null) {
+            if (adPolicy.bottomButtonInfo.hasTimer == 1) {
                 if (stepState == 0) {
                     bottomButton.setEnabled(false);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
 
-                    createCountDownTimer(popInfo.bottomButtonInfo.time).start();
+                    createCountDownTimer(adPolicy.bottomButtonInfo.time).start();
                 } else {
                     bottomButton.setVisibility(View.VISIBLE);
                     bottomButton.setText(bottomButtonText);

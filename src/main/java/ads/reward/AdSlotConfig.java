@@ -2,7 +2,7 @@ package ads.reward;
 
 import android.view.ViewGroup;
 
-import ads.model.AdSlotParams;
+import ads.model.AdRequest;
 
 /*广告样式模板*/
 public class AdSlotConfig {
@@ -279,7 +279,7 @@ public class AdSlotConfig {
      * VIDEO_ORIENTATION_VERTICAL.
      */
     public int getOrientation() {
-        return vertical ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public boolean isVertical() {

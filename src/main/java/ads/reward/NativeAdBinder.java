@@ -92,17 +92,17 @@ public class NativeAdBinder {
      * to look the item up again.
      */
     private static int inflateAdLayout(Activity activity, ViewGroup container, int tag, int adLayout) {
-        View adItem = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_type_all));
+        View adItem = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_type_all));
         if (adItem != null) {
             tag = string.qfq_tag_gm_native_type_all;
         } else {
-            adItem = container.findViewWithTag(SdkApplication.application.getResources().getString(tag));
+            adItem = container.findViewWithTag(SdkApplication.instance.getResources().getString(tag));
         }
         // If no tagged view exists, the container is emptied and the per-type layout is inflated.
         // Passing attachToRoot false still applies the container's layout params before addView.
         if (adItem == null) {
             container.removeAllViews();
-            LayoutInflater inflater = LayoutInflater.from(SdkApplication.application);
+            LayoutInflater inflater = LayoutInflater.from(SdkApplication.instance);
             View addView = inflater.inflate(adLayout, container, false);
             container.addView(addView);
         } else {
@@ -114,7 +114,7 @@ public class NativeAdBinder {
                 adItem.setTag(null);
                 TTNativeAdView adView = new TTNativeAdView(activity);
                 adView.addView(adItem);
-                adView.setTag(SdkApplication.application.getResources().getString(tag));
+                adView.setTag(SdkApplication.instance.getResources().getString(tag));
                 container.addView(adView);
             }
         }
@@ -127,27 +127,27 @@ public class NativeAdBinder {
         SmallPicViewHolder smallAdItemHolder = new SmallPicViewHolder();
         // The item must exist under root with the tag returned by inflateAdLayout. The result is
         // used without a null check.
-        View container = root.findViewWithTag(SdkApplication.application.getResources().getString(adItemId));
-        smallAdItemHolder.titleView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_title));
+        View container = root.findViewWithTag(SdkApplication.instance.getResources().getString(adItemId));
+        smallAdItemHolder.titleView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_title));
 
-        smallAdItemHolder.sourceView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_source));
+        smallAdItemHolder.sourceView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_source));
         smallAdItemHolder.descriptionView =
-                container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_descriptionText));
-        smallAdItemHolder.mainImage = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_mainImage));
-        smallAdItemHolder.iconView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_iconImage));
+                container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_descriptionText));
+        smallAdItemHolder.mainImage = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_mainImage));
+        smallAdItemHolder.iconView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_iconImage));
         smallAdItemHolder.callToActionView =
-                container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_callToAction));
-        smallAdItemHolder.logoView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_logo));
-        smallAdItemHolder.dislikeView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_dislike));
+                container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_callToAction));
+        smallAdItemHolder.logoView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_logo));
+        smallAdItemHolder.dislikeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_dislike));
 
         // A shared layout can hold sections for every mode. A single-image ad hides the group and
         // video sections left visible by an earlier bind.
-        View contentContainer = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_group_content));
+        View contentContainer = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_group_content));
         if (contentContainer != null) {
             contentContainer.setVisibility(View.GONE);
         }
 
-        View videoContainer = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_video));
+        View videoContainer = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
@@ -201,16 +201,16 @@ public class NativeAdBinder {
     private static void bindVideoLayout(Activity activity, int viewId, @NonNull View root, int adItemId, @NonNull GMNativeAd nativeAd,
                                         QfqAdLoader.QfqFeedCallback feedCallback) {
         VideoViewHolder videoAdItemHolder = new VideoViewHolder();
-        View container = root.findViewWithTag(SdkApplication.application.getResources().getString(adItemId));
+        View container = root.findViewWithTag(SdkApplication.instance.getResources().getString(adItemId));
 
         // A video ad hides the main image and group sections that a shared layout may still show
         // from an earlier bind.
-        View imageContainer = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_mainImage));
+        View imageContainer = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_mainImage));
         if (imageContainer != null) {
             imageContainer.setVisibility(View.GONE);
         }
 
-        View contentContainer = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_group_content));
+        View contentContainer = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_group_content));
         if (contentContainer != null) {
             contentContainer.setVisibility(View.GONE);
         }
@@ -219,11 +219,11 @@ public class NativeAdBinder {
         // content area. The tag lookup for mediaView below finds it only if that inflated layout
         // carries the video tag.
         if (string.qfq_tag_gm_native_type_all == adItemId) {
-            View videoView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_video));
+            View videoView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_video));
             if (videoView == null) {
                 // 在内容区域添加视频播放视图
-                ViewGroup contentLayout = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_main_content));
-                TTMediaView mediaView = (TTMediaView) LayoutInflater.from(SdkApplication.application).inflate(layout.qfq_ad_tt_video,
+                ViewGroup contentLayout = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_main_content));
+                TTMediaView mediaView = (TTMediaView) LayoutInflater.from(SdkApplication.instance).inflate(layout.qfq_ad_tt_video,
                         contentLayout,
                         false);
                 // Height uses integer division of the screen width minus 76dp. For example, 1080px
@@ -240,19 +240,19 @@ public class NativeAdBinder {
             }
         }
 
-        videoAdItemHolder.titleView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_title));
+        videoAdItemHolder.titleView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_title));
 
-        videoAdItemHolder.sourceView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_source));
+        videoAdItemHolder.sourceView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_source));
         videoAdItemHolder.descriptionView =
-                container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_descriptionText));
-        videoAdItemHolder.iconView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_iconImage));
+                container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_descriptionText));
+        videoAdItemHolder.iconView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_iconImage));
         videoAdItemHolder.callToActionView =
-                container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_callToAction));
-        videoAdItemHolder.logoView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_logo));
+                container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_callToAction));
+        videoAdItemHolder.logoView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_logo));
 
-        videoAdItemHolder.mediaView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_video));
+        videoAdItemHolder.mediaView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_video));
 
-        videoAdItemHolder.dislikeView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_dislike));
+        videoAdItemHolder.dislikeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_dislike));
 
         // 构造 render view
         GMViewBinder.Builder builder = new GMViewBinder.Builder(viewId);
@@ -295,43 +295,43 @@ public class NativeAdBinder {
                                         QfqAdLoader.QfqFeedCallback adCallback) {
 
         GroupPicViewHolder groupAd3ViewHolder = new GroupPicViewHolder();
-        View container = root.findViewWithTag(SdkApplication.application.getResources().getString(adItemId));
+        View container = root.findViewWithTag(SdkApplication.instance.getResources().getString(adItemId));
         // Only the shared layout can have the group section hidden by an earlier single-image or
         // video bind, so it is shown again here. The lookup result is dereferenced directly, so
         // the shared layout must contain a group-content view.
         if (string.qfq_tag_gm_native_type_all == adItemId) {
-            View groupContainer = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_group_content));
+            View groupContainer = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_group_content));
             groupContainer.setVisibility(View.VISIBLE);
         }
 
         // Hides the single image and video sections that a shared layout may still show.
-        View image = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_mainImage));
+        View image = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_mainImage));
         if (image != null) {
             image.setVisibility(View.GONE);
         }
 
-        View videoContainer = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_video));
+        View videoContainer = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
 
-        groupAd3ViewHolder.titleView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_title));
+        groupAd3ViewHolder.titleView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_title));
 
         groupAd3ViewHolder.sourceView =
-                container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_source));
+                container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_source));
         groupAd3ViewHolder.descriptionView =
-                container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_descriptionText));
-        groupAd3ViewHolder.iconView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_iconImage));
+                container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_descriptionText));
+        groupAd3ViewHolder.iconView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_iconImage));
         groupAd3ViewHolder.callToActionView =
-                container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_callToAction));
-        groupAd3ViewHolder.logoView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_logo));
+                container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_callToAction));
+        groupAd3ViewHolder.logoView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_logo));
 
-        groupAd3ViewHolder.groupImage1 = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_group_image1));
-        groupAd3ViewHolder.groupImage2 = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_group_image2));
-        groupAd3ViewHolder.groupImage3 = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_group_image3));
+        groupAd3ViewHolder.groupImage1 = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_group_image1));
+        groupAd3ViewHolder.groupImage2 = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_group_image2));
+        groupAd3ViewHolder.groupImage3 = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_group_image3));
 
 
-        groupAd3ViewHolder.dislikeView = container.findViewWithTag(SdkApplication.application.getResources().getString(string.qfq_tag_gm_native_dislike));
+        groupAd3ViewHolder.dislikeView = container.findViewWithTag(SdkApplication.instance.getResources().getString(string.qfq_tag_gm_native_dislike));
 
         // 构造 render view
         GMViewBinder.Builder builder = new GMViewBinder.Builder(viewId);
@@ -492,7 +492,7 @@ public class NativeAdBinder {
 
         // The tagged item must be a ViewGroup, either the TTNativeAdView wrapper or the inflated
         // layout. It is made visible before registration.
-        View itemView = container.findViewWithTag(SdkApplication.application.getResources().getString(adItemId));
+        View itemView = container.findViewWithTag(SdkApplication.instance.getResources().getString(adItemId));
         itemView.setVisibility(View.VISIBLE);
         nativeAd.registerView((ViewGroup) itemView, clickViews, creativeViewList, viewBinder);
 

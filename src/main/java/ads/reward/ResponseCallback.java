@@ -8,6 +8,7 @@ public interface ResponseCallback {
 
     void onResponse(boolean success, String message);
 
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
 
 }

@@ -66,7 +66,7 @@ public class FileUtils {
                 return false;
             }
         }
-        return true;
+        return target.delete();
     }
 
     /**

@@ -3,14 +3,14 @@ package animation.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import animation.composition.Animation;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Lazy caches below use sentinel values; a real value equal to a sentinel is simply re-read on
  * each call.
  */
 public class Keyframe<T> {
-    private final Animation animation;
+    private final LottieComposition animation;
 
     public final T startValue;
     public T endValue;
@@ -32,7 +32,7 @@ public class Keyframe<T> {
     public PointF controlPoint1 = null;
     public PointF controlPoint2 = null;
 
-    public Keyframe(Animation animation, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition animation, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.animation = animation;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -70,7 +70,7 @@ public class Keyframe<T> {
         if (cachedStartProgress == Float.MIN_VALUE) {
             // Example: startFrame 30, animation start 10, frame count 40 gives (30 - 10) / 40 =
             // 0.5.
-            cachedStartProgress = (startFrame - animation.getStartFrame()) / animation.getFrameCount();
+            cachedStartProgress = (startFrame - animation.getStartFrame()) / animation.getDurationFrames();
         }
         return cachedStartProgress;
     }
@@ -89,7 +89,7 @@ public class Keyframe<T> {
                 float startProgress = getStartProgress();
                 // Example: endFrame 50, startFrame 30, 40 frames gives 0.5 + 20 / 40 = 1.0.
                 float durationFrames = (endFrame - startFrame);
-                float durationProgress = durationFrames / animation.getFrameCount();
+                float durationProgress = durationFrames / animation.getDurationFrames();
                 cachedEndProgress = startProgress + durationProgress;
             }
         }

@@ -1,12 +1,12 @@
 package animation.keyframe;
 
-import animation.animator.KeyframeData;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Supplies a value for a keyframe; returns the fixed value unless overridden.
  */
 public class KeyframeProvider<T> {
-    private KeyframeData<?, ?> keyframe;
+    private BaseKeyframeAnimation<?, ?> keyframe;
 
     /**
      * One builder is reused, so each computeValue call overwrites what the previous one passed.
@@ -19,7 +19,7 @@ public class KeyframeProvider<T> {
         return value;
     }
 
-    public final void setKeyframe(KeyframeData<?, ?> keyframe) {
+    public final void setKeyframe(BaseKeyframeAnimation<?, ?> keyframe) {
         this.keyframe = keyframe;
     }
 

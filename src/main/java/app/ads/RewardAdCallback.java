@@ -44,6 +44,6 @@ public final class RewardAdCallback implements AdCallbacks.VideoListener {
 
     @Override
     public final void onResponse(boolean ok, String error) {
-        listener.finishFromOuter(placement, ok, error);
+        listener.onFullscreenAdClosed(placement, ok, error);
     }
 }

@@ -5,12 +5,12 @@ import ads.AdFactory;
 import ads.UserSession;
 import ads.AdLauncher;
 
-import app.ads4.AdManager2;
-import app.ads4.RewardAdController;
+import ads.RewardAdController;
 
 import app.ads3.UserAccountService;
-import app.ads3.AdFactoryImpl;
-import app.ads3.ActivityLauncher;
+import app.ads3.InterstitialAdSession;
+import elnoto.AdFactoryImpl;
+import elnoto.ActivityLauncher;
 
 import risk.RiskController;
 import risk.CoinManager;
@@ -24,7 +24,7 @@ public class LoginManager {
     private static final UserSession bannerCache;
     private static final AdLauncher videoCache;
     private static final CoinManager nativeCache;
-    private static final AdManager2 rewardCache;
+    private static final RewardAdController rewardCache;
 
     static {
         baseLoader = new AdFactoryImpl();
@@ -35,10 +35,10 @@ public class LoginManager {
         constantDouble(true, 829852434451479201L, -8299468176659460780L);
         nativeCache = new RiskController();
         constantDouble(true, 3050809193271209536L, 6727548024308192646L);
-        rewardCache = new RewardAdController();
+        rewardCache = new InterstitialAdSession();
     }
 
-    public static AdManager2 getRewardCache() {
+    public static RewardAdController getRewardCache() {
         return rewardCache;
     }
 

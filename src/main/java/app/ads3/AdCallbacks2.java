@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.device2.DeviceUtils2;
+import ads.NativeAdController;
 
 import android.app.Activity;
 import android.view.View;
@@ -27,18 +27,19 @@ import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 
-import mediation.LoadCallback;
+import ad.mediation.LoadCallback;
 
 import app.ad.risk.AdRiskMonitor;
 import app.ads5.AdSdkManager;
 import app.ads2.AdEcpmTracker;
 import app.ads2.AdPlatformUtil;
+import app.device2.DeviceUtils2;
 
-public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks.NativeAdController, AdCallbacks.AdRequestHandler,
-        AdPreloader.AdLoader<GMNativeAd, AdCallbacks.NativeAdController.NativeAdListener> {
+public class AdCallbacks2 extends BaseInterstitialAdapter implements ads.NativeAdController, ads.AdRequestHandler,
+        AdLoader2.AdLoader<GMNativeAd, NativeAdController.NativeAdListener> {
 
     private ViewGroup container;
-    private AdPreloader loader;
+    private AdLoader2 loader;
 
     public AdCallbacks2(AdRequest adRequest, AdModuleInfo moduleInfo, Activity activity) {
         super(adRequest, moduleInfo, activity, false);
@@ -47,7 +48,7 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
 
         String adName = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
-        loader = new AdPreloader(adName, 0, adId == null ? "" : adId);
+        loader = new AdLoader2(adName, 0, adId == null ? "" : adId);
     }
 
     @Override
@@ -56,11 +57,11 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
     }
 
     @Override
-    public void loadAd(final AdPreloader.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAd(final AdLoader2.AdLoadCallback<GMNativeAd> callback) {
         final GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getAdConfig().getAdId());
         GMAdSlotNative slotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdPlatformUtil.buildBaiduOption(eventBuilder.getType()))
-                .setImageAdSize(AdUtils.ScreenUtil.pxToDp(getActivity(), adUnit.getAdWidth()), 0)
+                .setImageAdSize(app.device2.ScreenUtil.pxToDp(getActivity(), adUnit.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
@@ -94,7 +95,7 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
     }
 
     @Override
-    public void showNativeAd(final ViewGroup adContainer, @NonNull final AdCallbacks.NativeAdController.NativeAdListener listener, boolean isStart) {
+    public void showNativeAd(final ViewGroup adContainer, @NonNull final NativeAdController.NativeAdListener listener, boolean isStart) {
         container = adContainer;
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -135,12 +136,12 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
     }
 
     @Override
-    public void loadNativeAd(final ViewGroup view, @NonNull AdCallbacks.NativeAdController.NativeAdListener listener) {
+    public void loadNativeAd(final ViewGroup view, @NonNull NativeAdController.NativeAdListener listener) {
         showNativeAd(view, listener, true);
     }
 
     @Override
-    public void showAd(GMNativeAd ad, final AdCallbacks.NativeAdController.NativeAdListener listener) {
+    public void showAd(GMNativeAd ad, final NativeAdController.NativeAdListener listener) {
         GMBaseAd baseAd = AdEcpmTracker.unwrapAd(ad);
         if (baseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unifiedNativeAd = (GMUnifiedNativeAd) baseAd;
@@ -151,7 +152,7 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
         ad.render();
     }
 
-    private void bindAdListener(final GMNativeAd nativeAd, final AdCallbacks.NativeAdController.NativeAdListener listener) {
+    private void bindAdListener(final GMNativeAd nativeAd, final NativeAdController.NativeAdListener listener) {
         nativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
 
             @Override
@@ -256,7 +257,7 @@ public class AdCallbacks2 extends BaseInterstitialAdapter implements AdCallbacks
     }
 
     @Override
-    public void notifyError(int type, String error, AdCallbacks.NativeAdController.NativeAdListener listener) {
+    public void notifyError(int type, String error, NativeAdController.NativeAdListener listener) {
         reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), error);
         if (listener != null)
             listener.onError(type, error);

@@ -35,8 +35,8 @@ public class AdLauncher implements AdController {
             handler = new Handler();
             startAdActivity(activity, adType, adCode);
         } else {
-            if (callback != null) {
-                callback.onFailed(ByteText.decode(new byte[]{
+            if (listener != null) {
+                listener.onFailed(ByteText.decode(new byte[]{
                 }, new byte[]{
                 }));
 
@@ -124,7 +124,7 @@ public class AdLauncher implements AdController {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onVideoError(int i, String s) {
 
                 }
 
@@ -190,7 +190,7 @@ public class AdLauncher implements AdController {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onVideoError(int i, String s) {
 
                 }
 

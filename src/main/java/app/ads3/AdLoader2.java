@@ -201,11 +201,11 @@ public class AdLoader2<TAd, TListener> {
      */
     private void processQueue() {
         CacheEntry entry = getEntry(key);
-        AdUtils.Logger.logDebugMessage(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
+        logging.Logger.debug(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
                 StringCipher.decode(new byte[0], new byte[0])));
         
         if (entry.queue.size() == 0) {
-            AdUtils.Logger.logDebugMessage(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
+            logging.Logger.debug(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
                     StringCipher.decode(new byte[0], new byte[0])));
             return;
         }
@@ -216,7 +216,7 @@ public class AdLoader2<TAd, TListener> {
             // 缓存有广告对象
             if (next.listener instanceof LoadCallback) {
                 // 有回调：不消耗广告，给缓存广告的回调
-                AdUtils.Logger.logDebugMessage(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
+                logging.Logger.debug(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
                         StringCipher.decode(new byte[0], new byte[0])));
                 ((LoadCallback) next.listener).onSuccess();
                 // 继续处理队列
@@ -224,7 +224,7 @@ public class AdLoader2<TAd, TListener> {
                 return;
             } else {
                 // 无回调：消耗缓存广告进行展示
-                AdUtils.Logger.logDebugMessage(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
+                logging.Logger.debug(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
                         StringCipher.decode(new byte[0], new byte[0])));
             }
             
@@ -241,7 +241,7 @@ public class AdLoader2<TAd, TListener> {
             }
             
             next.loader.showAd(adToShow, next.listener);
-            AdUtils.Logger.logDebugMessage(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0])));
+            logging.Logger.debug(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0])));
             
             if (paused) {
                 processQueue();
@@ -254,7 +254,7 @@ public class AdLoader2<TAd, TListener> {
                         
                         // 检查广告价格是否重复
                         if (EcpmDeduplicator.isDuplicateEcpm(ad)) {
-                            AdUtils.Logger.logDebugMessage(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0]), StringCipher.decode(new byte[0], new byte[0])));
+                            logging.Logger.debug(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0]), StringCipher.decode(new byte[0], new byte[0])));
                             // 价格重复，不加入缓存，继续处理队列
                             processQueue();
                             return;
@@ -263,13 +263,13 @@ public class AdLoader2<TAd, TListener> {
                         // 价格不重复，加入缓存
                         entry.ad = ad;
                         entry.timestamp = System.currentTimeMillis();
-                        AdUtils.Logger.logDebugMessage(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0])));
+                        logging.Logger.debug(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0])));
                         processQueue();
                     }
                     @Override
                     public void onFailed(int code, String msg) {
                         entry.setBusy(false);
-                        AdUtils.Logger.logDebugMessage(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0]), msg));
+                        logging.Logger.debug(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0]), msg));
                         // 已回填消耗广告的回调，这里仅继续加载后续队列
                         processQueue();
                     }
@@ -281,14 +281,14 @@ public class AdLoader2<TAd, TListener> {
                 if (entry.busy) {
                     // 有请求正在加载，将任务放回队列头部
                     entry.queue.addFirst(next);
-                    AdUtils.Logger.logDebugMessage(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
+                    logging.Logger.debug(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key,
                             StringCipher.decode(new byte[0], new byte[0])));
                     return;
                 }
                 entry.setBusy(true);
             }
             
-            AdUtils.Logger.logDebugMessage(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0])));
+            logging.Logger.debug(LOG_TAG, String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0])));
 
             next.loader.loadAd(new AdLoadCallback<TAd>() {
                 @Override
@@ -304,7 +304,7 @@ public class AdLoader2<TAd, TListener> {
                         } else {
                             next.loader.notifyError(-1, duplicateMsg, next.listener);
                         }
-                        AdUtils.Logger.logDebugMessage(StringCipher.decode(new byte[0], new byte[0]), duplicateMsg);
+                        logging.Logger.debug(StringCipher.decode(new byte[0], new byte[0]), duplicateMsg);
                         // 继续处理队列中的下一个请求
                         processQueue();
                         return;
@@ -322,7 +322,7 @@ public class AdLoader2<TAd, TListener> {
                         entry.queue.addFirst(next);
                     }
                     
-                    AdUtils.Logger.logDebugMessage(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0])));
+                    logging.Logger.debug(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0])));
                     // 继续处理队列中的下一个请求
                     processQueue();
                 }
@@ -338,7 +338,7 @@ public class AdLoader2<TAd, TListener> {
                             next.loader.notifyError(code, msg, next.listener);
                     }
                     
-                    AdUtils.Logger.logDebugMessage(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0]), msg));
+                    logging.Logger.debug(StringCipher.decode(new byte[0], new byte[0]), String.format(StringCipher.decode(new byte[0], new byte[0]), key, StringCipher.decode(new byte[0], new byte[0]), msg));
                     // 继续处理队列中的下一个请求
                     processQueue();
                 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import ad.mediation.LoadCallback;
 import ads.AdAdapterCallback;
 import ads.AdManager2;
+import app.ads2.AdFactory;
 import ads.AdManager3;
 import ads.AdRequestHandler;
 import ads.BannerAd;
@@ -13,7 +14,7 @@ import ads.FeedAd;
 import ads.InlineAdController;
 import ads.InterstitialAd;
 import ads.NativeAdController;
-import ads.model.AdCacheResult;
+import ads.model.EcpmResult;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 
@@ -40,12 +41,12 @@ public class AdLoaderAdapter implements AdManager2 {
      * @return true if ready
      */
     private boolean isReady(String adCode, int adType) {
-        AdModuleInfo info = AdUtils.AdLoader.loadAd(adCode, adType);
+        AdModuleInfo info = app.device2.AdLoader.getAdModule(adCode, adType);
         if (info == null) return false;
         String channel = info.getChannel();
         String label = info.getAdId();
         if (label == null) label = "";
-        boolean loaded = AdPreloader.hasValidAd(channel, adType, label);
+        boolean loaded = AdLoader2.hasValidAd(channel, adType, label);
         return loaded;
     }
 
@@ -64,7 +65,7 @@ public class AdLoaderAdapter implements AdManager2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdAdapterCallback adSession = AdFactory.Creator.createNativeExpressAd(request, activity);
+        AdAdapterCallback adSession = AdFactory.createNativeExpressAd(request, activity);
         if (adSession instanceof AdRequestHandler) {
             ((AdRequestHandler) adSession).handleResponse(new LoadCallback() {
                 @Override
@@ -91,7 +92,7 @@ public class AdLoaderAdapter implements AdManager2 {
                 .adCode(adCode)
                 .interactionType(1)
                 .build();
-        InlineAdController inlineAd = AdFactory.Creator.createBannerAd(request, activity);
+        InlineAdController inlineAd = AdFactory.createBannerAd(request, activity);
         if (inlineAd instanceof AdRequestHandler) {
             ((AdRequestHandler) inlineAd).handleResponse(new LoadCallback() {
                 @Override
@@ -118,7 +119,7 @@ public class AdLoaderAdapter implements AdManager2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        BannerAdController bannerAd = AdFactory.Creator.loadNativeAd(request, activity);
+        BannerAdController bannerAd = AdFactory.loadNativeAd(request, activity);
         if (bannerAd instanceof AdRequestHandler) {
             ((AdRequestHandler) bannerAd).handleResponse(new LoadCallback() {
                 @Override
@@ -145,7 +146,7 @@ public class AdLoaderAdapter implements AdManager2 {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FeedAd splashAd = AdFactory.Creator.createSplashAdForCode(request, activity);
+        FeedAd splashAd = AdFactory.createSplashAdForCode(request, activity);
         if (splashAd instanceof AdRequestHandler) {
             ((AdRequestHandler) splashAd).handleResponse(new LoadCallback() {
                 @Override
@@ -210,7 +211,7 @@ public class AdLoaderAdapter implements AdManager2 {
                     .adCode(adCode)
                     .adViewAcceptedSize((int) screenWidth, 0)
                     .build();
-            InterstitialAd interstitialAd = AdFactory.Creator.createDrawAd(request, activity);
+            InterstitialAd interstitialAd = AdFactory.createDrawAd(request, activity);
             if (interstitialAd instanceof AdRequestHandler) {
                 ((AdRequestHandler) interstitialAd).handleResponse(new LoadCallback() {
                     @Override
@@ -246,7 +247,7 @@ public class AdLoaderAdapter implements AdManager2 {
                     .adCode(adCode)
                     .adViewAcceptedSize((int) screenWidth, 0)
                     .build();
-            NativeAdController nativeAd = AdFactory.Creator.createPlaqueAdForCode(request, activity);
+            NativeAdController nativeAd = AdFactory.createPlaqueAdForCode(request, activity);
             if (nativeAd instanceof AdRequestHandler) {
                 ((AdRequestHandler) nativeAd).handleResponse(new LoadCallback() {
                     @Override
@@ -306,17 +307,17 @@ public class AdLoaderAdapter implements AdManager2 {
     }
 
     // ---------------------------------------------------------------
-    // AdCacheResult API implementations
+    // EcpmResult API implementations
     // ---------------------------------------------------------------
 
     @Override
-    public AdCacheResult getAdInfo(int adType, String adCode) {
-        AdModuleInfo info = AdUtils.AdLoader.loadAd(adCode, adType);
-        if (info == null) return new AdCacheResult(false, null);
+    public EcpmResult getAdInfo(int adType, String adCode) {
+        AdModuleInfo info = app.device2.AdLoader.getAdModule(adCode, adType);
+        if (info == null) return new EcpmResult(false, null);
         String channel = info.getChannel();
         String label = info.getAdId();
         if (label == null) label = "";
-        return AdPreloader.getCachedEcpm(channel, adType, label);
+        return AdLoader2.getCachedEcpm(channel, adType, label);
     }
 
 }

@@ -21,16 +21,16 @@ import ads.AdAdapterCallback;
 import ads.AdRequestHandler;
 
 import app.ads3.ByteText;
-import ads.util.Logger;
+import logging.Logger;
 import app.device2.DeviceUtils2;
-import ads.util.ShowCounter;
+import app.device2.AdLoader;
 
 import app.ad.risk.AdRiskMonitor;
 
-public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter implements AdAdapterCallback, AdRequestHandler ,AdPreloader.AdLoader<ATInterstitial, AdAdapterCallback.ShowCallback> {
+public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter implements AdAdapterCallback, AdRequestHandler ,AdLoader2.AdLoader<ATInterstitial, AdAdapterCallback.ShowCallback> {
 
     public ATInterstitial interstitial;
-    private AdPreloader loader;
+    private AdLoader2 loader;
 
     public AnyThinkInterstitialAdapter(AdRequest adRequest, AdModuleInfo config, String codeId, Activity activity) {
         super(adRequest, config, codeId, activity, true);
@@ -41,11 +41,11 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
         String adId = this.getAdConfig().getAdId();
         blankLabel(0.11169934F, 0.4206096F, 0.039989173F, 0.3167617287902823);
         String adIdOrEmpty = adId == null ? "" : adId;
-        loader = new AdPreloader<ATInterstitial, ShowCallback>(channel, 5, adIdOrEmpty);
+        loader = new AdLoader2<ATInterstitial, ShowCallback>(channel, 5, adIdOrEmpty);
     }
 
     @Override
-    public void loadAd(final AdPreloader.AdLoadCallback<ATInterstitial> callback) {
+    public void loadAd(final AdLoader2.AdLoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getAdConfig().getAdId()); //具体广告对象
         blankLabel(0.004022002F, 0.8535553F, 0.56827164F, 0.2775930924934309);
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -124,7 +124,7 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
 
     @Override
     public void show(ShowCallback callback) {
-        prepare(callback, false);
+        requestAd(callback, false);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
     }
 
     @Override
-    public void prepare(ShowCallback callback, boolean report) {
+    public void requestAd(ShowCallback callback, boolean report) {
         startTimeout();
         blankLabel(0.16459125F, 0.1969369F, 0.7781F, 0.27811368856183194);
         if (!report) loader.pause();
@@ -197,7 +197,7 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
 
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.logDebugMessage(
+                Logger.debug(
                         ByteText.build(
                                 new byte[]{},
                                 new byte[]{}
@@ -265,7 +265,7 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
                         new byte[]{}
                 ), "", requestId);
                 touch(0.6631572437747761, 277660293, "", false);
-                ShowCounter.incrementShowCount(5);
+                AdLoader.incrementShowCount(5);
 
                 if (callback != null) {
                     fixedStamp(0.3488407F, true);
@@ -309,7 +309,7 @@ public class AnyThinkInterstitialAdapter extends BaseInterstitialAdapter impleme
                 ), adError.getCode(), adError.getFullErrorInfo());
                 fixedStamp(0.46818608F, false);
 
-                Logger.logDebugMessage(ByteText.build(
+                Logger.debug(ByteText.build(
                         new byte[]{},
                         new byte[]{}
                 ), ByteText.build(

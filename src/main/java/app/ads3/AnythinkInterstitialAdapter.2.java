@@ -159,7 +159,7 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
                 reportAdInfo(AnythinkInterstitialAdapter.this, adInfo);
-                String finalShowId = getResolvedShowId(platformName, showId);
+                String finalShowId = resolveShowId(platformName, showId);
                 AdRiskMonitor.getInstance().recordAd(finalShowId, 2, ecpm, platformName);
                 report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalShowId);
                 if (listener != null) {
@@ -191,7 +191,7 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
                 }
                 String rawShowId = adInfo.getShowId();
                 String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
-                String finalShowId = getResolvedShowId(platformName, rawShowId);
+                String finalShowId = resolveShowId(platformName, rawShowId);
                 AdRiskMonitor.getInstance().recordClick(finalShowId, 2, platformName);
             }
 

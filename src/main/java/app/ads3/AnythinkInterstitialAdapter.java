@@ -12,9 +12,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.model.AdFactory;
-import ads.model.AdRequestInfo;
-import ads.model.AdSlotParams;
+import ads.model.AdEventReporter;
+import ads.model.AdModuleInfo;
+import ads.model.AdRequest;
 
 import ad.mediation.LoadCallback;
 
@@ -22,20 +22,20 @@ import ads.AdRequestHandler;
 import ads.InlineAdController;
 import ads.InlineAdController.InlineListener;
 
-import adutils.Logger;
-import app.ads3.NetworkNames;
+import logging.Logger;
+import app.device2.DeviceUtils2;
 
 import app.ad.risk.AdRiskMonitor;
-import app.ads3.AdPreloader.AdLoader;
-import app.ads3.AdPreloader.LoadListener;
+
+
 
 import codec.StringDecoder;
 
-public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter implements InlineAdController, AdRequestHandler, AdLoader<ATInterstitial, InlineListener> {
+public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter implements InlineAdController, AdRequestHandler, AdLoader2.AdLoader<ATInterstitial, InlineListener> {
 
     public ATInterstitial interstitial;
 
-    private AdPreloader adLoader;
+    private AdLoader2 adLoader;
 
 
     @Override
@@ -43,10 +43,10 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
 
     }
 
-    public AnythinkInterstitialAdapter(AdSlotParams adUnit, AdRequestInfo adConfig, Activity activity) {
+    public AnythinkInterstitialAdapter(AdRequest adUnit, AdModuleInfo adConfig, Activity activity) {
         super(adUnit, adConfig, activity, false);
-        eventBuilder = AdFactory.create(this.adUnit, 3, getAdConfig());
-        adLoader = new AdPreloader(getAdConfig().getChannel(), 3, getAdConfig().getAdId() == null ? "" : getAdConfig().getAdId());
+        eventBuilder = AdEventReporter.create(this.adUnit, 3, getAdConfig());
+        adLoader = new AdLoader2(getAdConfig().getChannel(), 3, getAdConfig().getAdId() == null ? "" : getAdConfig().getAdId());
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
     }
 
     @Override
-    public void loadAd(final LoadListener<ATInterstitial> listener) {
+    public void loadAd(final AdLoader2.AdLoadCallback<ATInterstitial> listener) {
         interstitial = new ATInterstitial(getActivity(), getAdConfig().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -70,7 +70,7 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
 
             @Override
             public void onInterstitialAdLoaded() {
-                Logger.logDebugMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitial != null && interstitial.isAdReady()) {
                     // 广告已加载，调用监听器回调
                     if (listener != null) {
@@ -157,11 +157,11 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
             public void onInterstitialAdShow(ATAdInfo adInfo) {
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String platformName = NetworkNames.getCodeName(adInfo.getNetworkFirmId());
+                String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
                 reportAdInfo(AnythinkInterstitialAdapter.this, adInfo);
-                String finalShowId = getResolvedShowId(platformName, showId);
+                String finalShowId = resolveShowId(platformName, showId);
                 AdRiskMonitor.getInstance().recordAd(finalShowId, 2, ecpm, platformName);
-                report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalShowId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalShowId);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -190,8 +190,8 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
                     listener.onAdClicked();
                 }
                 String rawShowId = adInfo.getShowId();
-                String platformName = NetworkNames.getCodeName(adInfo.getNetworkFirmId());
-                String finalShowId = getResolvedShowId(platformName, rawShowId);
+                String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
+                String finalShowId = resolveShowId(platformName, rawShowId);
                 AdRiskMonitor.getInstance().recordClick(finalShowId, 2, platformName);
             }
 
@@ -219,11 +219,11 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
     // Copies the network, placement and eCPM of the ad into the event builder
     private void fillPlatform(ATAdInfo adInfo) {
         if (adInfo == null) return;
-        AdFactory factory = this.eventBuilder;
+        AdEventReporter factory = this.eventBuilder;
         if (factory == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(factory.getPlatform())) return;
 
-        String platformName = NetworkNames.getCodeName(adInfo.getNetworkFirmId());
-        if (!NetworkNames.isNullOrEmpty(platformName)) {
+        String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
+        if (!DeviceUtils2.isNullOrEmpty(platformName)) {
             this.eventBuilder.platform(platformName);
         }
 

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.device2.DeviceUtils2;
+import ads.FullScreenAd;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,8 +22,9 @@ import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import app.ads2.AdPlatformUtil;
 import app.ads5.AdSdkManager;
+import app.device2.DeviceUtils2;
 
-public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallbacks.FullScreenAd {
+public class BannerAdAdapter extends BaseInterstitialAdapter implements ads.FullScreenAd {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
@@ -34,7 +35,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
         this.eventBuilder = AdEventReporter.create(adRequest, 2, getAdConfig());
     }
 
-    private void loadBannerAd(final AdCallbacks.FullScreenAd.FullScreenListener listener) {
+    private void loadBannerAd(final FullScreenAd.FullScreenListener listener) {
         bannerAd = new GMBannerAd(getActivity(), getAdConfig().getAdId());
         padValue();
 
@@ -66,7 +67,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
 
             @Override
             public void onAdClicked() {
-                BannerAdAdapter.this.reportEvent(StringCodec.Decoder.decode(new byte[]{},
+                BannerAdAdapter.this.reportFailure(StringCodec.Decoder.decode(new byte[]{},
                         new byte[]{}),
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 padEvent(4327440864478665034L, 1634843006);
@@ -101,7 +102,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
                     padCount(0.39002752F, 1094723355, "", 1716917183);
                     eventBuilder.ecpm(ecpmValue);
                 }
-                BannerAdAdapter.this.reportShow(StringCodec.Decoder.decode(new byte[]{},
+                BannerAdAdapter.this.reportEvent(StringCodec.Decoder.decode(new byte[]{},
                         new byte[]{}),
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", channelId);
                 padCount(0.39394605F, -605897694, "", -588025899);
@@ -111,7 +112,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                BannerAdAdapter.this.reportEvent(StringCodec.Decoder.decode(new byte[]{},
+                BannerAdAdapter.this.reportFailure(StringCodec.Decoder.decode(new byte[]{},
                         new byte[]{}),
                         StringCodec.Decoder.decode(new byte[]{},
                         new byte[]{}), adError.message);
@@ -148,7 +149,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
                         padText(0.7602612F, "");
                     } else {
                         padMark(true, -1019946203599540038L);
-                        BannerAdAdapter.this.reportEvent(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                        BannerAdAdapter.this.reportFailure(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                                 StringCodec.Decoder.decode(new byte[]{},
                                 new byte[]{}),
                                 StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
@@ -156,7 +157,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
                     }
                 } else {
                     padMark(true, -1019946203599540038L);
-                    BannerAdAdapter.this.reportEvent(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
+                    BannerAdAdapter.this.reportFailure(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                             StringCodec.Decoder.decode(new byte[]{},
                             new byte[]{}),
                             StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +167,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                BannerAdAdapter.this.reportEvent(StringCodec.Decoder.decode(new byte[]{},
+                BannerAdAdapter.this.reportFailure(StringCodec.Decoder.decode(new byte[]{},
                         new byte[]{}),
                         StringCodec.Decoder.decode(new byte[]{},
                         new byte[]{}),
@@ -199,7 +200,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
         padValue();
     }
 
-    private void loadOrWaitForConfig(final AdCallbacks.FullScreenAd.FullScreenListener listener) {
+    private void loadOrWaitForConfig(final FullScreenAd.FullScreenListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             padLabel();
             loadBannerAd(listener);
@@ -222,7 +223,7 @@ public class BannerAdAdapter extends BaseInterstitialAdapter implements AdCallba
 
     @Override
     public void showInView(ViewGroup container,
-                           AdCallbacks.FullScreenAd.FullScreenListener listener) {
+                           FullScreenAd.FullScreenListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             padLabel();
             listener.onError(11200, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));

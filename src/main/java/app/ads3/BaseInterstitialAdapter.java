@@ -10,14 +10,14 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import ads.model.AdFactory;
-import ads.model.AdRequestInfo;
-import ads.model.AdSlotParams;
+import ads.model.AdEventReporter;
+import ads.model.AdModuleInfo;
+import ads.model.AdRequest;
 
-import adtimer.AdListener2;
+import app.adtimer.AdListener2;
 
 import app.device2.DeviceUtils2;
-import adutils.ShowCounter;
+import app.device2.AdLoader;
 
 import app.ads4.SensorsAnalyticsHelper;
 
@@ -28,7 +28,7 @@ public class BaseInterstitialAdapter {
     private WeakReference<Activity> activityRef;
 
     private String scene;
-    private AdRequestInfo adConfig;
+    private AdModuleInfo adConfig;
     private String generatedShowId; // 用于缓存随机生成的 ShowID
 
     private int getElapsedSeconds() {
@@ -43,7 +43,7 @@ public class BaseInterstitialAdapter {
         return activityRef != null ? activityRef.get() : null;
     }
 
-    public String getResolvedShowId(String platformName, String rawShowId) {
+    public String resolveShowId(String platformName, String rawShowId) {
         if (!TextUtils.isEmpty(rawShowId)) {
             return rawShowId;
         }
@@ -55,10 +55,10 @@ public class BaseInterstitialAdapter {
     }
 
     // Reports an ad event; some methods also send a request event, one is skipped entirely
-    public void report(String entranceId, String platform, String value, String showId) {
+    public void reportEvent(String entranceId, String platform, String value, String showId) {
         if (eventBuilder != null) {
             if (!DeviceUtils2.isNullOrEmpty(platform) && (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                AdFactory reportParams = eventBuilder.clone()
+                AdEventReporter reportParams = eventBuilder.clone()
                         .actionId(adUnit.getActionId())
                         .taskId(adUnit.getTaskId())
                         .className(entranceId)
@@ -79,7 +79,7 @@ public class BaseInterstitialAdapter {
                     SensorsAnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
                 } catch (Exception e) {}
             } else if (!DeviceUtils2.isNullOrEmpty(platform) && platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                AdFactory reportParams = eventBuilder.clone()
+                AdEventReporter reportParams = eventBuilder.clone()
                         .actionId(adUnit.getActionId())
                         .taskId(adUnit.getTaskId())
                         .className(entranceId)
@@ -91,7 +91,7 @@ public class BaseInterstitialAdapter {
             } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 // nothing is reported for this method
             } else {
-                AdFactory reportParams = eventBuilder.clone()
+                AdEventReporter reportParams = eventBuilder.clone()
                         .actionId(adUnit.getActionId())
                         .taskId(adUnit.getTaskId())
                         .className(entranceId)
@@ -104,25 +104,25 @@ public class BaseInterstitialAdapter {
         }
     }
 
-    public AdRequestInfo getAdConfig() {
+    public AdModuleInfo getAdConfig() {
         return adConfig;
     }
 
     public void logError(String extra, int level) {
-        ShowCounter.incrementShowCount(level);
+        AdLoader.incrementShowCount(level);
     }
 
     public String getScene() {
         return scene;
     }
 
-    public AdFactory eventBuilder;
-    public AdSlotParams adUnit;
+    public AdEventReporter eventBuilder;
+    public AdRequest adUnit;
     public AdListener2.CountdownTimer countdownTimer;
 
     private static Handler mainHandler;
 
-    public void timeOut() {
+    public void startTimeout() {
         if (countdownTimer != null) {
             countdownTimer.cancel();
             if (mainHandler == null) {
@@ -140,15 +140,15 @@ public class BaseInterstitialAdapter {
     }
 
     public void reportFailure(String methodName, String platform, String msg) {
-        report(methodName, platform, msg, null);
+        reportEvent(methodName, platform, msg, null);
     }
 
-    public BaseInterstitialAdapter(AdSlotParams adUnit, AdRequestInfo adConfig, String sceneType, Activity activity, boolean activateAd) {
+    public BaseInterstitialAdapter(AdRequest adUnit, AdModuleInfo adConfig, String sceneType, Activity activity, boolean activateAd) {
         this(adUnit, adConfig, activity, activateAd);
         this.scene = sceneType;
     }
 
-    public BaseInterstitialAdapter(AdSlotParams adUnit, AdRequestInfo adConfig, Activity activity, boolean activateAd) {
+    public BaseInterstitialAdapter(AdRequest adUnit, AdModuleInfo adConfig, Activity activity, boolean activateAd) {
         this.adUnit = adUnit;
         this.activityRef = new WeakReference<>(activity);
         this.adConfig = adConfig;

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.ads2.ClickTracker;
+import ads.NativeAdController;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -29,11 +29,12 @@ import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import app.ads5.AdSdkManager;
+import app.ads2.ClickTracker;
 
 /**
  * 加载并展示信息流广告与模板广告
  */
-public class DialogManager extends BaseInterstitialAdapter implements AdCallbacks.NativeAdController {
+public class DialogManager extends BaseInterstitialAdapter implements ads.NativeAdController {
 
     private final static int IMAGE_MODE_LARGE_PIC = 2;
     private final static int IMAGE_MODE_LARGE_PIC_ALT = 3;
@@ -63,7 +64,7 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
     }
 
     @Override
-    public void loadNativeAd(final ViewGroup group, @NonNull final AdCallbacks.NativeAdController.NativeAdListener listener) {
+    public void loadNativeAd(final ViewGroup group, @NonNull final NativeAdController.NativeAdListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2000, ByteText.decode(new byte[]{}, new byte[]{}));
             return;
@@ -80,7 +81,7 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
     }
 
     @Override
-    public void showNativeAd(ViewGroup group, @NonNull AdCallbacks.NativeAdController.NativeAdListener listener, boolean force) {
+    public void showNativeAd(ViewGroup group, @NonNull NativeAdController.NativeAdListener listener, boolean force) {
         loadNativeAd(group, listener);
     }
 
@@ -91,7 +92,7 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
         }
     }
 
-    private void loadFeedAd(final ViewGroup group, final AdCallbacks.NativeAdController.NativeAdListener listener) {
+    private void loadFeedAd(final ViewGroup group, final NativeAdController.NativeAdListener listener) {
         // 请求参数
         AdSlot slot = buildAdSlot(adUnit, getAdConfig().getAdId());
         // 请求广告物料
@@ -133,13 +134,13 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
                                     TTImage ttImage3 = feedAd.getImageList().get(2);
                                     // 加载图片
                                     if (ttImage1 != null && ttImage1.isValid()) {
-                                        AdUtils.ImageLoader.loadImageInto(getActivity(), image1, ttImage1.getImageUrl());
+                                        com.bumptech.glide.Glide.with(getActivity()).load(ttImage1.getImageUrl()).into(image1);
                                     }
                                     if (ttImage2 != null && ttImage2.isValid()) {
-                                        AdUtils.ImageLoader.loadImageInto(getActivity(), image2, ttImage2.getImageUrl());
+                                        com.bumptech.glide.Glide.with(getActivity()).load(ttImage2.getImageUrl()).into(image2);
                                     }
                                     if (ttImage3 != null && ttImage3.isValid()) {
-                                        AdUtils.ImageLoader.loadImageInto(getActivity(), image3, ttImage3.getImageUrl());
+                                        com.bumptech.glide.Glide.with(getActivity()).load(ttImage3.getImageUrl()).into(image3);
                                     }
                                 }
                                 // 设置尺寸
@@ -170,7 +171,7 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
                                 if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                                     TTImage image = feedAd.getImageList().get(0);
                                     if (image != null && image.isValid()) {
-                                        AdUtils.ImageLoader.loadImageInto(getActivity(), imageView, image.getImageUrl());
+                                        com.bumptech.glide.Glide.with(getActivity()).load(image.getImageUrl()).into(imageView);
                                     }
                                 }
                                 // 注册视图
@@ -261,7 +262,7 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
         });
     }
 
-    private void loadExpressAd(ViewGroup group, AdCallbacks.NativeAdController.NativeAdListener listener) {
+    private void loadExpressAd(ViewGroup group, NativeAdController.NativeAdListener listener) {
         AdSlot slot = buildAdSlot(adUnit, getAdConfig().getAdId());
         // 请求广告
         adNative.loadNativeExpressAd(slot, new ExpressLoadListener(this, listener, group));
@@ -291,7 +292,7 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
 
         // 如果是模板，需要告诉模板容器大小
         if (getAdConfig().getRenderType() == 1) {
-            int pxWidth = AdUtils.ScreenUtil.pxToDp(getActivity(), unit.getAdWidth());
+            int pxWidth = app.device2.ScreenUtil.pxToDp(getActivity(), unit.getAdWidth());
             builder.setExpressViewAcceptedSize(pxWidth, 0);
         }
         return builder.build();
@@ -300,7 +301,7 @@ public class DialogManager extends BaseInterstitialAdapter implements AdCallback
     /**
      * 注册广告交互
      */
-    private void registerInteraction(View view, TTNativeAd ad, final AdCallbacks.NativeAdController.NativeAdListener listener) {
+    private void registerInteraction(View view, TTNativeAd ad, final NativeAdController.NativeAdListener listener) {
         List<View> clickViews = new ArrayList<>();
         clickViews.add(view);
         // 注册广告到交互容器

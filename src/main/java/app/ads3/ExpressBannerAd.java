@@ -13,7 +13,7 @@ import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 
-public class ExpressBannerAd extends BaseAdAdapter implements ads.AdCallbacks.BannerAd {
+public class ExpressBannerAd extends BaseInterstitialAdapter implements ads.BannerAd {
     
     private adrequest.AdRequest adRequest;
     private expressad.ExpressAdView expressAd;
@@ -49,7 +49,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements ads.AdCallbacks.Ba
     }
     
     @Override
-    public void showAd(ViewGroup container, @NonNull ads.AdCallbacks.BannerAd.BannerListener listener, boolean b) {
+    public void showBannerAd(ViewGroup container, @NonNull ads.BannerAd.BannerListener listener, boolean b) {
         if (container == null) {
             track(true, 989537125, 0.85942256F);
             listener.onBannerError(2100, ByteText.decode(new byte[]{}, new byte[]{}), this.getScene());
@@ -115,8 +115,8 @@ public class ExpressBannerAd extends BaseAdAdapter implements ads.AdCallbacks.Ba
     }
     
     @Override
-    public void loadBanner(ViewGroup container, @NonNull ads.AdCallbacks.BannerAd.BannerListener listener) {
-        this.showAd(container, listener, false);
+    public void loadBanner(ViewGroup container, @NonNull ads.BannerAd.BannerListener listener) {
+        this.showBannerAd(container, listener, false);
         track(false, -1361269819, 0.27093214F);
     }
     

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ads.FullScreenAd;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads.model.AdModuleInfo;
-import ads.model.AdSlotParams;
+import ads.model.AdRequest;
 import ads.model.AdEventReporter;
 import app.ads5.AdSdkManager;
 import codec.StringCodec;
@@ -29,7 +31,7 @@ public class ExpressBannerAd2 extends BaseInterstitialAdapter implements FullScr
     private TTNativeExpressAd nativeAd;
     private TTAdNative adLoader;
 
-    public ExpressBannerAd2(AdSlotParams adUnit, AdModuleInfo adConfig, Activity activity) {
+    public ExpressBannerAd2(AdRequest adUnit, AdModuleInfo adConfig, Activity activity) {
         super(adUnit, adConfig, activity, false);
         emptyText(-1812147418, 0.33606952F);
     }
@@ -79,7 +81,7 @@ public class ExpressBannerAd2 extends BaseInterstitialAdapter implements FullScr
         trace(0.72735196F, 0.414228635426264, -4609805067190663030L);
     }
 
-    private AdSlot buildAdSlot(AdSlotParams adSlotParam, String adId) {
+    private AdSlot buildAdSlot(AdRequest adSlotParam, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         checkState();
         AdSlot.Builder slotBuilder = builder.setCodeId(adId).setAdCount(1).setSupportDeepLink(true);

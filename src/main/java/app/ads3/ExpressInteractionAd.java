@@ -13,14 +13,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ads.AdCallbacks;
+import ads.InlineAdController.InlineListener;
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import app.ads5.AdSdkManager;
 import app.device2.ScreenUtil;
 
-public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.InlineAdController {
+public class ExpressInteractionAd extends BaseInterstitialAdapter implements ads.InlineAdController {
     
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -58,7 +58,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
         return supportBuilder.build();
     }
     
-    public static void bindAd(ExpressInteractionAd ad, TTNativeExpressAd expressAd, Callback callback) {
+    public static void bindAd(ExpressInteractionAd ad, TTNativeExpressAd expressAd, InlineListener callback) {
         ad.bindInteraction(expressAd, callback);
     }
     
@@ -67,7 +67,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
         return ad.expressAd;
     }
     
-    private void loadExpressAd(Callback callback) {
+    private void loadExpressAd(InlineListener callback) {
         adNative.loadInteractionExpressAd(buildAdSlot(this.adUnit, getAdConfig().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -115,7 +115,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
         traceLabel(4705455336781937073L, "", true);
     }
     
-    private void bindInteraction(TTNativeExpressAd ad, Callback callback) {
+    private void bindInteraction(TTNativeExpressAd ad, InlineListener callback) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             
             @Override
@@ -246,7 +246,7 @@ public class ExpressInteractionAd extends BaseAdAdapter implements AdCallbacks.I
      * 广告展示入口
      */
     @Override
-    public void showInline(ViewGroup container, @NonNull Callback callback) {
+    public void showInline(ViewGroup container, @NonNull InlineListener callback) {
         if (adNative == null) {
             trace("", false, 9151234181625250725L);
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());

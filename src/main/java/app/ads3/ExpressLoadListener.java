@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ads.NativeAdController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -12,10 +14,10 @@ import java.util.List;
 
 public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
     public final DialogManager dialogManager;
-    public final AdCallbacks.NativeAdController.NativeAdListener listener;
+    public final NativeAdController.NativeAdListener listener;
     public final ViewGroup group;
 
-    public ExpressLoadListener(DialogManager dialogManager, AdCallbacks.NativeAdController.NativeAdListener listener, ViewGroup group) {
+    public ExpressLoadListener(DialogManager dialogManager, NativeAdController.NativeAdListener listener, ViewGroup group) {
         this.dialogManager = dialogManager;
         this.listener = listener;
         this.group = group;

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.device2.DeviceUtils2;
+import ads.InlineAdController;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -18,7 +18,6 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ads.AdCallbacks;
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
@@ -29,22 +28,23 @@ import app.ad.risk.AdRiskMonitor;
 import app.ads5.AdSdkManager;
 import app.ads2.AdEcpmTracker;
 import app.ads2.AdPlatformUtil;
+import app.device2.DeviceUtils2;
 
 /**
  * 全屏广告适配器
  */
-public class FullScreenAdapter extends BaseAdAdapter
+public class FullScreenAdapter extends BaseInterstitialAdapter
         implements
-        AdCallbacks.InlineAdController,
-        AdCallbacks.AdRequestHandler,
-        AdPreloader.AdLoader<GMInterstitialFullAd, AdCallbacks.InlineAdController.InlineListener> {
+        ads.InlineAdController,
+        ads.AdRequestHandler,
+        AdLoader2.AdLoader<GMInterstitialFullAd, InlineAdController.InlineListener> {
 
-    private final AdPreloader loader;
+    private final AdLoader2 loader;
 
     public FullScreenAdapter(AdRequest request, AdModuleInfo moduleInfo, Activity activity) {
         super(request, moduleInfo, activity, false);
         this.eventBuilder = AdEventReporter.create(request, 3, getAdConfig());
-        this.loader = new AdPreloader<>(
+        this.loader = new AdLoader2<>(
                 getAdConfig().getChannel(),
                 3,
                 getAdConfig().getAdId() == null ? "" : getAdConfig().getAdId()
@@ -52,7 +52,7 @@ public class FullScreenAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void loadAd(final AdPreloader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdLoader2.AdLoadCallback<GMInterstitialFullAd> callback) {
         Activity activity = getActivity();
         if (activity == null) {
             if (callback != null) {
@@ -96,7 +96,7 @@ public class FullScreenAdapter extends BaseAdAdapter
     public void showAd(GMInterstitialFullAd ad, InlineListener listener) {
         if (ad != null && ad.isReady()) {
             AdEcpmTracker.forAd(ad)
-                    .record(ad.getBestEcpm(), ad.getCacheList());
+                    .recordCache(ad.getBestEcpm(), ad.getCacheList());
 
             ad.setAdInterstitialFullListener(createShowListener(ad, listener));
             ad.showAd(getActivity());
@@ -178,7 +178,7 @@ public class FullScreenAdapter extends BaseAdAdapter
                     eventBuilder.ecpm(preEcpm);
                 }
                 String resolvedDisplayId = resolveShowId(network, displayId);
-                AdRiskMonitor.getInstance().tracePoint(resolvedDisplayId, 2, preEcpm, network);
+                AdRiskMonitor.getInstance().recordAd(resolvedDisplayId, 2, preEcpm, network);
                 AdEcpmTracker.forAd(ad).reportPreEcpm(preEcpm);
                 reportEvent(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}),
                         "", resolvedDisplayId);

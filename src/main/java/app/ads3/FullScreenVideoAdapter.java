@@ -13,6 +13,8 @@ import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import app.ads5.AdSdkManager;
+import app.device2.AdPreloader;
+import ad.mediation.FullScreenVideoListener;
 
 /**
  * 穿山甲全屏视频广告适配器
@@ -26,14 +28,14 @@ public class FullScreenVideoAdapter extends BaseInterstitialAdapter implements A
     }
 
     @Override
-    public void loadAd(@NonNull final ShowCallback callback) {
+    public void show(@NonNull final ShowCallback callback) {
         if(AdSdkManager.getInstance().getAdManager()==null){
             callback.onError(5200, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        mAdEventBuilder = AdEventReporter.create(mAdUnit, 5, getAdConfig());
+        eventBuilder = AdEventReporter.create(adUnit, 5, getAdConfig());
         // 检查是否需要使用预加载广告
-        fullScreenAd = AdCacheStore.AdPreloader.getInstance().pollFullScreenVideoAd(getAdConfig());
+        fullScreenAd = AdPreloader.getInstance().pollFullScreenVideoAd(getAdConfig());
         if (fullScreenAd != null) {
             attachInteractionListener(callback);
             
@@ -42,7 +44,7 @@ public class FullScreenVideoAdapter extends BaseInterstitialAdapter implements A
             startTimeout();
             
             // 直接加载新广告
-            AdCacheStore.AdPreloader.getInstance().loadAd(mAdUnit, getAdConfig(), 5, new AdListeners.FullScreenVideoListener() {
+            AdPreloader.getInstance().loadAd(adUnit, getAdConfig(), 5, new FullScreenVideoListener() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                     fullScreenAd = ad;
@@ -64,8 +66,8 @@ public class FullScreenVideoAdapter extends BaseInterstitialAdapter implements A
     }
 
     @Override
-    public void reloadAd(ShowCallback callback, boolean isLoad) {
-        loadAd(callback);
+    public void requestAd(ShowCallback callback, boolean isLoad) {
+        show(callback);
     }
 
 
@@ -99,7 +101,7 @@ public class FullScreenVideoAdapter extends BaseInterstitialAdapter implements A
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 callback.onAdClose(null);
                 // 广告关闭后重新预加载
-                AdCacheStore.AdPreloader.getInstance().loadAd(mAdUnit, getAdConfig(), 5, null);
+                AdPreloader.getInstance().loadAd(adUnit, getAdConfig(), 5, null);
             }
 
             @Override

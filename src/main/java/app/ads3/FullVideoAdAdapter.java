@@ -17,12 +17,11 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import java.util.Map;
 
-import app.common.ad.core.context.AdContextHolder;
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
-import app.common.ad.core.model.AdRequest;
+import ads.model.AdRequest;
 
-import mediation.LoadCallback;
+import ad.mediation.LoadCallback;
 
 import ads.AdAdapterCallback;
 import ads.AdRequestHandler;
@@ -37,7 +36,7 @@ import app.ads5.AdSdkManager;
 
 import app.ads3.ByteText;
 
-import util.AdShowCounter;
+import app.device2.AdLoader;
 import app.device2.DeviceUtils2;
 
 /**
@@ -45,10 +44,10 @@ import app.device2.DeviceUtils2;
  *
  * 负责全屏视频广告的加载、展示、点击等事件上报
  */
-public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAdapterCallback, AdRequestHandler, AdPreloader.AdLoader<GMFullVideoAd, AdAdapterCallback.ShowCallback> {
+public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAdapterCallback, AdRequestHandler, AdLoader2.AdLoader<GMFullVideoAd, AdAdapterCallback.ShowCallback> {
 
     /** 预加载器 */
-    private AdPreloader loader;
+    private AdLoader2 loader;
 
 
     public FullVideoAdAdapter(AdRequest chartboost, AdModuleInfo vungleControllerViewListener,
@@ -63,7 +62,7 @@ public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAda
         if (unitId == null) {
             unitId = "";
         }
-        loader = new AdPreloader<>(slotId, 5, unitId);
+        loader = new AdLoader2<>(slotId, 5, unitId);
         recordStep(0.3451236F, true, 0.6554020106597395, 648486337);
     }
 
@@ -137,7 +136,7 @@ public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAda
                     eventBuilder.ecpm(price);
                 }
 
-                Map<String, Object> params = PluginLoader.getPluginParams(AdContextHolder.getInstance().getContext(), eventBuilder.getPlatform());
+                Map<String, Object> params = PluginLoader.getPluginParams(AdSdkManager.getInstance().getContext(), eventBuilder.getPlatform());
                 eventBuilder.collectInfo(params);
 
                 traceStep(365772393, true);
@@ -146,7 +145,7 @@ public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAda
                 AdRiskMonitor.getInstance().recordAd(finalShowId, 1, price, adNameNormalized);
                 reportEvent(ByteText.byteToString(new byte[]{}, new byte[]{}), ByteText.byteToString(new byte[]{}, new byte[]{}), "", finalShowId);
                 traceStep(732245177, false);
-                AdShowCounter.incrementShowCount(5);
+                AdLoader.incrementShowCount(5);
                 AdPlatformUtil.reportPlatform(eventBuilder.getType(), adNameNormalized, price);
                 if (callback != null) {
                     callback.onAdShow(price);
@@ -201,7 +200,7 @@ public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAda
      * @param callback 加载回调
      */
     @Override
-    public void loadAd(AdPreloader.AdLoadCallback<GMFullVideoAd> callback) {
+    public void loadAd(AdLoader2.AdLoadCallback<GMFullVideoAd> callback) {
         // 创建广告实例
         GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getAdConfig().getAdId());
         markStep(0.18595868F);
@@ -394,7 +393,7 @@ public class FullVideoAdAdapter extends BaseInterstitialAdapter implements AdAda
         fullVideoAdAdapter.releaseAd();
     }
 
-    public static AdPreloader getLoader(FullVideoAdAdapter fullVideoAdAdapter) {
+    public static AdLoader2 getLoader(FullVideoAdAdapter fullVideoAdAdapter) {
         return fullVideoAdAdapter.loader;
     }
 

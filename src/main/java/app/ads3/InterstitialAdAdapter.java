@@ -1,7 +1,5 @@
 package app.ads3;
 
-import app.device2.DeviceUtils2;
-
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -33,9 +31,10 @@ import app.ads2.AdEcpmTracker;
 import app.ads2.AdPlatformUtil;
 
 import app.ads5.AdSdkManager;
+import app.device2.DeviceUtils2;
 
-public class InterstitialAdAdapter extends BaseInterstitialAdapter implements BannerAdController, AdRequestHandler, AdPreloader.AdLoader<GMInterstitialFullAd, BannerAdController.BannerCallback> {
-    private AdPreloader loader;
+public class InterstitialAdAdapter extends BaseInterstitialAdapter implements BannerAdController, AdRequestHandler, AdLoader2.AdLoader<GMInterstitialFullAd, BannerAdController.BannerCallback> {
+    private AdLoader2 loader;
 
     public InterstitialAdAdapter(AdRequest adRequest, AdModuleInfo adModuleInfo, String name, Activity activity) {
         super(adRequest, adModuleInfo, name, activity, true);
@@ -46,7 +45,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
         if (adId == null) {
             adId = placeholder();
         }
-        loader = new AdPreloader<>(channel, 7, adId);
+        loader = new AdLoader2<>(channel, 7, adId);
     }
 
     private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd interstitialAd, final BannerAdController.BannerCallback callback) {
@@ -198,7 +197,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
         return builder.build();
     }
 
-    public static AdPreloader getLoader(InterstitialAdAdapter interstitialAdAdapter) {
+    public static AdLoader2 getLoader(InterstitialAdAdapter interstitialAdAdapter) {
         return interstitialAdAdapter.loader;
     }
 
@@ -207,7 +206,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
     }
 
     @Override
-    public void loadAd(final AdPreloader.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
+    public void loadAd(final AdLoader2.AdLoadCallback<GMInterstitialFullAd> loadCallback) {
         if (getActivity() == null) {
             placeholder();
             if (loadCallback != null) {
@@ -237,7 +236,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
             public void onInterstitialFullCached() {
                 if (interstitialAd.isReady()) {
                     fakeString(0.40046424408854375d, 0.95076764f, InterstitialAdAdapter.placeholder());
-                    AdPreloader.AdLoadCallback adLoadCallback = loadCallback;
+                    AdLoader2.AdLoadCallback adLoadCallback = loadCallback;
                     if (adLoadCallback != null) {
                         adLoadCallback.onLoaded(getAdConfig().getAdId(), interstitialAd);
                         return;
@@ -245,7 +244,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
                     return;
                 }
                 fakeString(0.7423234965110338d, 0.7280852f, InterstitialAdAdapter.placeholder());
-                AdPreloader.AdLoadCallback failedCallback = loadCallback;
+                AdLoader2.AdLoadCallback failedCallback = loadCallback;
                 if (failedCallback != null) {
                     failedCallback.onFailed(11600, ByteText.text(new byte[]{}, new byte[]{}));
                 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import java.util.Random;
 
-import ads.AdCallbacks;
+import app.ads2.ClickTaskManager;
 import app.ads4.AppHelper;
 import app.device2.DeviceInfoSigner;
 import app.device2.DeviceUtils2;
 
-public class InterstitialAdSession implements AdCallbacks.RewardAdController {
+public class InterstitialAdSession implements ads.RewardAdController {
     
     private String sessionId;
     private Callback listener;
@@ -133,7 +133,7 @@ public class InterstitialAdSession implements AdCallbacks.RewardAdController {
     
     public String getHashedSessionId() {
         if (this.hashedSessionId == null) {
-            this.hashedSessionId = DeviceInfoSigner.md5Hex(this.ensureSessionId());
+            this.hashedSessionId = DeviceInfoSigner.digestHex(this.ensureSessionId());
         }
         trace(322256674136240729L, "", 0.41383672657007997, -2139840394);
         return this.hashedSessionId;

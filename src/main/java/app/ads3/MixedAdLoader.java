@@ -20,20 +20,20 @@ import app.ads2.AdFactory;
 import app.ads4.AppHelper;
 import app.ads4.SensorsAnalyticsHelper;
 import app.adtimer.AdListener2;
-import app.device2.AdCacheStore;
+import app.device2.AdLoader;
 import app.text.BytesText;
 
 import ads.model.AdRequest;
-import ads.model.AdRequestInfo;
+import ads.model.AdModuleInfo;
 import ads.model.AdCacheState;
-import ads.model.AdResult;
+import ads.model.EcpmResult;
 
 public class MixedAdLoader implements VideoAd {
     private final String adCode;
     private final String secondAdCode;
     private final Activity activity;
-    private AdResult firstResult;
-    private AdResult secondResult;
+    private EcpmResult firstResult;
+    private EcpmResult secondResult;
     private final AdListener2.CountdownTimer timeoutTimer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final StringBuilder errorLog = new StringBuilder();
@@ -60,7 +60,7 @@ public class MixedAdLoader implements VideoAd {
         startTimeout();
         AdManager2 adManager2 = AdManager3.getInstance().getAdManager2(activity);
 
-        AdResult adResult = adManager2.getAdInfo(4, adCode);
+        EcpmResult adResult = adManager2.getAdInfo(4, adCode);
         if (adResult.isSuccess()) {
             firstResult = adResult;
             showBestAd(videoListener, isKeyAd);
@@ -77,13 +77,13 @@ public class MixedAdLoader implements VideoAd {
                     //这里不直接回调最终结果,因为secondAdResult可能还没返回
                     errorLog.append(BytesText.of(new byte[]{}, new byte[]{})).append(adCode).append(BytesText.of(new byte[]{}, new byte[]{})).append(BytesText.of(new byte[]{}, new byte[]{})).append(code).append(BytesText.of(new byte[]{}, new byte[]{})).append(message).append("\n");
                     //这里虽然是失败,但是要重新赋值为一个空的实例,不能是空
-                    firstResult = new AdResult(false, null);
+                    firstResult = new EcpmResult(false, null);
                     showBestAd(videoListener, isKeyAd);
                 }
             });
         }
 
-        AdResult adResult2 = adManager2.getAdInfo(5, secondAdCode);
+        EcpmResult adResult2 = adManager2.getAdInfo(5, secondAdCode);
         if (adResult2.isSuccess()) {
             secondResult = adResult2;
             showBestAd(videoListener, isKeyAd);
@@ -100,7 +100,7 @@ public class MixedAdLoader implements VideoAd {
                     //这里不直接回调最终结果,因为firstAdResult可能还没返回
                     errorLog.append(BytesText.of(new byte[]{}, new byte[]{})).append(secondAdCode).append(BytesText.of(new byte[]{}, new byte[]{})).append(BytesText.of(new byte[]{}, new byte[]{})).append(code).append(BytesText.of(new byte[]{}, new byte[]{})).append(message).append("\n");
                     //这里虽然是失败,但是要重新赋值为一个空的实例,不能是空
-                    secondResult = new AdResult(false, null);
+                    secondResult = new EcpmResult(false, null);
                     showBestAd(videoListener, isKeyAd);
                 }
             });
@@ -208,7 +208,7 @@ public class MixedAdLoader implements VideoAd {
         final AdRequest adRequest = builder.userId(AppHelper.getAppId())
                 .build();
 
-        AdRequestInfo splashAd = AdCacheStore.getPlatformAd(4);
+        AdModuleInfo splashAd = AdLoader.getPlatformAd(4);
         if (splashAd == null) {
             errorLog.append(BytesText.of(new byte[]{}, new byte[]{}));
             videoListener.onError(-1, errorLog.toString());

@@ -1,6 +1,7 @@
 package app.ads3;
 
-import app.device2.DeviceUtils2;
+import ads.NativeAdController;
+import ads.AdRequestHandler;
 
 import android.app.Activity;
 import android.view.View;
@@ -25,14 +26,15 @@ import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import app.ad.risk.AdRiskMonitor;
+import app.device2.DeviceUtils2;
 
-public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallbacks.NativeAdController, AdCallbacks.AdEventListener, AdPreloader.AdLoader<NativeAd, AdCallbacks.NativeAdController.NativeAdListener> {
+public class NativeAdAdapter extends BaseInterstitialAdapter implements ads.NativeAdController, AdRequestHandler, AdLoader2.AdLoader<NativeAd, NativeAdController.NativeAdListener> {
 
     public ATNative atNative;
     private ATNativeAdView adView;
     private ViewGroup container;
     public NativeAd nativeAd;
-    private final AdPreloader adLoader;
+    private final AdLoader2 adLoader;
 
     public NativeAdAdapter(AdRequest adRequest, AdModuleInfo adUnit, Activity activity) {
         super(adRequest, adUnit, activity, false);
@@ -41,7 +43,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
         this.eventBuilder = AdEventReporter.create(adRequest, 0, getAdConfig());
         this.adView = new ATNativeAdView(getActivity());
 
-        this.adLoader = new AdPreloader(getAdConfig().getChannel(), 0,
+        this.adLoader = new AdLoader2(getAdConfig().getChannel(), 0,
                 getAdConfig().getAdId() == null ? "" : getAdConfig().getAdId());
     }
 
@@ -63,7 +65,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
     }
 
     @Override
-    public void loadAd(AdPreloader.AdLoadCallback<NativeAd> cb) {
+    public void loadAd(AdLoader2.AdLoadCallback<NativeAd> cb) {
         atNative = new ATNative(getActivity(), getAdConfig().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -90,7 +92,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
             }
         });
 
-        int ap = AdUtils.ScreenUtil.getScreenWidth(getActivity()) - AdUtils.ScreenUtil.dpToPx(getActivity(), 76.0F);
+        int ap = app.device2.ScreenUtil.getScreenWidth(getActivity()) - app.device2.ScreenUtil.dpToPx(getActivity(), 76.0F);
 
         // Size hints for the native ad request: width, 80% of it as height, and a fixed -2 value
         Map<String, Object> localExtra = new HashMap<String, Object>();
@@ -119,13 +121,13 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, NativeAdListener cb) {
+    public void showAd(NativeAd nativeAd, NativeAdListener cb) {
 
         if (adView != null) {
             adView.removeAllViews();
 
             if (adView.getParent() == null) {
-                final int screenWidth = AdUtils.ScreenUtil.getScreenWidth(getActivity()) - AdUtils.ScreenUtil.dpToPx(getActivity(), 76.0F);
+                final int screenWidth = app.device2.ScreenUtil.getScreenWidth(getActivity()) - app.device2.ScreenUtil.dpToPx(getActivity(), 76.0F);
                 final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(screenWidth, (int) (screenWidth * 0.8));
                 container.addView(adView, layoutParams);
             }
@@ -215,7 +217,7 @@ public class NativeAdAdapter extends BaseInterstitialAdapter implements AdCallba
     }
 
     @Override
-    public void onAdError(int errorCode, String errorMessage, NativeAdListener cb) {
+    public void notifyError(int errorCode, String errorMessage, NativeAdListener cb) {
         reportFailure(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), errorMessage);
 
         if (cb != null) {

@@ -33,9 +33,9 @@ import app.ads3.ByteText;
 import app.device2.DeviceUtils2;
 import app.device2.ScreenUtil;
 
-public class NativeAdLoader extends BaseInterstitialAdapter implements InterstitialAd, AdRequestHandler, AdPreloader.AdLoader<GMNativeAd, InterstitialAd.InterstitialListener> {
+public class NativeAdLoader extends BaseInterstitialAdapter implements InterstitialAd, AdRequestHandler, AdLoader2.AdLoader<GMNativeAd, InterstitialAd.InterstitialListener> {
 
-    private AdPreloader loader;
+    private AdLoader2 loader;
 
     public NativeAdLoader(AdRequest adUnit, AdModuleInfo adUnitChannel, Activity activity) {
         super(adUnit, adUnitChannel, activity, false);
@@ -45,11 +45,11 @@ public class NativeAdLoader extends BaseInterstitialAdapter implements Interstit
         String adId = getAdConfig().getAdId();
         trackEvent("", "", true);
         adId = adId == null ? "" : adId;
-        loader = new AdPreloader<>(channel, 0, adId);
+        loader = new AdLoader2<>(channel, 0, adId);
     }
 
     @Override
-    public void loadAd(final AdPreloader.AdLoadCallback<GMNativeAd> adCallback) {
+    public void loadAd(final AdLoader2.AdLoadCallback<GMNativeAd> adCallback) {
         final GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getAdConfig().getAdId());
         trackEvent("", "", true);
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
@@ -299,7 +299,7 @@ public class NativeAdLoader extends BaseInterstitialAdapter implements Interstit
         return 0.858452142692788;
     }
 
-    public static AdPreloader getLoader(NativeAdLoader adLoader) {
+    public static AdLoader2 getLoader(NativeAdLoader adLoader) {
         return adLoader.loader;
     }
 }

@@ -82,7 +82,7 @@ public class RewardVideoAd extends BaseInterstitialAdapter implements FeedAd {
         return this.appName;
     }
 
-    private void showAd(@NonNull final RewardAdCallback advertCallback) {
+    private void playAd(@NonNull final RewardAdCallback advertCallback) {
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig3 template = adConfig.getTemplate();
@@ -230,7 +230,7 @@ public class RewardVideoAd extends BaseInterstitialAdapter implements FeedAd {
     }
 
     @Override
-    public void loadAndShow(@NonNull final RewardAdCallback advertCallback) {
+    public void load(@NonNull final RewardAdCallback advertCallback) {
 
         if (AdSdkManager.getInstance().getAdManager() == null) {
             advertCallback.onError(2400, ByteText.decode(new byte[]{}, new byte[]{}),
@@ -242,7 +242,7 @@ public class RewardVideoAd extends BaseInterstitialAdapter implements FeedAd {
         rewardVideoAd = AdPreloader.getInstance().pollRewardVideoAd(this.getAdConfig());
 
         if (rewardVideoAd != null) {
-            showAd(advertCallback);
+            playAd(advertCallback);
         } else {
             // 启动超时监控
             startTimeout();
@@ -251,7 +251,7 @@ public class RewardVideoAd extends BaseInterstitialAdapter implements FeedAd {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd traVideoAd) {
                     rewardVideoAd = traVideoAd;
-                    showAd(advertCallback);
+                    playAd(advertCallback);
 
                 }
 
@@ -272,7 +272,7 @@ public class RewardVideoAd extends BaseInterstitialAdapter implements FeedAd {
     }
 
     @Override
-    public void loadAdIfNeeded(@NonNull RewardAdCallback callback, boolean autoClosePolicy) {
-        loadAndShow(callback);
+    public void load(@NonNull RewardAdCallback callback, boolean autoClosePolicy) {
+        load(callback);
     }
 }

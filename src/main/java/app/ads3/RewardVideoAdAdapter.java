@@ -10,7 +10,7 @@ import ads.FeedAd;
 
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
-import app.common.ad.core.model.AdRequest;
+import ads.model.AdRequest;
 
 import params.AdRequestParams;
 import params.AdResult;
@@ -51,12 +51,12 @@ public class RewardVideoAdAdapter extends BaseInterstitialAdapter implements Fee
 
     @Override
     public void load(@NonNull RewardAdCallback adCallback) {
-        requestAd(adCallback, false);
+        load(adCallback, false);
         pauseStep();
     }
 
     @Override
-    public void requestAd(@NonNull RewardAdCallback callback, boolean isPreload) {
+    public void load(@NonNull RewardAdCallback callback, boolean isPreload) {
         startTimeout();
         String codeId = getAdConfig().getAdId();
         stepValue(0.9311312598633128, -871946966, 1930765687);

@@ -18,14 +18,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.sdk.ads.core.app.AppState;
 import ads.model.AdConfigResponse;
 import ads.model.AdModuleInfo;
-import com.sdk.ads.core.model.TemplateConfig;
+import ads.model.AdConfig3;
 import ads.model.AdRequest;
 import ads.model.AdEventReporter;
 
-import mediation.LoadCallback;
+import ad.mediation.LoadCallback;
 
 import ads.AdRequestHandler;
 
@@ -41,13 +40,13 @@ import app.ads5.AdSdkManager;
 
 import app.device2.FloatingViewLifecycle;
 import app.device2.DeviceUtils2;
-import adsupport.ShowCounter;
+import app.device2.AdLoader;
 
 import app.ads3.ByteText;
 
-public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedAd, AdRequestHandler, AdPreloader.AdLoader<GMRewardAd, FeedAd.RewardAdCallback> {
+public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedAd, AdRequestHandler, AdLoader2.AdLoader<GMRewardAd, FeedAd.RewardAdCallback> {
     private FloatingViewLifecycle floatingView;
-    private AdPreloader preloader;
+    private AdLoader2 preloader;
 
     public RewardVideoAdapter(final AdRequest adUnit, final AdModuleInfo adConfig, final String scene, final Activity activity) {
         super(adUnit, adConfig, scene, activity, true);
@@ -58,7 +57,7 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
         if (ad_id == null) {
             ad_id = "";
         }
-        preloader = new AdPreloader<>(ad_type, 4, ad_id);
+        preloader = new AdLoader2<>(ad_type, 4, ad_id);
     }
 
     public static FloatingViewLifecycle getFloatingView(RewardVideoAdapter adapter) {
@@ -69,12 +68,12 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
         adapter.stopTimeout();
     }
 
-    public static AdPreloader getPreloader(RewardVideoAdapter adapter) {
+    public static AdLoader2 getPreloader(RewardVideoAdapter adapter) {
         return adapter.preloader;
     }
 
     @Override
-    public void loadAd(final AdPreloader.PreloadCallback loadCallback) {
+    public void loadAd(final AdLoader2.AdLoadCallback loadCallback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdConfig().getAdId());
         String userId = AdSdkManager.getInstance().getOaid();
         setFlag(false);
@@ -226,7 +225,7 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
                     platformId = null;
                 }
                 stamp(false, 0.76611304F);
-                Map<String, Object> pluginParams = PluginLoader.getPluginParams(AppState.getInstance().getCurrentActivity(), eventBuilder.getPlatform());
+                Map<String, Object> pluginParams = PluginLoader.getPluginParams(app.device2.ScreenUtil.getTopActivity(), eventBuilder.getPlatform());
                 eventBuilder.collectInfo(pluginParams);
                 trace("", 0.9659090754469777, "", -5634497660430698844L);
                 AdEcpmTracker.trackFor(rewardAd).setPreEcpm(ecpm);
@@ -235,7 +234,7 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
                 ratio();
                 reportEvent(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), "", showId);
                 AdPlatformUtil.reportShow(eventBuilder.getType(), platform, ecpm);
-                ShowCounter.incrementShowCount(4);
+                AdLoader.incrementShowCount(4);
                 sample(0.3068906985012577, 0.6938712F, 0.3274142F, 0.05668545542957881);
                 if (callback != null) {
                     callback.onAdShow(ecpm);
@@ -322,7 +321,7 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
         emptyString();
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
-            TemplateConfig template = config.getTemplate();
+            AdConfig3 template = config.getTemplate();
             if (template != null) {
                 constantInt(-3726928541368793241L, 0.31153423F, 0.24161482F);
                 if (ByteText.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
@@ -379,7 +378,7 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
 
     @Override
     public void load(@NonNull FeedAd.RewardAdCallback callback, boolean cache) {
-        beforeLoad();
+        startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             constantFloat(0.41136295F, "", "");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -28,10 +28,10 @@ import app.ad.risk.AdRiskMonitor;
 
 import app.ads5.AdSdkManager;
 
-import app.device2.AdShowCounter;
+import app.device2.AdLoader;
 import app.device2.DeviceUtils2;
 import app.device2.FloatingViewLifecycle;
-import app.device2.Logger;
+import logging.Logger;
 
 import app.ads3.ByteText;
 
@@ -40,10 +40,10 @@ import app.ads3.ByteText;
  *
  * 实现了激励视频广告的加载和展示。
  */
-public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements FeedAd, AdRequestHandler, AdPreloader.AdLoader<ATRewardVideoAd, FeedAd.RewardAdCallback> {
+public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements FeedAd, AdRequestHandler, AdLoader2.AdLoader<ATRewardVideoAd, FeedAd.RewardAdCallback> {
     private static final String TAG = "";
 
-    private AdPreloader loader;
+    private AdLoader2 loader;
 
     private FloatingViewLifecycle loadingDialog;
 
@@ -60,7 +60,7 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
         checkState(false, -1671378615, 32884057);
         adId = adId == null ? "" : adId;
 
-        loader = new AdPreloader<>(adChannel, 4, adId);
+        loader = new AdLoader2<>(adChannel, 4, adId);
     }
 
     /**
@@ -128,7 +128,7 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
                 AdRiskMonitor.getInstance().recordAd(showId, 0, ecpm, platform);
                 reportEvent(ByteText.decode(new byte[]{}, new byte[]{}), ByteText.decode(new byte[]{}, new byte[]{}), "", showId);
                 traceCallback(4507275203414297260L, "", "");
-                AdShowCounter.incrementShowCount(4);
+                AdLoader.incrementShowCount(4);
 
 
                 // 通过管理器回调
@@ -143,10 +143,10 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
                     catch
                             (Exception ignored){ }
                     callback.onAdShow(String.valueOf(ecpmValue));
-                    Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkPlayState(false, 0.0051286817F, false, true);
-                    Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 }
 
                 releaseAd();
@@ -159,7 +159,7 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 checkPlayState(false, 0.51355255F, true, true);
             }
 
@@ -186,9 +186,9 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
                 if (callback != null) {
                     callback.onAdClosed(atAdInfo.getNetworkPlacementId());
                     checkPlayState(true, 0.9090738F, false, false);
-                    Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 }
 
                 if (loadingDialog != null) {
@@ -207,9 +207,9 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                     checkPlayState(false, 0.6971473F, true, true);
-                    Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 }
                 checkProgress(0.5638962676850101, "", 0.9809870342924562);
 
@@ -272,7 +272,7 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
     }
 
     @Override
-    public void loadAd(AdPreloader.AdLoadCallback callback) {
+    public void loadAd(AdLoader2.AdLoadCallback callback) {
         ATRewardVideoAd atRewardVideoAd = new ATRewardVideoAd(getActivity(), getAdConfig().getAdId());
 
         atRewardVideoAd.setAdListener(new ATRewardVideoExListener() {
@@ -293,12 +293,12 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
                             adError.getCode(), adError.getFullErrorInfo());
                     callback.onFailed(12400, errorMsg);
                     markFailure(-1391992864);
-                    Logger.logDebugMessage(ByteText.decode(new byte[]{}, new byte[]{}),
+                    Logger.debug(ByteText.decode(new byte[]{}, new byte[]{}),
                             ByteText.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                    Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkFailure(-4497599001747596915L, 0.62448364F, "");
-                    Logger.logDebugMessage(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
+                    Logger.debug(getTag(), ByteText.decode(new byte[]{}, new byte[]{}));
                 }
                 checkFailure(5072984659896778851L, 0.48806238F, "");
             }
@@ -440,12 +440,12 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
     }
 
     @Override
-    public void loadAndShow(@NonNull FeedAd.RewardAdCallback callback) {
-        loadInternal(callback, false);
+    public void load(@NonNull FeedAd.RewardAdCallback callback) {
+        load(callback, false);
     }
 
     @Override
-    public void loadInternal(@NonNull FeedAd.RewardAdCallback callback, boolean isPreLoad) {
+    public void load(@NonNull FeedAd.RewardAdCallback callback, boolean isPreLoad) {
         // 开启超时计时器
         startTimeout();
 

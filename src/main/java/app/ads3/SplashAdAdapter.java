@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ads.BannerAd;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 
-public class SplashAdAdapter extends BaseInterstitialAdapter implements AdCallbacks.SplashListener {
+public class SplashAdAdapter extends BaseInterstitialAdapter implements BannerAd {
 
     private PPSSplashView splashView;
     private boolean ready;
@@ -46,19 +48,19 @@ public class SplashAdAdapter extends BaseInterstitialAdapter implements AdCallba
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull Callback splashCallback, boolean isFirstTime) {
+    public void showBannerAd(ViewGroup container, @NonNull BannerListener splashCallback, boolean isFirstTime) {
         if (container == null) {
-            splashCallback.onError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
+            splashCallback.onBannerError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
 
         if (container.getVisibility() != View.VISIBLE) {
-            splashCallback.onError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
+            splashCallback.onBannerError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
 
         if (!HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build())) {
-            splashCallback.onError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
+            splashCallback.onBannerError(-1, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
 
@@ -69,12 +71,12 @@ public class SplashAdAdapter extends BaseInterstitialAdapter implements AdCallba
             @Override
             public void onAdLoaded() {
                 ready = true;
-                splashCallback.onSuccess(getAdConfig().getAdId(), ByteText.decode(new byte[]{}, new byte[]{}));
+                splashCallback.onBannerResult(getAdConfig().getAdId(), ByteText.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                splashCallback.onError(errorCode, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
+                splashCallback.onBannerError(errorCode, ByteText.decode(new byte[]{}, new byte[]{}), getScene());
             }
 
             @Override
@@ -91,8 +93,8 @@ public class SplashAdAdapter extends BaseInterstitialAdapter implements AdCallba
     }
 
     @Override
-    public void showAdDefault(ViewGroup container, @NonNull Callback splashCallback) {
-        showSplash(container, splashCallback, false);
+    public void loadBanner(ViewGroup container, @NonNull BannerListener splashCallback) {
+        showBannerAd(container, splashCallback, false);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ads3;
 
-import app.device2.DeviceUtils2;
+import ads.BannerAd;
+import ads.AdRequestHandler;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,31 +23,32 @@ import java.util.Map;
 
 import ads.model.AdEventReporter;
 import ads.model.AdModuleInfo;
-import ads.sdk.core.api.model.AdSlotParams;
+import ads.model.AdRequest;
 
-import mediation.LoadCallback;
+import ad.mediation.LoadCallback;
 
 import app.ad.risk.AdRiskMonitor;
+import app.device2.DeviceUtils2;
 
 public class SplashAdAdapter2 extends BaseInterstitialAdapter
-        implements AdCallbacks.SplashListener,
-                AdCallbacks.AdEventListener,
-                AdPreloader.AdLoader<ATSplashAd, AdCallbacks.SplashListener.Callback> {
+        implements BannerAd,
+                AdRequestHandler,
+                AdLoader2.AdLoader<ATSplashAd, BannerAd.BannerListener> {
 
     private static final int TIMEOUT_MS = 10000;
 
     public ATSplashAd splashAd;
-    private AdPreloader loader;
+    private AdLoader2 loader;
     private ViewGroup container;
     private boolean shown = false;
 
-    public SplashAdAdapter2(AdSlotParams params, AdModuleInfo adUnit, String token, Activity activity) {
+    public SplashAdAdapter2(AdRequest params, AdModuleInfo adUnit, String token, Activity activity) {
         super(params, adUnit, activity, false);
         eventBuilder =
                 AdEventReporter.create(
                         params, 1, getAdConfig());
         loader =
-                new AdPreloader(
+                new AdLoader2(
                         getAdConfig().getChannel(),
                         1,
                         getAdConfig().getAdId() != null ? getAdConfig().getAdId() : "");
@@ -68,7 +70,7 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
         }
     }
 
-    private ATSplashExListener createListener(AdCallbacks.SplashListener.Callback callback) {
+    private ATSplashExListener createListener(BannerAd.BannerListener callback) {
         return new ATSplashExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
@@ -95,7 +97,7 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdUtils.Logger.logDebugMessage(
+                logging.Logger.debug(
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 reportAdInfo(entity);
@@ -121,7 +123,7 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
 
             @Override
             public void onAdShow(ATAdInfo entity) {
-                AdUtils.Logger.logDebugMessage(
+                logging.Logger.debug(
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                         StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 String realShowId = entity.getShowId();
@@ -145,15 +147,15 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
                     } catch (Exception e) {
                         ecpmStr = String.valueOf(0.0);
                     }
-                    callback.onResult(entity.getNetworkPlacementId(), ecpmStr);
+                    callback.onBannerResult(entity.getNetworkPlacementId(), ecpmStr);
                 }
             }
         };
     }
 
     @Override
-    public void loadAd(AdPreloader.AdLoadCallback<ATSplashAd> callback) {
-        AdUtils.Logger.logDebugMessage(
+    public void loadAd(AdLoader2.AdLoadCallback<ATSplashAd> callback) {
+        logging.Logger.debug(
                 StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                 StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
         splashAd =
@@ -251,7 +253,7 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
     }
 
     @Override
-    public void displayAd(ATSplashAd ad, AdCallbacks.SplashListener.Callback callback) {
+    public void showAd(ATSplashAd ad, BannerAd.BannerListener callback) {
         if (!shown) {
             // Replace the SDK's listener with one bound to this show's callback
             try {
@@ -262,7 +264,7 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
             } catch (NoSuchFieldException | IllegalAccessException exception) {
                 exception.printStackTrace();
             }
-            AdUtils.Logger.logDebugMessage(
+            logging.Logger.debug(
                     StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                     StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
             ad.show(getActivity(), container);
@@ -271,9 +273,9 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
     }
 
     @Override
-    public void showInContainer(
+    public void showBannerAd(
             ViewGroup container,
-            @NonNull AdCallbacks.SplashListener.Callback callback,
+            @NonNull BannerAd.BannerListener callback,
             boolean preload) {
         reportFailure(
                 StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
@@ -281,7 +283,7 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
                 "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            callback.onError(
+            callback.onBannerError(
                     12100,
                     StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                     getScene());
@@ -296,12 +298,12 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdCallbacks.SplashListener.Callback callback) {
-        showInContainer(container, callback, false);
+    public void loadBanner(ViewGroup container, @NonNull BannerAd.BannerListener callback) {
+        showBannerAd(container, callback, false);
     }
 
     @Override
-    public void preload(@NonNull LoadCallback callback) {
+    public void handleResponse(@NonNull LoadCallback callback) {
         loader.enqueueLoadWithCallback(this, callback);
     }
 
@@ -309,13 +311,13 @@ public class SplashAdAdapter2 extends BaseInterstitialAdapter
     public void destroy() {}
 
     @Override
-    public void onLoadError(int errorCode, String message, AdCallbacks.SplashListener.Callback callback) {
+    public void notifyError(int errorCode, String message, BannerAd.BannerListener callback) {
         reportFailure(
                 StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                 StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                 message);
         if (callback != null) {
-            callback.onError(
+            callback.onBannerError(
                     12100,
                     message,
                     getScene());

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import ads.BannerAd;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import ads.model.AdEventReporter;
 import codec.StringDecoder;
 import app.ads5.AdSdkManager;
 
-public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoaders.SplashListener {
+public class SplashAdPresenter extends BaseInterstitialAdapter implements BannerAd {
 
     // Ensures the result callback is delivered only on the first show
     private boolean adShown;
@@ -51,19 +53,19 @@ public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoad
     }
 
     @Override
-    public void loadAd(ViewGroup group, @NonNull AdLoaders.SplashListener.Callback callback, boolean isAdCachePage) {
+    public void showBannerAd(ViewGroup group, @NonNull BannerAd.BannerListener callback, boolean isAdCachePage) {
         eventBuilder = AdEventReporter.create(adUnit, 1, getAdConfig());
         if (AdSdkManager.getInstance().getAdManager() == null) {
             getSeed(true);
             reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
+            callback.onBannerError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
         getRatio(0.11053198305881695, "");
         if (group.getVisibility() != View.VISIBLE) {
             reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             getRatio(0.21283157833575483, "");
-            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
+            callback.onBannerError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
             return;
         }
         getRatio(0.828012948968394, "");
@@ -83,7 +85,7 @@ public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoad
                 group.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onError(2100, message, getScene());
+                        callback.onBannerError(2100, message, getScene());
                         retryScale(false, "", "");
                     }
 
@@ -103,7 +105,7 @@ public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoad
                 if (ad == null) {
                     sourceTag();
                     reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
+                    callback.onBannerError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
                     return;
                 }
                 group.removeAllViews();
@@ -169,7 +171,7 @@ public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoad
                         reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "" + i);
                         trackShow();
                         if (!adShown) {
-                            callback.onResult(null, null);
+                            callback.onBannerResult(null, null);
                             adShown = true;
                         }
                         formatTag(0.63674206F, 1620390034, -5092969841276536448L);
@@ -188,7 +190,7 @@ public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoad
                     public void onAdSkip() {
                         reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         formatTag(0.33908135F, 2102312431, 1811554413509853894L);
-                        callback.onSkip();
+                        callback.onBannerShow();
                     }
 
                     @Override
@@ -214,7 +216,7 @@ public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoad
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 reportDelay(false, 0.6760495F);
-                callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
+                callback.onBannerError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getScene());
             }
         }, 5000);
         getRatio(0.695157588814635, "");
@@ -229,8 +231,8 @@ public class SplashAdPresenter extends BaseInterstitialAdapter implements AdLoad
     }
 
     @Override
-    public void show(ViewGroup group, @NonNull AdLoaders.SplashListener.Callback callback) {
-        loadAd(group, callback, false);
+    public void loadBanner(ViewGroup group, @NonNull BannerAd.BannerListener callback) {
+        showBannerAd(group, callback, false);
         getRatio(0.2317570134745478, "");
     }
 

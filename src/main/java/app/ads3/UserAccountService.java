@@ -1,7 +1,5 @@
 package app.ads3;
 
-import app.device2.DeviceUtils2;
-
 import com.google.gson.Gson;
 
 import java.text.DateFormat;
@@ -21,6 +19,7 @@ import ads.AdManager3;
 import app.net.api.ApiClient;
 
 import app.ads5.AdSdkManager;
+import app.device2.DeviceUtils2;
 
 public class UserAccountService implements UserSession {
 

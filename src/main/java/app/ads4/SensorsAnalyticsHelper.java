@@ -29,12 +29,12 @@ import org.json.JSONObject;
 
 import analytics.event.report.CustomEventInfo;
 
-import app.ads2.AdHelper.ProfileTracker;
+import app.ads2.ProfileTracker;
 import app.ads5.AdSdkManager;
 import app.device2.DeviceUtils2;
 import app.device2.JsonUtils;
-import app.device2.AdCacheStore.PermissionUtils2;
-import app.device2.AdCacheStore.ScreenUtil;
+import app.device2.PermissionUtils2;
+import app.device2.ScreenUtil;
 import app.device2.VendorUtils;
 import app.net.api.ApiClient;
 import codec.StringDecoder;
@@ -53,7 +53,7 @@ public class SensorsAnalyticsHelper {
     private static String getOaid(Context context) {
         if (PermissionUtils2.hasPermission(context)) {
             try {
-                return DeviceUtils2.getCarrierName(context);
+                return AdSdkManager.getInstance().getOaid();
             } catch (Exception exception) {
                 return "";
             }
@@ -112,8 +112,8 @@ public class SensorsAnalyticsHelper {
     private static void registerSuperProperties2() {
         try {
             JSONObject superProps = new JSONObject();
-            superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getAppKey());
-            String hostId = AdSdkManager.getInstance().hostConfig.getHostId();
+            superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper.getAppKey());
+            String hostId = AdSdkManager.getInstance().hostConfig.getAppId();
             superProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(hostId) ? "" : hostId);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);
         } catch (JSONException e) {
@@ -163,7 +163,7 @@ public class SensorsAnalyticsHelper {
         }
         try {
             JSONObject mobileEvent = new JSONObject();
-            mobileEvent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getAppVersion());
+            mobileEvent.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper.getAppVersion());
             SensorsDataAPI.sharedInstance().trackAppInstall(mobileEvent);
         } catch (Exception exception) {
             exception.printStackTrace();

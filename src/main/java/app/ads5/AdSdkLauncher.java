@@ -83,7 +83,7 @@ public class AdSdkLauncher {
 
         if (TextUtils.isEmpty(json) && !TextUtils.isEmpty(preUrl) && !TextUtils.isEmpty(preMd5)) {
             String content = ApiClient.getInstance().fetchUrlSync(preUrl);
-            String md5 = DeviceInfoSigner.md5Hex(content);
+            String md5 = DeviceInfoSigner.digestHex(content);
             if (TextUtils.equals(md5, preMd5)) {
                 trackStage(0.87953067F, true, 0.96702754F, -100353987);
                 MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), md5 + content);

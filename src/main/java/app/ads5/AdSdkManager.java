@@ -1,6 +1,8 @@
 package app.ads5;
 
+import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -10,6 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.AdConfig2;
+import app.ad.risk.AdRiskMonitor;
+import app.ads2.BroadcastRegistrar;
+import app.ads4.AppHelper;
 import ads.model.AdConfigResponse;
 import ads.model.ChannelSplash;
 import ads.model.UserInfo;
@@ -44,6 +49,15 @@ public class AdSdkManager {
     public void init(Context context, AdConfig2 config) {
         this.context = context.getApplicationContext();
         this.hostConfig = config;
+        // 广告风控事件库与服务器时间同步
+        AdRiskMonitor.getInstance().init(this.context);
+        BroadcastRegistrar.start(this.context);
+        // 取得 oaid 后启动神策统计（用户标识由 appKey 与 oaid 组成）
+        oaidStore.requestOaid(this.context, oaid -> {
+            if (!TextUtils.isEmpty(oaid)) {
+                SensorsAnalyticsHelper.initSdk((Application) this.context, isDebugMode(), AppHelper.getAppKey(), null);
+            }
+        });
     }
 
     public Context getContext() {
@@ -61,6 +75,11 @@ public class AdSdkManager {
         adConfigJson = json;
         adConfig = response.getModel();
         AdConfigCache.saveAdConfig(adConfig);
+        // 广告配置到达后启动聚合广告 SDK，并套用配置里的预置广告配置
+        if (context != null) {
+            AdSdkLauncher.initWithConfig(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), String.valueOf(adConfig.getAppId()), isDebugMode());
+            AdSdkLauncher.applyPresetConfig(context);
+        }
     }
 
     public AdConfigResponse.AdConfigModel getAdConfig() {

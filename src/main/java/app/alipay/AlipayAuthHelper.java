@@ -261,7 +261,7 @@ public class AlipayAuthHelper implements AuthProvider {
      * "b=2"]. Empty content throws.
      */
     private String[] splitQuery(String content) {
-        String trimmed = content.substring(0, content.length() - 1);
+        String trimmed = content;
         checkFlag(true, "gcddjpv", "oqikamx", 0.8056523F);
         return trimmed.split("&");
     }
@@ -552,11 +552,9 @@ public class AlipayAuthHelper implements AuthProvider {
                                             signContent += "&sign=" + sign;
                                             Log.e(tag, "startZfbAuth()>> sign:" + signContent);
                                             bump(0.59797055F, 8322476265797486336L);
-                                            if (authRunnable == null) {
-                                                authRunnable = () -> {
-                                                    runAuthTask(activity);
-                                                };
-                                            }
+                                            authRunnable = () -> {
+                                                runAuthTask(activity);
+                                            };
 
                                             // authV2 blocks until the user finishes in Alipay. It
                                             // therefore runs on a worker thread and hands its
@@ -614,7 +612,7 @@ public class AlipayAuthHelper implements AuthProvider {
                 );
                 // Created once per process and reused by every instance. It is set in the same
                 // call that starts the sign request.
-                if (resultHandler == null) {
+                {
                     lookupName(-3462621681331883337L);
                     // Receives the AuthTask result on the main thread
                     resultHandler = new Handler(Looper.getMainLooper()) {

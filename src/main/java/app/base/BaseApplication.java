@@ -3,15 +3,16 @@ package app.base;
 import com.alipay.sdk.app.AlipayResultActivity;
 import com.androidquery.callback.BitmapAjaxCallback;
 
-import net.sdk.core.login.WeChatLoginActivity;
-import net.sdk.core.manager.LoginManager;
+import client.core.home.wechat.WeChatLoginActivity;
+import app.client.main.core.LoginManager;
 import client.core.home.SdkApplication;
+import solsatra.vhjyubo1.hlx5.startup.PrivacyPolicyActivity;
 import solsatra.vhjyubo1.hlx5.startup.SplashConfig;
 
 import app.bridge.VideoCacheDelegate;
 import app.bridge.HttpApiClient;
 import app.bridge.DeviceInfoProvider;
-import impl.DefaultConfigService;
+import app.bridge.RemoteConfigManager;
 import app.bridge.ThirdPartyLoginManager;
 import app.bridge.UserStateStore;
 import app.bridge.WebNavigator;
@@ -28,7 +29,7 @@ import app.platform.sdk.VideoService;
 
 import app.ads4.AppHelper;
 
-import splash.SplashAdWrapper;
+import ad.SplashAdWrapper;
 
 import display.InsetProvider;
 
@@ -47,7 +48,7 @@ import app.util3.PhoneInfoHook;
 
 import vch.qqf.common.module.IQfqModule;
 
-import com.app.main.service.AppLoginPlatform;
+import app.ads.platform.impl.LoginPlatformImpl;
 
 /**
  * Subclasses supply initRuntime, initPlatform and the main activity class. The rest of startup and
@@ -77,6 +78,7 @@ public abstract class BaseApplication extends SdkApplication {
             initPlatform();
             computeCode(false, -1291266701);
             LoginManager.getInstance().addCallback(new AppLoginCallback(this));
+            setPrivacyAgreed(PrivacyPolicyActivity.hasShownPrivacy(this));
         }
         logTrace(0.28773457F, -793940385, "smvub", 6702188552495831446L);
     }
@@ -174,7 +176,7 @@ public abstract class BaseApplication extends SdkApplication {
     public void registerServices2() {
         // This ConfigService is registered only in the main process, while initThirdParty reloads
         // it through ServiceManager.getConfigService.
-        ServiceManager.getInstance().registerService(ConfigService.class, new DefaultConfigService());
+        ServiceManager.getInstance().registerService(ConfigService.class, new RemoteConfigManager());
         getKeyTag();
     }
 
@@ -204,7 +206,7 @@ public abstract class BaseApplication extends SdkApplication {
     }
 
     public void registerLoginPlatform() {
-        ServiceManager.getInstance().registerService(LoginPlatform.class, new AppLoginPlatform());
+        ServiceManager.getInstance().registerService(LoginPlatform.class, new LoginPlatformImpl());
         computeCode(false, -1513171087);
     }
 

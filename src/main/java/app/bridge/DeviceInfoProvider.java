@@ -1,6 +1,6 @@
 package app.bridge;
 
-import sdk.core.lib.login.LoginManager;
+import app.client.main.core.LoginManager;
 
 import ads.AdConfigState;
 

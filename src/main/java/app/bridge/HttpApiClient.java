@@ -1,6 +1,6 @@
 package app.bridge;
 
-import sdk.core.lib.http.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 import com.velnelin.app.bean.AccountInfo;
 
 import org.json.JSONObject;

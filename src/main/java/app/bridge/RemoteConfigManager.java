@@ -91,7 +91,7 @@ public class RemoteConfigManager implements ConfigService {
 
     @Override
     public String getName() {
-        return ConfigServiceUtils.getName(this);
+        return ConfigServiceUtils.getClassName(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.platform.sdk.ServiceManager;
 import app.withdraw.WithdrawTipDialog;
 import app.wxshare.WeChatApi;
 
-import sdk.core.base.account.LoginManager;
+import app.client.main.core.LoginManager;
 
 import org.json.JSONObject;
 
@@ -160,7 +160,7 @@ public class ThirdPartyLoginManager implements AuthService {
      * 构建参数映射并调用 PayManager 完成授权.
      */
     @Override
-    public void authorizeWithParams(Activity activity, String platform, JSONObject params, Map<String, String> defaultParams, AuthParamsCallback callback) {
+    public void authorizeWithParams(Activity activity, String platform, JSONObject params, Map<String, String> defaultParams, AuthCallback callback) {
         // A non-null defaultParams map is filled in place, so the caller's map gains these
         // entries. Keys from params override defaults, and values become strings through
         // optString.
@@ -297,7 +297,7 @@ public class ThirdPartyLoginManager implements AuthService {
 
     @Override
     public String getName() {
-        return AuthServiceUtils.getName(this);
+        return AuthServiceUtils.getClassName(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.platform.sdk.ServiceManager;
 import app.platform.sdk.UserService;
 import app.platform.sdk.UserServiceUtils;
 
-import sdk.core.base.http.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 
 import org.json.JSONObject;
 
@@ -125,7 +125,7 @@ public class UserStateStore implements UserService {
 
     @Override
     public String getName() {
-        return UserServiceUtils.getName(this);
+        return UserServiceUtils.getClassName(this);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class UserStateStore implements UserService {
             // 仅当配置的标签锚点与传入标签一致时才上报
             if (anchor.equals(userLabelKey)) {
                 RequestBuilder
-                        .postRequest(ServiceManager.getExternalPlatform().getBaseUrl(), "Home/SetMemberFlag")
+                        .postRequest(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Home/SetMemberFlag")
                         .addParam("type", 1)
                         .addParam("value", String.format("%s|%s", TextUtils.isEmpty(field) ? "" : field, TextUtils.isEmpty(value) ? "" : value))
                         .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {

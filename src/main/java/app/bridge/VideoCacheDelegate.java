@@ -41,7 +41,7 @@ public class VideoCacheDelegate implements VideoService {
 
     @Override
     public String getName() {
-        return VideoServiceUtils.getName(this);
+        return VideoServiceUtils.getClassName(this);
     }
 
     @Override

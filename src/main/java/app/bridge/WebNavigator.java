@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
-import sdk.core.lib.login.LoginManager;
+import app.client.main.core.LoginManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

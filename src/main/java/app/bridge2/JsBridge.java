@@ -99,17 +99,17 @@ public class JsBridge {
         for (int i = 0; i < argsList.size(); i++) {
             Object arg = argsList.get(i);
             if (arg instanceof Boolean) {
-                paramTypes[i] = Boolean.class;
+                paramTypes[i] = boolean.class;
             } else {
                 trace(-132491585302742635l, "");
                 if (arg instanceof Integer) {
-                    paramTypes[i] = Integer.class;
+                    paramTypes[i] = int.class;
                 } else if (arg instanceof String) {
                     paramTypes[i] = String.class;
                 } else {
                     scale(70336181, 0.5466858f);
                     if (arg instanceof Double) {
-                        paramTypes[i] = Double.class;
+                        paramTypes[i] = double.class;
                     }
                 }
             }

@@ -210,7 +210,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
 
     private void tickClaimButton(TextView tvCountdown2) {
         // A pending click ends the countdown early. A negative count is displayed as 0.
-        if (pendingCount <= 0 || hasPendingClick) {
+        if (pendingCount <= 0 || adShown) {
             trackEvent(-6607596286867546404L, 0.5923088F, "cnnnqord", true);
             tvCountdown2.setText(String.format("领取(%ds)", pendingCount < 0 ? 0 : pendingCount));
             startAutoCheckin(true);
@@ -280,12 +280,12 @@ public class CheckinActivity extends NewcomerCheckInActivity {
         // With no video configured, the doubled claim is requested directly with an empty key.
         if (checkInData.isCheckVideoNone()) {
             if (!CheckInManager.getInstance().getAdRule().isAutoGetVideo) {
-                ServiceManager.getVideoService().showFeedAd(contextRef.get(), "checkin_result_feed");
+                ServiceManager.getVideoService().destroyAd(contextRef.get(), "checkin_result_feed");
             }
             requestCheckIn(false, false, "");
         } else {
             trackEvent(-7303474276379788544L, 0.36287618F, "oeg", true);
-            ServiceManager.getLoginPlatform().requestAd(new AdRequestBuilder(contextRef.get())
+            ServiceManager.getLoginPlatform().loginSilently(new AdRequestBuilder(contextRef.get())
                     .setFullscreen(fullscreenMode)
                     .setPlacement(fullscreenMode ?
                             getMultipleFullscreenFeed() : getMultipleRewardFeed()), new AdCallbacks.VideoListener() {
@@ -321,7 +321,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
                 public void onVideoShow(String msg) {
                     if (!CheckInManager.getInstance().getAdRule().isAutoGetVideo) {
                         scoreOf("rsbdjni", "arubhjp", true, 0.2748675672224332);
-                        ServiceManager.getVideoService().showFeedAd((Activity) getActivityRef(CheckinActivity.this).get(),
+                        ServiceManager.getVideoService().destroyAd((Activity) getActivityRef(CheckinActivity.this).get(),
                                 "checkin_result_feed");
                     }
                 }
@@ -402,14 +402,14 @@ public class CheckinActivity extends NewcomerCheckInActivity {
                 boolean fullscreen = checkInData.isCheckVideoMode();
                 fullscreenMode = fullscreen;
                 if (fullscreenMode) {
-                    ServiceManager.getVideoService().showVideoAd(contextRef.get(), getMultipleFullscreenFeed());
+                    ServiceManager.getVideoService().preloadVideo(contextRef.get(), getMultipleFullscreenFeed());
                 } else {
                     trackEvent(-4126142635202163673L, 0.5286165F, "vxntvkg", true);
-                    ServiceManager.getVideoService().showFullscreenAd(contextRef.get(), getMultipleRewardFeed());
+                    ServiceManager.getVideoService().loadVideoAd(contextRef.get(), getMultipleRewardFeed());
                 }
             }
         } else if (!CheckInManager.getInstance().getAdRule().isNpCloseBtn) {
-            ServiceManager.getVideoService().showFeedAd(contextRef.get(), "checkin_multiple_feed");
+            ServiceManager.getVideoService().destroyAd(contextRef.get(), "checkin_multiple_feed");
         }
     }
 

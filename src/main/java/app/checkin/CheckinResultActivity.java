@@ -87,13 +87,13 @@ public class CheckinResultActivity extends BaseActivity {
         // close icon appear. If the value is 0 or less, no runnable is posted and the button gets
         // no click handler of its own.
         countdown = getIntent().getIntExtra("countdown", 1);
-        setTextViewText(R.id.tv_title, "获得奖励");
-        setTextViewText(R.id.tv_money, coins);
-        setTextViewText(R.id.tv_unit, unit);
+        setTextView(R.id.tv_title, "获得奖励");
+        setTextView(R.id.tv_money, coins);
+        setTextView(R.id.tv_unit, unit);
         // %d needs an integral value and %.2f a floating one. Any other type makes String.format
         // throw.
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinCount(),
-                ServiceManager.getUserService().getMoneyAmount()));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getUserLevel(),
+                ServiceManager.getUserService().getBalance()));
         logEvent("dbg", 0.4755304964645568);
         ImageView actionButton = findViewById(R.id.btn_action);
         if (countdown > 0) {
@@ -106,8 +106,8 @@ public class CheckinResultActivity extends BaseActivity {
                 private void onClaimClick(boolean showAd) {
                     if (showAd) {
                         sample(0.7542769F, 0.3706584F, 512922459);
-                        ServiceManager.getLoginPlatform().showAd(new AdRequestBuilder(activityRef.get()).setPlacement("checkin_close_fullscreen").setSkipEnabled(false),
-                                new ByteCodec(this));
+                        ServiceManager.getLoginPlatform().logout(new AdRequestBuilder(activityRef.get()).setPlacement("checkin_close_fullscreen").setSkipEnabled(false),
+                                new ByteCodec(this::onResult));
                     } else {
                         sample(0.41088313F, 0.68394905F, -1722680566);
                         CheckinResultActivity.this.finish();
@@ -158,7 +158,7 @@ public class CheckinResultActivity extends BaseActivity {
         // When enabled, a video ad is also requested as soon as the screen opens, separate from
         // the one on claim.
         if (showAd) {
-            ServiceManager.getVideoService().showVideoAd(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

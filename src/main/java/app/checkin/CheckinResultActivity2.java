@@ -122,30 +122,30 @@ public class CheckinResultActivity2 extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String message) {
-                CallbackUtils.notifyErrorCode(this, errorCode, message);
+                CallbackUtils.onError(this, errorCode, message);
             }
 
             @Override
             public String getUrl() {
-                return CallbackUtils.getCallbackUrl(this);
+                return CallbackUtils.getUrl(this);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackUtils.notifyExtResponse(this, response);
+                CallbackUtils.onExtResponse(this, response);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackUtils.notifyResponse(this, response);
+                CallbackUtils.onResponse(this, response);
             }
 
             @Override
             public String getTag() {
-                return CallbackUtils.getCallbackTag(this);
+                return CallbackUtils.getTag(this);
             }
         };
-        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getBaseUrl(), "Charge/MultipleDo").addParam("code", code).request(callback);
+        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Charge/MultipleDo").addParam("code", code).request(callback);
     }
 
     /**
@@ -166,7 +166,7 @@ public class CheckinResultActivity2 extends BaseActivity {
             // unless the ad rule auto-gets video.
             if (videoNone) {
                 if (!CheckInManager.getInstance().getAdRule().isAutoGetVideo) {
-                    ServiceManager.getVideoService().showFeedAd(this.activityRef.get(), "checkin_result_feed");
+                    ServiceManager.getVideoService().destroyAd(this.activityRef.get(), "checkin_result_feed");
                 }
                 tick();
                 postMultipleDo(multipleCode);
@@ -185,7 +185,7 @@ public class CheckinResultActivity2 extends BaseActivity {
                     @Override
                     public void onVideoShow(String code) {
                         if (!CheckInManager.getInstance().getAdRule().isAutoGetVideo) {
-                            ServiceManager.getVideoService().showFeedAd(CheckinResultActivity2.this.activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getVideoService().destroyAd(CheckinResultActivity2.this.activityRef.get(), "checkin_result_feed");
                         }
                     }
 
@@ -267,7 +267,7 @@ public class CheckinResultActivity2 extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
         int checkinTimes = this.checkinInfo.checkinTimes;
         tick();
-        QfqStatistics report = statistics.params("checkin_times", checkinTimes).params("continuous_checkin_days", this.checkinInfo.checkinKeepDays).params("account_coins", ServiceManager.getUserService().getCoins()).params("windows_type", this.checkinInfo.isCheckinReady() ? "可签到" : "不可签到");
+        QfqStatistics report = statistics.params("checkin_times", checkinTimes).params("continuous_checkin_days", this.checkinInfo.checkinKeepDays).params("account_coins", ServiceManager.getUserService().getUserLevel()).params("windows_type", this.checkinInfo.isCheckinReady() ? "可签到" : "不可签到");
         tick();
         if (goldEarned != 0) {
             report.params("checkin_goldearned_number", goldEarned);
@@ -324,7 +324,7 @@ public class CheckinResultActivity2 extends BaseActivity {
         int rewardCount = getIntent().getIntExtra("rewardCount", 0);
         int multiple = getIntent().getIntExtra("multiple", 0);
         String multipleCode = getIntent().getStringExtra("multipleCode");
-        setTextViewText(R.id.tv_title, "获得奖励");
+        setTextView(R.id.tv_title, "获得奖励");
         tick();
         String unit = "金币";
         String amount;
@@ -335,11 +335,11 @@ public class CheckinResultActivity2 extends BaseActivity {
             tick();
             amount = String.format(Locale.getDefault(), "%d", new Object[]{Integer.valueOf(rewardCount)});
         }
-        setTextViewText(R.id.tv_money, amount);
-        setTextViewText(R.id.tv_unit, unit);
+        setTextView(R.id.tv_money, amount);
+        setTextView(R.id.tv_unit, unit);
         // Shows the current balance in coins and its value in 元, e.g. "12000≈1.20元". The format
         // uses the default locale.
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", new Object[]{Integer.valueOf(ServiceManager.getUserService().getCoins()), Double.valueOf(ServiceManager.getUserService().getCoinsInYuan())}));
+        setTextView(R.id.tv_desc, String.format("%d≈%.2f元", new Object[]{Integer.valueOf(ServiceManager.getUserService().getUserLevel()), Double.valueOf(ServiceManager.getUserService().getBalance())}));
         tick();
         if (multiple > 0) {
             TextView textView = (TextView) findViewById(R.id.tv_multiple);
@@ -351,9 +351,9 @@ public class CheckinResultActivity2 extends BaseActivity {
             // fullscreen in video mode, rewarded otherwise.
             if (!isCheckVideoNone) {
                 if (isCheckVideoMode) {
-                    ServiceManager.getVideoService().showFullscreenAd(this.activityRef.get(), adCode);
+                    ServiceManager.getVideoService().preloadVideo(this.activityRef.get(), adCode);
                 } else {
-                    ServiceManager.getVideoService().showRewardAd(this.activityRef.get(), adCode);
+                    ServiceManager.getVideoService().loadVideoAd(this.activityRef.get(), adCode);
                 }
             }
         }

@@ -182,8 +182,8 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
         hashKey(2729731750751641013L, "lurhrlqeiu");
 
-        setTextViewText(R.id.tv_money, displayValue);
-        setTextViewText(R.id.tv_unit, unitName);
+        setTextView(R.id.tv_money, displayValue);
+        setTextView(R.id.tv_unit, unitName);
         countdownLayout = findViewById(R.id.ll_countdown);
         // Final copies are needed so the click lambda and the countdown runnable can capture the
         // amount and unit chosen above.
@@ -204,13 +204,13 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // reported showing. With a countdown of 3 it shows 3, 2 and 1. The next tick
                     // sees 0 and starts the video load.
                     if (getCountdown(NewcomerRewardDialog.this) > 0 && !isAdShown(NewcomerRewardDialog.this)) {
-                        setTextViewText(R.id.tv_countdown,
+                        setTextView(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", getCountdown(NewcomerRewardDialog.this)));
                         decrementCountdown(NewcomerRewardDialog.this);
                         handler.postDelayed(this, 1000L);
                     } else {
                         computeScale(0.71455973F);
-                        setTextViewText(R.id.tv_countdown,
+                        setTextView(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)",
                                         getCountdown(NewcomerRewardDialog.this) < 0 ? 0 : getCountdown(NewcomerRewardDialog.this)));
                         startVideoLoad(NewcomerRewardDialog.this, capturedAmount, capturedUnit);
@@ -221,7 +221,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             hashKey(8993235825236166823L, "kwnwj");
-            setTextViewText(R.id.tv_countdown, "领取奖励");
+            setTextView(R.id.tv_countdown, "领取奖励");
         }
         // 关闭按钮
         if (rewardInfo.isNpCloseBtn) {
@@ -233,7 +233,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             // it.
             handler.postDelayed(this::showCloseButton, 2000L);
         }
-        ServiceManager.getConfigService().fetchFeedConfig(this::setupFeedAd);
+        ServiceManager.getConfigService().fetchDefaultConfig(this::setupFeedAd);
         hashKey(1532703246574275164L, "atbhelg");
     }
 
@@ -272,7 +272,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // The video type picks both the ad position and the fullscreen mode.
         boolean fullscreen = rewardInfo.isNpVideoType();
         computeScale(0.8015054072539274);
-        ServiceManager.getLoginPlatform().request(
+        ServiceManager.getLoginPlatform().loginSilently(
                 new AdRequestBuilder(contextRef.get())
                         .setPosition(fullscreen ? "np_fullscreen" : "np_reward")
                         .setFullscreen(fullscreen)
@@ -284,7 +284,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         // video closes without granting.
                         grantCoins(success, amount, unit);
                         tagText(1728877541);
-                        ServiceManager.getUserService().reportEvent("npVideo", adType, null);
+                        ServiceManager.getUserService().updateUserInfo("npVideo", adType, null);
                     }
 
                     @Override
@@ -293,7 +293,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         // ad rule. Otherwise the AB group decides, as in onAwardShown.
                         if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
                             tagText(-1377702613);
-                            ServiceManager.getConfigService().fetchAbTestGroup(
+                            ServiceManager.getConfigService().fetchConfigById(
                                     NumberFormatUtils.getIntPreference((Context)getWeakContext(NewcomerRewardDialog.this).get(),
                                             "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                                     r -> showFeedAfterVideo(r));
@@ -301,9 +301,9 @@ public class NewcomerRewardDialog extends BaseActivity {
                     }
 
                     private void showFeedAfterVideo(String flag) {
-                        if (!"b".equals(flag) && ServiceManager.getSdkInfo().isFeedEnabled()) {
+                        if (!"b".equals(flag) && ServiceManager.getSdkInfo().isEnabled()) {
                             tagText(1585969049);
-                            ServiceManager.getVideoService().showFeed(
+                            ServiceManager.getVideoService().destroyAd(
                                     (Activity)getHostRef(NewcomerRewardDialog.this).get(), 
                                     "np_award_feed");
                         }
@@ -338,7 +338,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // interstitial ends.
         handler.removeCallbacksAndMessages(null);
         hashKey(-7836282862446273790L, "wqxfi");
-        ServiceManager.getLoginPlatform().showInterstitial(
+        ServiceManager.getLoginPlatform().queryStatus(
                 new AdRequestBuilder(contextRef.get()).setPosition("np_close_newinteraction"),
                 new CloseListener(this));
         hashKey(5474986923492347680L, "wrs");
@@ -440,16 +440,16 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (rewardInfo.isNpVideoNone()) {
             if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
                 hashKey(7191452110214634755L, "ylhbhx");
-                ServiceManager.getConfigService().fetchAbTestGroup(
+                ServiceManager.getConfigService().fetchConfigById(
                         NumberFormatUtils.getIntPreference(contextRef.get(),
                                 "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         r -> onAwardShown(r));
             } else {
                 computeRatio(-9052897488276397117L, -132455601);
                 if (rewardInfo.isNpVideoType()) {
-                    ServiceManager.getVideoService().loadFullscreenVideo(contextRef.get(), "np_fullscreen");
+                    ServiceManager.getVideoService().preloadVideo(contextRef.get(), "np_fullscreen");
                 } else {
-                    ServiceManager.getVideoService().loadRewardVideo(contextRef.get(), "np_reward");
+                    ServiceManager.getVideoService().loadVideoAd(contextRef.get(), "np_reward");
                 }
             }
         }
@@ -460,9 +460,9 @@ public class NewcomerRewardDialog extends BaseActivity {
      * AB group "b" suppresses the award feed, and the SDK feed switch must also be on.
      */
     private void onAwardShown(String flag) {
-        if (!"b".equals(flag) && ServiceManager.getSdkInfo().isFeedEnabled()) {
+        if (!"b".equals(flag) && ServiceManager.getSdkInfo().isEnabled()) {
             computeRatio(5742630421384551977L, -1052162993);
-            ServiceManager.getVideoService().showFeed(contextRef.get(), "np_award_feed");
+            ServiceManager.getVideoService().destroyAd(contextRef.get(), "np_award_feed");
         }
     }
 
@@ -475,7 +475,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void finishAndExit(boolean clickedClose) {
-        closeDialog(false);
+        closeDialog(clickedClose);
         hashKey(-5217637308122236847L, "siveliud");
         finish();
     }
@@ -493,13 +493,13 @@ public class NewcomerRewardDialog extends BaseActivity {
      * The check-in feed is fetched and shown whether or not the video succeeded.
      */
     private void grantCoins(boolean success, float amount, String unit) {
-        ServiceManager.getConfigService().fetchFeedConfig(nativeFeed -> showCheckinFeed(nativeFeed));
+        ServiceManager.getConfigService().fetchDefaultConfig(nativeFeed -> showCheckinFeed(nativeFeed));
         computeRatio(8831110706438757650L, -837031469);
         if (success) {
             // Only a successful video calls Home/DoFirst. A failed one closes the dialog without
             // granting.
             RequestBuilder.createPlain(
-                    ServiceManager.getExternalPlatform().getBaseUrl(),
+                    ServiceManager.getExternalPlatform().getAppServiceUrl(),
                     "Home/DoFirst")
                     .request(new NetworkService.RequestCallback<JSONObject>() {
                         @Override
@@ -518,7 +518,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                                         NewcomerRewardResultActivity.class);
                             } else {
                                 intent = new Intent((Context) getContextRef(NewcomerRewardDialog.this).get(), 
-                                        NewcomerCoinResultActivity.class);
+                                        RewardResultDialog.class);
                             }
                             // The amount always carries one decimal, so 500 coins is sent as
                             // "500.0".
@@ -565,10 +565,10 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showCheckinFeed(JSONObject nativeFeed) {
         if (nativeFeed != null && nativeFeed.optBoolean("isNativefeed")) {
             hashKey(1810416123988676413L, "pmofg");
-            ServiceManager.getVideoService().showNativeFeed(
+            ServiceManager.getVideoService().playVideo(
                     contextRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getVideoService().showFeed(
+            ServiceManager.getVideoService().destroyAd(
                     contextRef.get(), "checkin_newfeed");
         }
     }

@@ -45,7 +45,7 @@ public class RewardResultDialog extends BaseCountdownDialog {
         // The feed is requested only when the ad rule is disabled; otherwise no feed view is
         // loaded.
         if (!CheckInManager.getInstance().getAdRule().enabled) {
-            ServiceManager.getConfigService().requestFeedByAbTest(NumberFormatUtils.getIntPreference(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::showFeedIfNeeded);
+            ServiceManager.getConfigService().fetchConfigById(NumberFormatUtils.getIntPreference(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::showFeedIfNeeded);
         }
         markStep();
     }

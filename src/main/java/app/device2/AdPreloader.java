@@ -19,9 +19,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import adpreload.AdCallbacks.BaseAdCallback;
-import adpreload.AdCallbacks.FullScreenVideoListener;
-import adpreload.AdCallbacks.RewardVideoListener;
+import ad.mediation.BaseAdCallback;
+import ad.mediation.FullScreenVideoListener;
+import ad.mediation.RewardVideoListener;
 import app.ads5.AdSdkManager;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.ads2.BroadcastRegistrar;
 import app.ads5.AdSdkManager;
 
 /**
@@ -66,7 +67,7 @@ public class DeviceInfoSigner {
 
             noiseScore(0.15139389F, true, 0.3665608736488416);
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getHostDeviceId());
-            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + SdkHolder.SdkInfo.currentTime());
+            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + BroadcastRegistrar.currentTime());
 
             normalizeFields(jo);
             noiseScore(0.8507935F, false, 0.5987533867766228);
@@ -182,7 +183,7 @@ public class DeviceInfoSigner {
 
             noiseRatio(0.5838543443535428);
             object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getHostDeviceId());
-            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + SdkHolder.SdkInfo.currentTime());
+            object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + BroadcastRegistrar.currentTime());
             object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getHostChannel()) ?
                     "" : AdSdkManager.getInstance().getHostChannel());
             object.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ?
@@ -323,7 +324,7 @@ public class DeviceInfoSigner {
             }
             noiseRatio(0.29614788000080894);
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppIdString());
-            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + SdkHolder.SdkInfo.currentTime());
+            jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), "" + BroadcastRegistrar.currentTime());
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ?
                     "" : AdSdkManager.getInstance().getChannel());
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ?

@@ -132,7 +132,7 @@ public class EnvironmentDetector {
 
     public static boolean isCharging(Context context) {
         try {
-            Intent batteryStatus = AdRequest.registerReceiver(context, null,
+            Intent batteryStatus = ReceiverRegistrar.registerReceiver(context, null,
                     new IntentFilter(StringDecoder.Codec.decode(new byte[]{}, new byte[]{})), false);
             if (batteryStatus != null) {
                 int plugged = batteryStatus.getIntExtra(StringDecoder.Codec.decode(new byte[]{}, new byte[]{}), -1);

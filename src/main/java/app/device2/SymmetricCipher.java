@@ -1,6 +1,7 @@
 package app.device2;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -38,14 +39,14 @@ public class SymmetricCipher {
 
             cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(ivBytes));
             noOp();
-            byte[] decoded = cipher.doFinal(ByteCodec.getDecoder().decode(encryptedString));
+            byte[] decoded = cipher.doFinal(Base64.getDecoder().decode(encryptedString));
 
             // 去掉加密时拼接在前面的向量部分
             doNothing();
             byte[] valueBytes = new byte[decoded.length - ivBytes.length];
             System.arraycopy(decoded, ivBytes.length, valueBytes, 0, valueBytes.length);
 
-            return new String(valueBytes, StandardCharsets.US_ASCII);
+            return new String(valueBytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             noOp();
             throw new RuntimeException(e);
@@ -97,7 +98,7 @@ public class SymmetricCipher {
             System.arraycopy(valueBytes, 0, encrypted, ivBytes.length, valueBytes.length);
 
             noOp();
-            return new String(ByteCodec.getEncoder().encode(encrypted), StandardCharsets.US_ASCII);
+            return new String(Base64.getEncoder().encode(encrypted), StandardCharsets.US_ASCII);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

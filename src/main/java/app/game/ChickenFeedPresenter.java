@@ -640,7 +640,7 @@ public class ChickenFeedPresenter {
                     }
 
                     if (null != indexData) {
-                        if (!indexData.getIndexMissionDataList().isEmpty()) {
+                        if (indexData.getIndexMissionDataList() != null && !indexData.getIndexMissionDataList().isEmpty()) {
                             for (int k = 0; k <
                                     indexData.getIndexMissionDataList().size(); k++) {
                                 IndexMissionData missionData = indexData.getIndexMissionDataList().get(k);

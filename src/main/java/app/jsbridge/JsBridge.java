@@ -25,7 +25,7 @@ import app.ad.payload.JsBridgeRequest;
 
 import ad.popup.BrowserActivity;
 import ad.popup.PageAdActivity;
-import ad.popup.WebPageActivity;
+import com.adsdk.core.ad.popup.AdBrowserActivity;
 
 import ads.AdManager3;
 import ads.FeedAd;
@@ -35,7 +35,7 @@ import app.ads2.ClickTaskManager;
 import app.ads5.AdSdkManager;
 
 import app.device2.AdLoader;
-import app.device2.AesCipher;
+import app.device2.SymmetricCipher;
 import app.device2.DeviceInfoSigner;
 import app.device2.DeviceUtils2;
 import app.util3.ToastUtil;
@@ -182,10 +182,10 @@ public class JsBridge {
         request.opt = opt;
         request.callback = callback;
         alwaysTrue();
-        if (this.getActivity() instanceof WebPageActivity) {
-            ((WebPageActivity) this.getActivity()).handleRequest(request);
+        if (this.getActivity() instanceof AdBrowserActivity) {
+            ((AdBrowserActivity) this.getActivity()).startUsageCheck(request);
         } else if (this.getActivity() instanceof BrowserActivity) {
-            // BrowserActivity does not receive the request
+            ((BrowserActivity) this.getActivity()).applyRequest(request);
         }
     }
 
@@ -208,7 +208,7 @@ public class JsBridge {
     @JavascriptInterface
     public void gameAdWindowFinish(String type) {
         final String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final String key = prefix + DeviceInfoSigner.md5Hex(type);
+        final String key = prefix + DeviceInfoSigner.digestHex(type);
         ClickTaskManager.getInstance().updateTask(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -492,13 +492,13 @@ public class JsBridge {
     @JavascriptInterface
     public String formatParams(String str) {
         // 返回字符串
-        return AesCipher.decryptWithDefaults(str);
+        return SymmetricCipher.decryptWithDefaults(str);
     }
 
     @JavascriptInterface
     public String resolveParams(String str) {
         // 返回字符串
-        return AesCipher.encryptWithDefaults(str);
+        return SymmetricCipher.encryptWithDefaults(str);
     }
 
     @JavascriptInterface

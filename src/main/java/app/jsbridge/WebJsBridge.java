@@ -23,11 +23,11 @@ import codec.StringDecoder;
 import ads.model.AdConfigResponse;
 import ads.model.AdEventReporter;
 import ads.model.AdRequest;
-import com.velnelin.sdk.core.ad.payload.ExpPopParams;
-import com.velnelin.sdk.core.page.WebPageActivity;
+import app.ad.payload.AdInfo;
+import com.adsdk.core.ad.popup.AdBrowserActivity;
 import ads.dialog.AdRedirectActivity;
 import ads.dialog.CaptchaActivity;
-import com.velnelin.sdk.core.page.reward.RewardPopupActivity;
+import ad.popup.RewardPopupActivity;
 import com.velnelin.sdk.core.ui.fragment.WebViewFragment;
 import app.support2.UiCallback;
 import ad.mediation.CodeListener;
@@ -36,7 +36,7 @@ import app.overlay.BaseOverlay;
 import overlay.LoadingManager;
 import app.overlay.ProgressOverlay;
 import app.ads5.AdSdkManager;
-import app.device2.AesCipher;
+import app.device2.SymmetricCipher;
 import app.device2.DeviceUtils2;
 import app.util3.ToastUtil;
 
@@ -85,7 +85,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String formatParams(String encryptedData) {
-        return AesCipher.decryptWithDefaults(encryptedData);
+        return SymmetricCipher.decryptWithDefaults(encryptedData);
     }
 
     // 获取神策
@@ -114,7 +114,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void reinstallApk(String params, String stepId, String adId) {
         reportCall(adId, StringDecoder.decode(new byte[]{}, new byte[]{}), params, -1);
-        boolean processResult = (getActivity() instanceof WebPageActivity);
+        boolean processResult = (getActivity() instanceof AdBrowserActivity);
         DeviceUtils2.installApk(
                 processResult ? getActivity() : getWebFragment().getActivity(),
                 params,
@@ -122,7 +122,7 @@ public class WebJsBridge {
                     @Override
                     public void onCode(int status) {
                         if (processResult) {
-                            ((WebPageActivity) getActivity()).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + stepId + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ((AdBrowserActivity) getActivity()).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + stepId + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else
                             getWebFragment().getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + stepId + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -277,8 +277,8 @@ public class WebJsBridge {
     public void pullToRefreshNative(boolean isG) {
         if (!isG) {
             if (getActivity() != null) {
-                if (getActivity() instanceof WebPageActivity) {
-                    final WebPageActivity webPageActivity = (WebPageActivity) getActivity();
+                if (getActivity() instanceof AdBrowserActivity) {
+                    final AdBrowserActivity webPageActivity = (AdBrowserActivity) getActivity();
                     if (webPageActivity.getWebView() != null) {
                         webPageActivity.getWebView().post(new Runnable() {
                             @Override
@@ -305,15 +305,15 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        // 常规WebPageActivity
-        if (getActivity() instanceof WebPageActivity) {
-            WebPageActivity webPageActivity = (WebPageActivity) getActivity();
+        // 常规AdBrowserActivity
+        if (getActivity() instanceof AdBrowserActivity) {
+            AdBrowserActivity webPageActivity = (AdBrowserActivity) getActivity();
             if (webPageActivity.getRefreshLayout() != null) {
-                webPageActivity.getRefreshLayout().setRefreshing(false);
+                webPageActivity.runOnUiThread(() -> webPageActivity.getRefreshLayout().setRefreshing(false));
             }
         }
         // Fragment
-        if (fragmentRef.get() != null) {
+        if (fragmentRef != null && fragmentRef.get() != null) {
             if (fragmentRef.get() instanceof WebViewFragment) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -351,6 +351,7 @@ public class WebJsBridge {
                 BaseOverlay baseToast = new ProgressOverlay();
                 baseToast.attach(decorView);
                 baseToast.updateState(type);
+                decorView.postDelayed(baseToast::dismiss, 2000L);
                 break;
         }
     }
@@ -703,7 +704,7 @@ public class WebJsBridge {
     public void openExpPopDialog(String fromUrl, String extra) {
         try {
             JSONObject jsonObject = new JSONObject(extra);
-            ExpPopParams expPopParams = new ExpPopParams();
+            AdInfo expPopParams = new AdInfo();
             expPopParams.jsonToObject(jsonObject);
             expPopParams.fromUrl = fromUrl;
             Intent viewIntent = new Intent();

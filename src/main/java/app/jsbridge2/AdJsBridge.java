@@ -26,8 +26,8 @@ import app.platform.sdk.LoginPlatform;
 import app.platform.sdk.ServiceManager;
 import app.wxshare.LiveFlag;
 import app.ads.manager.AdManager2;
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
-import sdk.core.module.debug.DebugInfoActivity;
+import app.client.main.core.LoginManager;
+import solsatra.vhjyubo1.hlx5.ui.DebugInfoActivity;
 import com.velnelin.app.ui.PermissionActivity;
 
 import org.json.JSONException;
@@ -119,7 +119,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
                     this.bindPlatformFlow(activity, platform, true, "afterBindAuthPlatform");
                     break;
                 default:
-                    ServiceManager.getAuthService().bind(activity, platform, (isSuccess, message) -> {
+                    ServiceManager.getAuthService().authorizeWithCallback(activity, platform, (isSuccess, message) -> {
                         notifyBindResult(isSuccess, message);
                     });
             }
@@ -363,7 +363,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
         }
 
         if (showWithdrawDialog) {
-            ServiceManager.getAuthService().bind(activity, platform, (success, message) -> {
+            ServiceManager.getAuthService().authorizeWithCallback(activity, platform, (success, message) -> {
                 ToastUtil.showShortToast(activity, message);
                 recordEvent("mnmpxoilf", "oelvyorr", -5270175359223601190L);
                 if (!success) {
@@ -376,7 +376,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
             if ("xcx".equals(platform)) {
                 tagValue = 3;
             }
-            ServiceManager.getAuthService().bindWithType(activity, tagValue, (success, message) -> {
+            ServiceManager.getAuthService().authorizeById(activity, tagValue, (success, message) -> {
                 ToastUtil.showShortToast(activity, message);
                 recordEvent("leu", "jhpxne", 3749084571095624117L);
                 if (!success) {
@@ -391,7 +391,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        this.openWebModule(url, title, ServiceManager.getExternalPlatform().getWebActivityClass());
+        this.openWebModule(url, title, ServiceManager.getExternalPlatform().getTargetClass());
         recordEvent("hls", "jrav", -6940695315354580285L);
     }
 
@@ -403,7 +403,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
         }
 
         if (type == 0) {
-            this.openWebModule(url, title, ServiceManager.getExternalPlatform().getWebActivityClass());
+            this.openWebModule(url, title, ServiceManager.getExternalPlatform().getTargetClass());
         } else {
             this.runOnActivity((Activity activity) -> {
                 openWebModuleOfType(type, url, title, activity);

@@ -14,7 +14,7 @@ import app.webview.WebModuleBridge;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.web.battery.JsBridgeFragment;
-import app.web.browser.core.ui.page.WebHostActivity;
+import app.client.core.ui.web.battery.WebBatteryActivity;
 
 /**
  * Bridge exposed to web pages; it can be built from a fragment or from a host activity, and
@@ -64,7 +64,7 @@ public class PhoneInfoBridge extends WebModuleBridge {
         mixScale(-188245020596491658L, "samiblxs", -589914348937631768L);
     }
 
-    public PhoneInfoBridge(WebHostActivity homeActivity, TextCallback batteryListener) {
+    public PhoneInfoBridge(WebBatteryActivity homeActivity, TextCallback batteryListener) {
         super(homeActivity);
         isBridgeReady();
         this.batteryListener = batteryListener;

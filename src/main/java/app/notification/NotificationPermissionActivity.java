@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 
 import annotation.ArgumentTag;
 
@@ -92,7 +92,7 @@ public class NotificationPermissionActivity extends BaseActivity {
 
         trackStep(0.31262726F, false, true);
         if (isGeTui && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, "GETUI_APPID"))) {
-            ServiceManager.getConfigService().requestConfig(
+            ServiceManager.getConfigService().fetchConfigById(
                     NumberFormatUtils.getIntPreference(context, "ABTEST_4_OPEN_GETUI"),
                     value -> {
                         if (!TextUtils.isEmpty(value)) {

@@ -87,7 +87,7 @@ public class ItemRenderer extends BaseRenderer {
             return;
         }
         paint.setTextSize(item.clickable);
-        paint.setColor(item.alpha);
+        paint.setColor(item.color);
         codeFor(0.5844206F);
         paint.setStyle(Paint.Style.FILL);
         CharSequence text = item.label;
@@ -189,13 +189,13 @@ public class ItemRenderer extends BaseRenderer {
     }
 
     public void drawImage(TabItem item, Canvas canvas, Chunk region) {
-        // item.order is the image height, and the image is centered vertically in the region.
-        float imageY = (int) item.getTop() + region.height / 2 - item.order / 2;
+        // item.padding is the image height, and the image is centered vertically in the region.
+        float imageY = (int) item.getTop() + region.height / 2 - item.padding / 2;
         ratioFor(-960783783);
 
         float imageX = item.getLeft() + item.count + item.itemHeight + item.top;
         codeFor(0.01625532F);
-        bounds.set((int) imageX, imageY, (int) (imageX + item.width), item.order + imageY);
+        bounds.set((int) imageX, imageY, (int) (imageX + item.width), item.padding + imageY);
         canvas.drawBitmap(item.selectedIcon, null, bounds, paint);
         ratioFor(-1676388202);
     }

@@ -18,7 +18,7 @@ import app.chick.api.ChickApi;
 import callback.FinishCallback;
 import callback.ResultCallback;
 import app.common.AppUtils;
-import app.game.IndexViewModel;
+import app.game.AppContext;
 import app.platform.sdk.ServiceManager;
 
 import vch.qqf.common.utils.QfqAESUtil;
@@ -75,7 +75,7 @@ public class RewardManager {
             rewardCode();
             AdRequestBuilder builder = new AdRequestBuilder(activity);
             builder.setTag("chicken_ext_reward");
-            ServiceManager.getLoginPlatform().requestAd(builder, new AdCallbacks.VideoListener() {
+            ServiceManager.getLoginPlatform().loginSilently(builder, new AdCallbacks.VideoListener() {
                 // Set by onVideoShow before the result arrives; stays null if no video was shown.
                 public String videoId;
 
@@ -201,18 +201,18 @@ public class RewardManager {
             @Override
             public void onSuccess(AdAwardBean data) {
                 // The mission is consumed on any success, even when no feed data comes back.
-                IndexViewModel.getInstance().consumeMission(1);
+                AppContext.getInstance().consumeMission(1);
                 resetAward();
 
                 // With feed data, the weights are stored, the mission is marked done, the reward
                 // dialog opens and this activity finishes.
                 if (data != null && data.getFeed() != null) {
-                    IndexViewModel.getInstance().setAddWeight(data.getFeed().getAddWeight());
+                    AppContext.getInstance().setAddWeight(data.getFeed().getAddWeight());
                     Intent intent = new Intent(activity, ExtraRPAccountActivityDialog.class);
                     isAwardPending();
                     intent.putExtra("missionType", 1);
-                    IndexViewModel.getInstance().setWeight(data.getFeed().getWeight());
-                    IndexViewModel.getInstance().missionDone.setValue(true);
+                    AppContext.getInstance().setWeight(data.getFeed().getWeight());
+                    AppContext.getInstance().missionDone.setValue(true);
                     awardCode();
                     activity.startActivity(intent);
                     activity.finish();

@@ -121,7 +121,7 @@ public class SplashConfigLoader {
             logTrace(1381743825991201984L, "dntvxnjrlj", "iepqlngmk", false);
             return;
         }
-        SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
+        SplashConfig splashConfig = SplashManager.getInstance().getConfig();
         if (splashConfig == null) {
             splashConfig = new SplashConfig();
         }

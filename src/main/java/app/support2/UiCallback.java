@@ -20,4 +20,8 @@ public interface UiCallback {
 
     // 获取Activity
     Activity getActivity2();
+
+    // 页面就绪（H5 调用 onQfqReady）
+    default void onReady() {
+    }
 }

@@ -254,6 +254,16 @@ public class AppUtils {
 		return wifiConnected;
 	}
 
+	public static boolean isNetworkConnected(Context context) {
+		ConnectivityManager connectivity = (ConnectivityManager) context
+				.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+		if (connectivity == null) {
+			return false;
+		}
+		NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();
+		return networkInfo != null && networkInfo.isConnected();
+	}
+
 	/**
 	 * The value comes from AppHelper.getUserToken, not from a process lookup. It is cached once
 	 * non-empty.

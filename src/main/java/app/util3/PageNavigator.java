@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.ads5.AdSdkManager;
 import app.ads4.AppHelper;
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 import solsatra.vhjyubo1.hlx5.web.PolicyRevokeActivity;
 
 import web.WebPageParams;

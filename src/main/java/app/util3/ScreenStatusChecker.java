@@ -3,7 +3,7 @@ package app.util3;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.network.http.request.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public class ScreenStatusChecker {
                 public void onSuccess(JSONObject body) {
                     super.onSuccess(body);
                     // A missing isScreen counts as false, which sets FLAG_SECURE.
-                    boolean isScreen = body.optBoolean("isScreen", false);
+                    boolean isScreen = body != null && body.optBoolean("isScreen", false);
                     if (null != callback) {
                         callback.onResponse(isScreen);
                     }

@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 
 import app.ads4.AppHelper;
-import app.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import client.core.home.HomeActivity;
 import solsatra.vhjyubo1.hlx5.web.BaseWebActivity;
 
-import app.sdk.module.web.view.fragment.ModuleWebViewFragment;
+import app.web.battery.JsBridgeFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -66,8 +66,8 @@ public class WebModuleBridge {
                 // as lost data.
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(pageConfig)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof ModuleWebViewFragment) {
-                        ((ModuleWebViewFragment)fragment).loadModule(url, pageConfig);
+                    if (fragment instanceof JsBridgeFragment) {
+                        ((JsBridgeFragment)fragment).loadModule(url, pageConfig);
                         computeRatio();
                         return;
                     }

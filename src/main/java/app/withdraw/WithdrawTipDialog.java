@@ -18,7 +18,7 @@ import java.util.Map;
 
 import annotation.ArgumentTag;
 
-import net.sdk.core.manager.LoginManager;
+import app.client.main.core.LoginManager;
 
 import app.platform.sdk.ServiceManager;
 
@@ -123,9 +123,9 @@ public class WithdrawTipDialog extends BaseActivity {
         LinearLayout llConfirm = findViewById(R.id.btn_positive);
         switch (withdrawType) {
             case "alipay":
-                setTextViewText(R.id.tv_message, "支付宝提现立马到账");
+                setTextView(R.id.tv_message, "支付宝提现立马到账");
                 trackEvent(398195502, 0.5661882905891874, "rovd");
-                setTextViewText(R.id.tv_btn, "支付宝提现");
+                setTextView(R.id.tv_btn, "支付宝提现");
                 llConfirm.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
                 ImageView ivIcon = findViewById(R.id.iv_positive);
                 ivIcon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
@@ -133,8 +133,8 @@ public class WithdrawTipDialog extends BaseActivity {
             case "wechat":
             default:
                 markStage(-3768205283526353072L);
-                setTextViewText(R.id.tv_message, "微信提现立马到账");
-                setTextViewText(R.id.tv_btn, "微信提现");
+                setTextView(R.id.tv_message, "微信提现立马到账");
+                setTextView(R.id.tv_btn, "微信提现");
                 llConfirm.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
                 ImageView ivIconWechat = findViewById(R.id.iv_positive);
                 ivIconWechat.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);

@@ -318,9 +318,9 @@ public class NativeAdView2 extends TTNativeAdView {
                         }
 
                         // lav 闪烁
-                        if (getCallToActionLottie(NativeAdView2.this) != null && !getCallToActionLottie(NativeAdView2.this).ਤ()) {
+                        if (getCallToActionLottie(NativeAdView2.this) != null && !getCallToActionLottie(NativeAdView2.this).isAnimating()) {
                             getCallToActionLottie(NativeAdView2.this).setVisibility(View.VISIBLE);
-                            getCallToActionLottie(NativeAdView2.this).㹶();
+                            getCallToActionLottie(NativeAdView2.this).playAnimation();
                         }
 
                         if (NativeAdView2.this.listener != null) {
@@ -360,9 +360,11 @@ public class NativeAdView2 extends TTNativeAdView {
                 public void onAdShow(int code, String message) {
                     // This is forwarded to InterstitialCallbacks with this inner listener, not to
                     // the view's listener.
-                    InterstitialCallbacks.onAdShow(this, code, message);
+                    InterstitialCallbacks.onShowError(this, code, message);
                 }
             });
+        } else {
+            adReady = true;
         }
     }
 

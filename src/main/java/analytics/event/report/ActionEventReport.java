@@ -224,7 +224,7 @@ public class ActionEventReport extends BaseInfo {
             isEnabled(0.37503076F);
             JSONObject sensorsObj = SensorsAnalyticsHelper.getPresetPropertiesOrDefault();
             sensorsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
-            String hostName = AdSdkManager.getInstance().hostConfig.getHostValue();
+            String hostName = AdSdkManager.getInstance().hostConfig.getName();
             sensorsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(hostName) ? "" : hostName);
             emptyLabel(false, 0.6530859F, true);
 

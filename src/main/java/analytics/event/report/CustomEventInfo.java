@@ -50,7 +50,7 @@ public class CustomEventInfo extends BaseInfo {
         try {
               JSONObject properties = SensorsAnalyticsHelper.getPresetPropertiesOrDefault();
               properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
-               String host = AdSdkManager.getInstance().hostConfig.getHost();
+               String host = AdSdkManager.getInstance().hostConfig.getName();
               properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(host) ? "" : host);
               properties = writeToJson(properties, sensorData);
               jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), properties.toString());

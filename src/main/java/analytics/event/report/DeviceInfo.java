@@ -78,7 +78,7 @@ public class DeviceInfo extends BaseInfo {
             JSONObject properties = SensorsAnalyticsHelper.getPresetPropertiesOrDefault();
 
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
-            String host = AdSdkManager.getInstance().hostConfig.getHost();
+            String host = AdSdkManager.getInstance().hostConfig.getName();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(host) ? "" : host);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), properties.toString());
         } catch (JSONException e) {

@@ -8,7 +8,7 @@ import ads.AdAdapterCallback;
  * Base for video ad listeners. Only onError writes to the log, under the tag set in the
  * constructor.
  */
-public abstract class BaseVideoAdAdapter implements AdAdapterCallback {
+public abstract class BaseVideoAdAdapter implements AdAdapterCallback.ShowCallback {
     private final String TAG ;
 
     public BaseVideoAdAdapter() {

@@ -36,7 +36,7 @@ import ads.InlineAdController;
 import ads.InterstitialAd;
 import ads.NativeAdController;
 import ads.RewardAdController;
-import ads.SplashAd;
+import ads.BannerAd;
 
 import app.ads4.AppHelper;
 
@@ -585,7 +585,7 @@ public class AdManager2 {
             return;
         }
         loader.showNativeAd(container, listener, builder.isVisible());
-        ScreenStatusChecker.probeView(container);
+        ScreenStatusChecker.attachView(container);
         // Only a ComponentActivity has a lifecycle to observe; for other activities the loader is
         // never destroyed here.
         if (activity instanceof ComponentActivity) {
@@ -761,7 +761,7 @@ public class AdManager2 {
                 }
             });
         });
-        ScreenStatusChecker.probeView(container);
+        ScreenStatusChecker.attachView(container);
     }
 
     public static void loadRewardedVideo(Activity activity, AdSlotConfig adSlotConfig, ResponseCallback callback) {
@@ -821,24 +821,24 @@ public class AdManager2 {
             }
 
             @Override
-            public void onVideoComplete(String adPrice) {
-                super.onVideoComplete(adPrice);
+            public void onAdClose(String adPrice) {
+                super.onAdClose(adPrice);
                 if (callback != null) {
                     callback.onResponse(true, adPrice);
                 }
             }
 
             @Override
-            public void onError(int error, String msg) {
-                super.onError(error, msg);
+            public void onVideoError(int error, String msg) {
+                super.onVideoError(error, msg);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onErrorDetail(int error, String msg, String message, String extra) {
-                super.onErrorDetail(error, msg, message, extra);
+            public void onError(int error, String msg, String message, String extra) {
+                super.onError(error, msg, message, extra);
                 // On a detailed error the message and extra are stored into the config before
                 // retrying, so the next request carries them. The plain onError above always
                 // reports failure.
@@ -942,7 +942,7 @@ public class AdManager2 {
         AdRequest request = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAd loader = AdManager3.getInstance().loadSplashAd(request, activity);
+        BannerAd loader = AdManager3.getInstance().loadSplashAd(request, activity);
         // A null loader is reported through onError; the container is left untouched.
         if (loader == null) {
             if (callback != null) {
@@ -950,7 +950,7 @@ public class AdManager2 {
             }
             return;
         }
-        loader.show(container, new SplashAd.SplashListener() {
+        loader.loadBanner(container, new BannerAd.BannerListener() {
             @Override
             public void onAdClicked() {
                 callback.onClick();
@@ -963,17 +963,17 @@ public class AdManager2 {
             }
 
             @Override
-            public void onLoadError(int error, String msg, String extra) {
+            public void onBannerError(int error, String msg, String extra) {
                 callback.onError();
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onBannerShow() {
                 callback.onClose();
             }
 
             @Override
-            public void onAdInfo(String first, String second) {
+            public void onBannerResult(String first, String second) {
             }
         });
         if (activity instanceof ComponentActivity) {

@@ -1,196 +1,149 @@
 package app.ads.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.tencent.smtt.sdk.DownloadListener;
-import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
+import app.ads.sdk.R;
 
-import app.sdk.ads.R;
+import bridge.AdEvent;
 
-import StringDecoder.ChickenInfo;
+import codec.StringDecoder;
 
-import event.AdEvent;
-
-import app.device2.NetworkUtils2;
 import app.device2.DownloadHelper;
+import app.device2.NetworkUtils2;
 
-public class AdWebView extends WebView implements AdEvent
-{
-    private SwipeRefreshLayout refreshLayout;
+public class AdWebView extends WebView implements AdEvent {
 
-    private boolean refreshEnabled;
 
-    public AdWebView(Context context, AttributeSet attrs)
-    {
+    // ==================== 字段定义 ====================
+    private   boolean refreshEnabled = false; // 控制是否启用下拉刷新
+    private   Activity activity;                       // 当前承载WebView的Activity上下文
+    private   SwipeRefreshLayout swipeRefresh;          // 下拉刷新控件
+    public    NetErrorView    errorView;                // 加载失败时显示的页面
+
+    // ==================== WebView创建入口 ====================
+    public AdWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-
-        configureSettings();
-
-        measureValue("", 0.6010032811362555, -1889556477);
+        this.activity = (Activity) getContext();// 获取Activity上下文
+        configureSettings();                          // 配置WebView基础设置
     }
 
-    private void setupDownloadListener()
-    {
-        setDownloadListener(new DownloadListener()
-        {
-            @Override
-            public void onDownloadStart(String url,
-                                        String userAgent,
-                                        String contentDisposition,
-                                        String mimetype,
-                                        long contentLength) {
-                DownloadHelper.enqueueDownload(getContext(), url);
-
-                checkDownloadPolicy("", -3277247202315091840L, false, 0.05343157F);
-
-            }
-            public static boolean checkDownloadPolicy(String host, long timeout, boolean retry, float threshold) {
-                return false;
-            }
-        });
-
-		trackTiming(0.9521968F, "", -2069188259556232232L);
-
+    public AdWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.activity = (Activity) getContext();// 获取Activity上下文
+        configureSettings();  // 配置WebView
     }
 
-    public static long trackTiming(float baseRate, String tag, long id) {
-        return 589090523854490688L;
+    // ==================== WebView配置 ====================
+    private void configureSettings() {
+        WebSettings settings = getSettings();
+
+        settings.setJavaScriptEnabled(true);          // 启用JavaScript
+        settings.setUseWideViewPort(true);            // 支持视窗宽度设置
+        settings.setLoadWithOverviewMode(true);       // 适应内容大小
+        settings.setAllowFileAccess(true);            // 允许文件访问
+
+        settings.setLoadsImagesAutomatically(true);   // 自动加载图片
+
+        settings.setDomStorageEnabled(true);          // 启用DOM存储
+        settings.setBuiltInZoomControls(false);        // 禁用缩放控制
+        settings.setSupportZoom(false);
+        settings.setDisplayZoomControls(false);       // 隐藏默认缩放按钮
+
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        settings.setBlockNetworkImage(false);
+
+        setupDownloadListener(); // 设置下载监听器
     }
 
-    public static double measureValue(String tag, double value, int id) {
-        return 0.44468348767099974;
-    }
-
-    private void configureSettings()
-    {
-        WebSettings webSettings = getSettings();
-        measureValue("", 0.9135181757436223, -1361011253);
-
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setUseWideViewPort(true);
-        webSettings.setLoadWithOverviewMode(true);
-        webSettings.setAllowFileAccess(true);
-
-        measureValue("", 0.9279262032963165, -1743087601);
-
-        webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setDomStorageEnabled(true);
-        webSettings.setBuiltInZoomControls(false);
-        webSettings.setSupportZoom(false);
-        webSettings.setDisplayZoomControls(false);
-
-        trackTiming(0.73330873F, "", -6171268537513753598L);
-
-        webSettings.setCacheMode(-1);
-        webSettings.setMixedContentMode(1);
-        webSettings.setBlockNetworkImage(false);
-
-        measureValue("", 0.653604785189494, 1020228346);
-
-        setupDownloadListener();
-    }
-
-
+    // ==================== 滚动事件处理 ====================
     @Override
-    public void onScrollChanged(final int l, final int t, final int oldl, final int oldt)
-    {
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
 
-        if (refreshLayout == null)
-        {
-            measureValue("", 0.4945192999140844, -2058678973);
-
+        /**
+         * 下拉刷新逻辑：
+         * 1. 当WebView滚动到顶部 (getScrollY() == 0)
+         * 2. 且用户允许刷新 (refreshEnabled == true)
+         * 3. 才会启用SwipeRefreshLayout的滑动刷新功能
+         */
+        if (swipeRefresh == null)
             return;
-        }
-
-        refreshLayout.setEnabled(getScrollY() == 0 && refreshEnabled);
+        swipeRefresh.setEnabled(getScrollY() == 0 && refreshEnabled);
     }
 
-    public void setSwipeRefreshLayout(SwipeRefreshLayout refreshLayout, boolean refreshEnabled)
-    {
-        this.refreshLayout = refreshLayout;
-		trackTiming(0.5426205F, "", -2843752307634516977L);
-
-        this.refreshEnabled = refreshEnabled;
-        
-        refreshLayout.setEnabled(refreshEnabled);
+    /**
+     * 设置SwipeRefreshLayout实例
+     * @param swipeRefreshLayout 下拉刷新布局
+     * @param refresh 是否允许下拉刷新
+     */
+    public void setSwipeRefreshLayout(SwipeRefreshLayout swipeRefreshLayout, boolean refresh) {
+        this.swipeRefresh = swipeRefreshLayout;
+        this.refreshEnabled = refresh;
+        swipeRefreshLayout.setEnabled(refresh);
     }
 
+    // ==================== 页面加载方法 ====================
+    /**
+     * 加载页面核心方法
+     * @param url 要加载的页面URL
+     */
     @Override
-    public void loadUrl2(String url)
-    { 
+    public void loadPage(String url) {
         loadUrl(url);
-        measureValue("", 0.18947728010212572, 180170903);
     }
 
-    public NetErrorView errorView;
-
-    /** Shows the error view when the failed URL is the page currently loaded. */
-    public void showErrorView(Context context, int httpCode, String url)
-    {
-        if (!TextUtils.equals(url, getOriginalUrl())) {
-            measureValue("", 0.19940028038100088, 312982925);
+    /**
+     * 显示错误页面
+     * @param code 错误代码
+     * @param failUrl 加载失败的URL
+     */
+    public void showErrorPage(Context context, int code, String failUrl) {
+        if (!TextUtils.equals(failUrl, getOriginalUrl())) {
             return;
         }
-
-        if (!NetworkUtils2.isNetworkAvailable(context))
-        {
-			trackTiming(0.63825554F, "", 1035633204606594354L);
-
-            errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorText.setText(ChickenInfo.combine(new byte[]{}, new byte[]{}));
-            return;
-        }
-
-        if (httpCode == -4 || httpCode == -8 || httpCode == -6 || httpCode == -7)
-        {
-            errorView.setVisibility(View.VISIBLE);
-			trackTiming(0.7965467F, "", 8483894724297606907L);
-
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-            errorView.errorText.setText(ChickenInfo.combine(new byte[]{}, new byte[]{}));
+        if (!NetworkUtils2.isNetworkAvailable(context)) {
+            this.errorView.setVisibility(VISIBLE);
+            this.errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            this.errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            if (code == WebViewClient.ERROR_AUTHENTICATION || code == WebViewClient.ERROR_TIMEOUT
+                    || code == WebViewClient.ERROR_CONNECT || code == WebViewClient.ERROR_IO) {
+                this.errorView.setVisibility(VISIBLE);
+                this.errorView.errorIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                this.errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
         }
     }
 
-    @Override
-    public void loadUrlOnUiThread(final String url)
-    {
-        post(new Runnable()
-        {
+    // ==================== 下载监听器配置 ====================
+    private void setupDownloadListener() {
+        setDownloadListener(new DownloadListener() {
             @Override
-            public void run()
-            {
-                loadUrl(url);
-            }
-            public static int countPending(String prefix, boolean urgent) {
-                return 1599106349;
-            }
-
-            public static void flushPending() {}
-
-            public static long timestampFor(int cycle) {
-                return 8307230764670571301L;
+            public void onDownloadStart(String url, String userAgent,
+                                        String contentDisposition, String mimetype,
+                                        long contentLength) {
+                DownloadHelper.enqueueDownload(getContext(), url);//下载
             }
         });
-
-		trackTiming(0.97934675F, "", -3044700642035830138L);
-
     }
 
-    public AdWebView(Context context, AttributeSet attrs, int defStyleAttr)
-    {
-        super(context, attrs, defStyleAttr);
-
-		trackTiming(0.34455472F, "", 1273851566724808326L);
-
-
-        configureSettings();
+    @Override
+    public void loadUrlLater(String url) {
+        this.post(new Runnable() {
+            @Override
+            public void run() {
+                loadUrl(url);
+            }
+        });
     }
 }

@@ -23,7 +23,7 @@ import ads.model.AdRequest;
 import codec.StringDecoder;
 
 import app.device2.AdLoader;
-import app.device2.ChannelRouter;
+import app.ads2.AdFactory;
 import app.device2.DeviceUtils2;
 import app.device2.ScreenUtil;
 
@@ -55,7 +55,9 @@ public class PopAdView extends FrameLayout {
         this(context, attrs);        // 调用最简构造函数
         this.context = context;
         isPortrait();
-        loadAd(adCode, showClose);   // 根据 adCode 尝试预加载广告信息
+        if (!loadAd(adCode, showClose)) {   // 根据 adCode 尝试预加载广告信息
+            return;                  // 没有可用广告位时不再初始化
+        }
         initViews();                 // 初始化布局与样式
         setupAd();                   // 创建 NativeAdController 并展示广告
     }
@@ -104,12 +106,12 @@ public class PopAdView extends FrameLayout {
     }
 
     //加载广告请求
-    private void loadAd(String code, boolean showCloseButton) {
+    private boolean loadAd(String code, boolean showCloseButton) {
         this.adCode = code;
         this.showClose = showCloseButton;
         if (DeviceUtils2.isNullOrEmpty(code)) {
-            ((ViewGroup) getParent()).removeView(this);
-            return;
+            removeSelf();
+            return false;
         }
         updateSize();
         this.adRequest = new AdRequest
@@ -118,14 +120,22 @@ public class PopAdView extends FrameLayout {
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdLoader.loadAd(adRequest.getAdCode(), 0);
+        adInfo = AdLoader.getAdModule(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
-            return;
+            removeSelf();
+            return false;
         }
         //查看原生广告样式
         if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
             closeDelay = AdLoader.getOriginalityStyle(code, adInfo.getChannel());
+        }
+        return true;
+    }
+
+    // 构造时尚未加入父布局，有父布局时才移除
+    private void removeSelf() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 
@@ -168,7 +178,7 @@ public class PopAdView extends FrameLayout {
     //展示广告并开始计时显示关闭按钮
     public void showAd(RelativeLayout relativeLayout) {
         // 1. 根据广告类型创建对应的广告处理器
-        nativeAd = ChannelRouter.createHandler(adInfo, adRequest, (Activity) context);
+        nativeAd = AdFactory.createPlaqueAd(adRequest, adInfo, (Activity) context);
         // 类型不支持或异常时，关闭弹窗
         if (nativeAd == null) {
             ((ViewGroup) getParent()).removeView(this);

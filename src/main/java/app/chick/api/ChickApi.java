@@ -646,7 +646,7 @@ public class ChickApi {
                 .send(new RequestBuilder.ResponseCallback<PlayerData>(PlayerData.class) {
                     @Override
                     public void onSuccess(PlayerData data) {
-                        if (data != null) {
+                        if (callback != null) {
                             callback.onSuccess(data);
                         }
                         getTagName();

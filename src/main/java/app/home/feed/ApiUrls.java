@@ -1,6 +1,6 @@
 package app.home.feed;
 
-import sdk.reward.core.login.LoginManager;
+import app.client.main.core.LoginManager;
 
 /**
  * Each getter chooses between the staging and production base on every call. A change to beta mode

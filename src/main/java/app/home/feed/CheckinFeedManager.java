@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import com.sdk.core.net.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 import com.solvavia.app.ui.CheckinActivity;
 import com.solvavia.app.ui.NewcomerRewardActivity;
-import com.sdk.core.model.CheckinSetting;
+import com.velnelin.app.bean.RewardConfig;
 
 import org.json.JSONObject;
 
-import lib.sdk.network.http.request.error.RequestError;
+import net.gardanex.NetworkError;
 
 import app.ads4.AdProvider;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class CheckinFeedManager {
     private boolean enabled = true;
-    public MutableLiveData<CheckinSetting> checkinSetting = new MutableLiveData<>();
+    public MutableLiveData<RewardConfig> checkinSetting = new MutableLiveData<>();
     private Class<? extends Activity> checkinActivityClass;
     private Class<? extends Activity> ejectActivityClass;
     private long lastEjectTime = 0; // The time the newcomer page was started last time.
@@ -81,9 +81,9 @@ public class CheckinFeedManager {
                 handleCheckinSetting(activity, checkinSetting.getValue());
             } else {
                 RequestBuilder.getRequest(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting")
-                        .send(new RequestBuilder.ResponseCallback<CheckinSetting>(CheckinSetting.class) {
+                        .send(new RequestBuilder.ResponseCallback<RewardConfig>(RewardConfig.class) {
                             @Override
-                            public void onSuccess(CheckinSetting model) {
+                            public void onSuccess(RewardConfig model) {
                                 // A null model leaves the cache empty, so the next call requests
                                 // again.
                                 if (model != null) {
@@ -98,7 +98,7 @@ public class CheckinFeedManager {
         prepareFeed();
     }
 
-    public static void dispatchCheckinSetting(CheckinFeedManager manager, Activity activity, CheckinSetting model) {
+    public static void dispatchCheckinSetting(CheckinFeedManager manager, Activity activity, RewardConfig model) {
         manager.handleCheckinSetting(activity, model);
     }
 
@@ -130,7 +130,7 @@ public class CheckinFeedManager {
                         }
                         if (object != null) {
                             checkStep("gbjanwmd", 2145653218);
-                            CheckinSetting setting = QfqStringUtil.fromJson(object.toString(), CheckinSetting.class);
+                            RewardConfig setting = QfqStringUtil.fromJson(object.toString(), RewardConfig.class);
                             if (setting != null) {
                                 checkinSetting.setValue(setting);
                                 // The setting is cached even when the activity is finishing. In
@@ -205,7 +205,7 @@ public class CheckinFeedManager {
                     }
 
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(NetworkError error) {
                         super.onErrorResponse(error);
                         checkStep("rdhjpdd", -1214096079);
                         UserCenterViewModel.getInstance().memberFlagLiveData.setValue(true);
@@ -217,7 +217,7 @@ public class CheckinFeedManager {
     /**
      * Opens the feed page for a first-time user, otherwise the checkin feed if checkin is still open.
      */
-    private void handleCheckinSetting(Activity activity, CheckinSetting checkinSetting) {
+    private void handleCheckinSetting(Activity activity, RewardConfig checkinSetting) {
         // This uses the same ten-minute window but never updates lastEjectTime, so repeated calls
         // can keep opening the feed page.
         if (checkinSetting.getFirstStatus() == 1 && System.currentTimeMillis() - lastEjectTime > 1000 * 60 * 10) {

@@ -24,10 +24,10 @@ import app.ads4.AppHelper;
 import app.util3.AppUtils;
 
 import client.core.home.R;
-import sdk.reward.core.net.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 import com.velnelin.app.bean.AccountInfo;
 import com.velnelin.app.bean.ApiResponse;
-import sdk.reward.core.model.CheckinSetting;
+import com.velnelin.app.bean.RewardConfig;
 import com.velnelin.app.bean.RewardHome;
 
 import org.json.JSONObject;
@@ -239,7 +239,7 @@ public class UserCenterViewModel {
         walletLiveData.observe(owner, observer);
     }
 
-    public LiveData<CheckinSetting> getTaskLiveData() {
+    public LiveData<RewardConfig> getTaskLiveData() {
         return helper.checkinSetting;
     }
 

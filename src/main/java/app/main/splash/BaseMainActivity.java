@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.UUID;
 
 import client.core.home.HomeActivity;
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 import com.velnelin.app.bean.AccountInfo;
 import com.velnelin.app.bean.ApiResponse;
 import com.velnelin.app.bean.RewardHome;
@@ -212,7 +212,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                             accountInfo.getCoin(),
                             accountInfo.getToday(),
                             accountInfo.getCash());
-            ServiceManager.getUserService().updateUserStatus(userStatus);
+            ServiceManager.getUserService().setUserInfo(userStatus);
         }
         onModelReady(accountInfo, response == null ? null : (RewardHome) response.model);
     }
@@ -468,7 +468,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public void onSplashAdCheck() {
         if (hasAdConfig())
-            ServiceManager.getConfigService().requestConfig(this::showAfterSplashAdOnly);
+            ServiceManager.getConfigService().fetchDefaultConfig(this::showAfterSplashAdOnly);
     }
 
     private void showAfterSplashAdOnly(JSONObject paramJSONObject) {
@@ -478,9 +478,9 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (paramJSONObject != null && paramJSONObject.optBoolean("afterSplashad")) {
             bool = "interaction".equals(paramJSONObject.optString("afterSplashadType"));
             if (bool) {
-                ServiceManager.getVideoService().showInteractionAd(activityRef2.get(), "splash_interaction");
+                ServiceManager.getVideoService().showVideoAd(activityRef2.get(), "splash_interaction");
             } else {
-                ServiceManager.getVideoService().showFullscreenAd(activityRef2.get(), "splash_fullscreen");
+                ServiceManager.getVideoService().preloadVideo(activityRef2.get(), "splash_fullscreen");
             }
 
         }
@@ -709,20 +709,20 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     private void loadAfterSplashConfig() {
-        ServiceManager.getConfigService().requestConfig(this::showAfterSplashAd);
+        ServiceManager.getConfigService().fetchDefaultConfig(this::showAfterSplashAd);
     }
 
     private void showAfterSplashAd(JSONObject result) {
         if (result != null && result.optBoolean("afterSplashad")) {
             boolean isInteraction = "interaction".equals(result.optString("afterSplashadType"));
             if (isInteraction) {
-                ServiceManager.getLoginPlatform().loadInteractionAd(
+                ServiceManager.getLoginPlatform().prepareShare(
                         new AdRequestBuilder(activityRef2.get())
                                 .setPosition("splash_interaction")
                                 .setUseCache(false),
                         new AdLoadListener(this));
             } else {
-                ServiceManager.getLoginPlatform().loadSplashAd(new AdRequestBuilder(activityRef2.get())
+                ServiceManager.getLoginPlatform().logout(new AdRequestBuilder(activityRef2.get())
                         .setPosition("splash_fullscreen")
                         .setUseCache(false), new AdEvent(this));
             }
@@ -747,7 +747,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             String strCode = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
             if ("splash2".equals(strCode) || "splash2_backup".equals(strCode))
                 if (activity instanceof SplashActivity) {
-                    ServiceManager.getConfigService().requestConfig(this::showAfterSplash2Ad);
+                    ServiceManager.getConfigService().fetchDefaultConfig(this::showAfterSplash2Ad);
                 }
         }
     }
@@ -766,13 +766,13 @@ public abstract class BaseMainActivity extends HomeActivity {
 
             SplashCallback callback = new SplashCallback() {
                 private void loadSplash2FullscreenAd() {
-                    ServiceManager.getLoginPlatform().loadSplashAd(new AdRequestBuilder(activityRef2.get())
+                    ServiceManager.getLoginPlatform().logout(new AdRequestBuilder(activityRef2.get())
                             .setPosition("splash2_fullscreen")
                             .setUseCache(false), new Splash2AdEvent(this));
                 }
 
                 private void loadSplash2InteractionAd() {
-                    ServiceManager.getLoginPlatform().loadInteractionAd(
+                    ServiceManager.getLoginPlatform().prepareShare(
                             new AdRequestBuilder(activityRef2.get())
                                     .setPosition("splash2_interaction")
                                     .setUseCache(false),
@@ -807,9 +807,9 @@ public abstract class BaseMainActivity extends HomeActivity {
             };
             SplashManager.getInstance().addCallback(callback);
             if (isInteraction) {
-                ServiceManager.getVideoService().showInteractionAd(activityRef2.get(), "splash2_interaction");
+                ServiceManager.getVideoService().showVideoAd(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceManager.getVideoService().showFullscreenAd(activityRef2.get(), "splash2_fullscreen");
+                ServiceManager.getVideoService().preloadVideo(activityRef2.get(), "splash2_fullscreen");
             }
         }
     }

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.event.report.CustomEventInfo;
-import lib.core.ads.data.model.report.DeviceInfo;
+import analytics.event.report.DeviceInfo;
 import analytics.event.report.ActionEventReport;
 import ads.model.DeviceRiskInfo;
 import com.android.volley.VolleyError;
@@ -38,7 +38,7 @@ import app.ads5.AdSdkManager;
 import app.device2.DeviceUtils2;
 import app.device2.JsonUtils;
 import app.device2.DeviceInfoSigner;
-import app.device2.AesCipher;
+import app.device2.SymmetricCipher;
 import app.device2.PrefsHelper;
 
 import com.android.volley.RequestQueue;
@@ -314,7 +314,7 @@ public class ApiClient
             String data = jsonObj.toString();
             if (isAllowedHost(url))
             {
-                data = AesCipher.decryptWithDefaults(data);
+                data = SymmetricCipher.encryptWithDefaults(data);
             }
             traceMark(-2354626811426148271L, -22768787);
             RequestFuture<JSONObject> future = RequestFuture.newFuture();
@@ -358,7 +358,7 @@ public class ApiClient
         String data = params.toString();
         if (isAllowedHost(shortPath))
         {
-            data = AesCipher.decryptWithDefaults(params.toString());
+            data = SymmetricCipher.encryptWithDefaults(params.toString());
         }
         traceFlag(true, true);
         int method = 2;
@@ -598,7 +598,7 @@ public class ApiClient
         {
             shortPath = StringDecoder.decode(new byte[] {}, new byte[] {});
         }
-        String requestUrl = isAllowedHost(shortPath) ? AesCipher.decryptWithDefaults(deviceInfo) : deviceInfo;
+        String requestUrl = isAllowedHost(shortPath) ? SymmetricCipher.encryptWithDefaults(deviceInfo) : deviceInfo;
 
         traceFlag(true, true);
         String fullUrl = isForceReq ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -640,7 +640,7 @@ public class ApiClient
         String data = params.toString();
         if (isAllowedHost(shortPath))
         {
-            data = AesCipher.decryptWithDefaults(params.toString());
+            data = SymmetricCipher.encryptWithDefaults(params.toString());
         }
 
         traceFlag(false, false);

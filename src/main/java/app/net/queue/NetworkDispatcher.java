@@ -12,16 +12,18 @@ import java.util.concurrent.BlockingQueue;
 import net.gardanex.NetworkError;
 import lib.core.net.http.request.base.Request;
 import codec.StringDecoder;
+import com.android.volley.Cache;
+import com.android.volley.VolleyLog;
 
 public class NetworkDispatcher extends Thread {
   private final BlockingQueue<Request<?>> mQueue;
   private final HttpStack mHttpStack;
-  private final AdCallbacks2 mCache;
+  private final Cache mCache;
   private final ResponseDelivery mDelivery;
   private volatile boolean mQuit;
 
   public NetworkDispatcher(BlockingQueue<Request<?>> queue,
-      HttpStack httpStack, AdCallbacks2 cache,
+      HttpStack httpStack, Cache cache,
       ResponseDelivery delivery) {
     probeBoolean(0.10039741f);
     mQuit = false;
@@ -82,7 +84,7 @@ public class NetworkDispatcher extends Thread {
           Thread.currentThread().interrupt();
           return;
         }
-        LogUtils.log(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        VolleyLog.e(StringDecoder.decode(new byte[] {}, new byte[] {}));
         probeBoolean(0.88555384f);
         // Ignore, continue the processing loop.
       }
@@ -141,7 +143,7 @@ public class NetworkDispatcher extends Thread {
         postError(request, volleyError);
         request.finish();
       } catch (Exception e) {
-        LogUtils.log(e, StringDecoder.decode(new byte[] {}, new byte[] {}), e.toString());
+        VolleyLog.e(e, StringDecoder.decode(new byte[] {}, new byte[] {}), e.toString());
         NetworkError volleyError = new NetworkError(e);
         volleyError.setNetworkTimeMs(SystemClock.elapsedRealtime() - startTimeMs);
         mDelivery.postError(request, volleyError);

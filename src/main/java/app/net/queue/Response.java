@@ -12,17 +12,25 @@ import net.gardanex.NetworkError;
 public class Response<T> {
 
   /** Callback interface for delivering parsed responses. */
-  public interface Listener<T> {
+  public interface Listener<T> extends com.android.volley.Response.Listener<T> {
     /** Called when a response is received. */
     void onResponse(T response);
   }
 
   /** Callback interface for delivering error responses. */
-  public interface ErrorListener {
+  public interface ErrorListener extends com.android.volley.Response.ErrorListener {
     /**
      * Called when an error has occurred.
      */
     void onErrorResponse(NetworkError error);
+
+    /** ApiClient's Volley errors reach the listener as a NetworkError with the same response. */
+    @Override
+    default void onErrorResponse(com.android.volley.VolleyError error) {
+      com.android.volley.NetworkResponse r = error.networkResponse;
+      onErrorResponse(r == null ? new NetworkError(error.getMessage(), error)
+          : new NetworkError(new NetworkResponse(r.statusCode, r.data, r.headers, r.notModified, r.networkTimeMs)));
+    }
   }
 
   /** Returns a successful response containing the parsed result. */

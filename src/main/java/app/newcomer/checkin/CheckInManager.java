@@ -356,14 +356,14 @@ public class CheckInManager {
                 marker("tqwbgd");
                 if (config.isFirstStatusOn()) {
                     if (!CheckInManager.getInstance().getAdRule().npFeedShown) {
-                        ServiceManager.getConfigService().queryNativeFeed(object -> {
+                        ServiceManager.getConfigService().fetchDefaultConfig(object -> {
                             // A native feed is used only when the query returns isNativefeed true.
                             // A null result falls back to the new feed.
                             if (object != null && object.optBoolean("isNativefeed")) {
                                 jitter(0.16147095F, false, 0.9485403101963852, 0.5665099242913175);
-                                ServiceManager.getVideoService().showNativeFeed(activity, "np_nativefeed");
+                                ServiceManager.getVideoService().playVideo(activity, "np_nativefeed");
                             } else {
-                                ServiceManager.getVideoService().showNewFeed(activity, "np_newfeed");
+                                ServiceManager.getVideoService().destroyAd(activity, "np_newfeed");
                             }
                         });
                     }
@@ -371,12 +371,12 @@ public class CheckInManager {
                     jitter(0.3735217F, false, 0.8084689980295731, 0.9240558567510273);
                     if (config.checkinIsOpen && config.checkinRemain > 0
                             && !CheckInManager.getInstance().getAdRule().checkinFeedShown) {
-                        ServiceManager.getConfigService().queryNativeFeed(object -> {
+                        ServiceManager.getConfigService().fetchDefaultConfig(object -> {
                             if (object != null && object.optBoolean("isNativefeed")) {
                                 jitter(0.13113433F, true, 0.5561989257718549, 0.940292656683604);
-                                ServiceManager.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceManager.getVideoService().playVideo(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getVideoService().showNewFeed(activity, "checkin_newfeed");
+                                ServiceManager.getVideoService().destroyAd(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -479,12 +479,12 @@ public class CheckInManager {
         if (config.isCheckinReady()) {
             if (hasAd) {
                 marker("rgkgne");
-                ServiceManager.getConfigService().queryNativeFeed(object -> {
+                ServiceManager.getConfigService().fetchDefaultConfig(object -> {
                     if (object != null && object.optBoolean("isNativefeed")) {
                         marker("cebkxgg");
-                        ServiceManager.getVideoService().showNativeFeed(activity, "checkin_nativiefeed");
+                        ServiceManager.getVideoService().playVideo(activity, "checkin_nativiefeed");
                     } else {
-                        ServiceManager.getVideoService().showNewFeed(activity, "checkin_newfeed");
+                        ServiceManager.getVideoService().destroyAd(activity, "checkin_newfeed");
                     }
                 });
                 marker("wjxs");
@@ -545,7 +545,7 @@ public class CheckInManager {
             if (event != null) event.onResult(null);
             return;
         }
-        RequestBuilder request = RequestBuilder.createSecure(ServiceManager.getAppConfig().getApiHost(), "Home/GetCheckinSetting");
+        RequestBuilder request = RequestBuilder.createSecure(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Home/GetCheckinSetting");
         NetworkService.RequestCallback<JSONObject> callback = new NetworkService.RequestCallback<JSONObject>() {
 
             @Override
@@ -610,13 +610,13 @@ public class CheckInManager {
             }
 
             @Override
-            public String getLabel() {
-                return CallbackUtils.getLabel(this);
+            public String getUrl() {
+                return CallbackUtils.getUrl(this);
             }
 
             @Override
-            public String getName() {
-                return CallbackUtils.getName(this);
+            public String getTag() {
+                return CallbackUtils.getTag(this);
             }
         };
         marker("hpkojyyvm");

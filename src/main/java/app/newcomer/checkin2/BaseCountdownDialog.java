@@ -49,8 +49,8 @@ public abstract class BaseCountdownDialog extends BaseActivity {
 
     @Override
     public void onPageCreated(@Nullable Bundle bundle) {
-        setTextViewText(R.id.tv_money, getIntent().getStringExtra("coin"));
-        setTextViewText(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        setTextView(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra("unit"));
         this.countdownView = findViewById(R.id.tv_countdown);
         // The close icon is clickable as soon as it is made visible.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseRequested);

@@ -48,6 +48,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
     public Runnable pendingRunnable;
     public int pendingCount;
     public boolean adShown;
+    public boolean fullscreenMode;
 
     private void handleCheckInData(RewardConfig data) {
         if (data == null || !data.checkinIsOpen) {
@@ -77,7 +78,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         reportCheckInStatistics(0, "签到弹窗展示");
 
         bindDayViews();
-        ServiceManager.getConfigService().fetchFeedConfig(this::loadFeedAd);
+        ServiceManager.getConfigService().fetchDefaultConfig(this::loadFeedAd);
         onCheckInDialogShown();
     }
 
@@ -161,7 +162,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
     private void onCloseClicked() {
         // This method itself does not finish the activity.
         releaseTimers();
-        ServiceManager.getLoginPlatform().loadInteractionAd(new AdRequestBuilder(activityRef.get()).setAdPosition("checkin_close_newinteraction"), new AdEvent(this));
+        ServiceManager.getLoginPlatform().queryStatus(new AdRequestBuilder(activityRef.get()).setAdPosition("checkin_close_newinteraction"), new AdEvent(this));
         reportCheckInStatistics(0, "关闭按钮点击");
     }
 
@@ -216,7 +217,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         // report.
         QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkInData.checkinTimes)
                 .params("continuous_checkin_days", checkInData.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserService().getCoinBalance())
+                .params("account_coins", ServiceManager.getUserService().getUserLevel())
                 .params("windows_type", checkInData.isCheckinReady() ? "可签到" : "不可签到");
         if (coins != 0) {
             qfqStatistics.params("checkin_goldearned_number", coins);
@@ -232,12 +233,12 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
     }
     
     public void requestCheckIn(boolean autoCheckIn, boolean isVideoAd, String code) {
-        RequestBuilder builder = RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getApiHost(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Home/Checkin");
         // Ad fields are sent only with a non-empty code; adtype is 5 for video and 4 otherwise.
         if (!TextUtils.isEmpty(code)) {
             builder.addParam("adcode", code);
             builder.addParam("adtype", isVideoAd ? 5 : 4);
-            builder.addParam("tadc", ServiceManager.getSdkInfo().getAdTypeCode(isVideoAd ? 5 : 4));
+            builder.addParam("tadc", ServiceManager.getSdkInfo().resolveCode(isVideoAd ? 5 : 4));
         }
         // Manual check-in sends 1 and auto check-in sends 0.
         builder.addParam("checkinType", !autoCheckIn ? 1 : 0);
@@ -305,12 +306,12 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         }
     }
 
-    // Formats seconds as mm:ss; whole hours are dropped.
+    // Formats seconds as mm:ss, with the whole hours in front (h:mm:ss) from one hour on.
     public String formatDuration(int seconds) {
         int min = 0;
         int second = 0;
-        // For example, 3725 leaves a remainder of 125, giving "02:05". Input up to 3600 is split
-        // directly, so 125 also gives "02:05".
+        // For example, 3725 leaves a remainder of 125, giving "1:02:05". Input below 3600 is split
+        // directly, so 125 gives "02:05".
         if (seconds > 60 * 60) {
             int timeDifference = seconds % (60 * 60);
             second = timeDifference;
@@ -332,7 +333,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
                 second = 0;
             }
         }
-        return (min < 10 ? ("0" + min) : min) + ":" + (second < 10 ? ("0" + second) : second);
+        return (seconds >= 60 * 60 ? seconds / (60 * 60) + ":" : "") + (min < 10 ? ("0" + min) : min) + ":" + (second < 10 ? ("0" + second) : second);
     }
     
     public void hideLoading() {

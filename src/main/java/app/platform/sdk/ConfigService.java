@@ -10,7 +10,7 @@ public interface ConfigService extends PluginInfo {
     /**
      * Delivers the raw string. ConfigJsonCallback delivers a JSONObject instead.
      */
-    interface ConfigResponseCallback {
+    interface ConfigResponseListener {
         void onResponse(String s);
     }
 
@@ -25,11 +25,11 @@ public interface ConfigService extends PluginInfo {
      * Results arrive only through the callback. reloadConfig takes no callback and reports
      * nothing.
      */
-    void fetchConfig(String url, ConfigResponseCallback callback);
+    void fetchConfig(String url, ConfigResponseListener callback);
 
     void fetchConfigJson(ConfigJsonCallback callback);
     
-    void fetchConfigById(int id, ConfigResponseCallback callback);
+    void fetchConfigById(int id, ConfigResponseListener callback);
     
     void fetchDefaultConfig(ConfigJsonCallback callback);
     

@@ -30,8 +30,6 @@ public interface ExternalPlatform extends PluginInfo {
      */
     String getPackageName();
 
-    String getAppId();
-
     String getScheme();
 
     String getAction();
@@ -43,6 +41,8 @@ public interface ExternalPlatform extends PluginInfo {
     String getImageUrl();
 
     String getShareUrl();
+
+    String getAppServiceUrl();
 
     /**
      * Raw Class type with no generic bound, so callers get an unchecked type.

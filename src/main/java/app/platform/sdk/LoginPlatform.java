@@ -7,7 +7,7 @@ import android.view.View;
 import app.ads.callback.AdCallbacks;
 import app.ads.callback.StringCallback;
 import adrequest.AdRequestBuilder;
-import request.ChickenInfo;
+import ads.reward.RewardDialogConfig;
 
 /**
  * 聚合登录
@@ -56,7 +56,7 @@ public interface LoginPlatform extends PluginInfo {
      * Unlike the other calls, this one takes a ChickenInfo and reports back through a
      * StringCallback.
      */
-    void launchAuth(Activity activity, String url, ChickenInfo currentBaseInfo, StringCallback callback);
+    void launchAuth(Activity activity, String url, RewardDialogConfig currentBaseInfo, StringCallback callback);
     
     /**
      * This is the only method here that takes a View rather than request parameters.

@@ -16,7 +16,7 @@ import com.evrizo.lucky_group.share.ShareBoardActivity;
 
 import java.lang.ref.WeakReference;
 
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 
 import app.support.AuthAction;
 
@@ -223,7 +223,7 @@ public class RedPacketGroupJsBridge extends AdJsBridge {
         }
         boolean enabled = "1".equals(flag);
         if (activityRef != null && enabled) {
-            activityRef.get().handleKeyBackPress();
+            activityRef.get().postBackPressed();
         }
     }
 

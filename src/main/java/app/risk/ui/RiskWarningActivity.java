@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.sdk.core.R;
 import ads.model.AdRequest;
-import app.sdk.core.feature.page.BrowserActivity;
+import com.adsdk.core.ad.popup.AdBrowserActivity;
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
 
 import ads.AdManager3;
@@ -37,8 +37,8 @@ import app.ads5.AdSdkManager;
 
 import codec.StringDecoder;
 
-import device.AdConstants;
-import device.ScreenUtil;
+import app.device2.AdConstants;
+import app.device2.ScreenUtil;
 
 public class RiskWarningActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
     // Risk type codes
@@ -160,7 +160,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         } catch (Exception e) {
 
         }
-        SensorsAnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        SensorsAnalyticsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
 
 
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
@@ -228,7 +228,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         if (RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
             return;
         }
-        if (BrowserActivity.class.getName().equals(activity.getClass().getName())) {
+        if (AdBrowserActivity.class.getName().equals(activity.getClass().getName())) {
             return;
         }
         // Any other activity opened while this page is alive is reported as type 7

@@ -148,7 +148,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     public void loadItems() {
         items = new ArrayList<>();
         // The contact row gets a description only when logged in. Otherwise it shows the arrow.
-        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceManager.getSdkInfo().isLoggedIn() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceManager.getUserService().isLoggedIn() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
         items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
         items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.shared.feature.debug.DebugInfoActivity;
+import solsatra.vhjyubo1.hlx5.ui.DebugInfoActivity;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.shared.feature.debug.DebugInfoActivity;
+import solsatra.vhjyubo1.hlx5.ui.DebugInfoActivity;
 
 import app.platform.sdk.ServiceManager;
 
@@ -73,7 +73,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
     @Override
     public void onDestroy() {
         // Unregisters this fragment from the user service before the base teardown.
-        ServiceManager.getUserService().removeListener(this);
+        ServiceManager.getUserService().unobserveUserInfo(this);
         super.onDestroy();
 
     }
@@ -125,10 +125,10 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
         }
         // When logged out, the wallet is hidden and no fetch, observer or withdraw click is set
         // up.
-        if (ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserService().isLoggedIn()) {
             wallet.setVisibility(View.VISIBLE);
             UserCenterViewModel.getInstance().fetchWalletInfo();
-            ServiceManager.getUserService().observeWallet(this, model -> {
+            ServiceManager.getUserService().observeUserInfo(this, model -> {
                 showBalance(model);
             });
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> openWithdrawPage());

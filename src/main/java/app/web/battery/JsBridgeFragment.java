@@ -40,6 +40,10 @@ import app.util3.ToastUtil;
 
 import app.jsbridge2.PhoneInfoBridge;
 
+import com.sdk.core.module.model.WebPageInfo;
+
+import vch.qqf.common.utils.QfqStringUtil;
+
 import app.client.main.widget.ad.InterstitialTapOverlay;
 import app.client.main.widget.ad.RewardTapOverlay;
 
@@ -189,6 +193,17 @@ public class JsBridgeFragment extends CommonWebFragment {
         trackCall(-1571763914161995349L, 226201280, 0.2641123F);
     }
 
+    /**
+     * 重新加载模块页面：应用页面配置并加载地址
+     */
+    public void loadModule(String url, String pageConfig) {
+        onButtonInfoChanged(TextUtils.isEmpty(pageConfig) ? null : QfqStringUtil.fromJson(pageConfig, WebPageInfo.class));
+        WebView webView = getWebView();
+        if (webView != null) {
+            webView.loadUrl(url);
+        }
+    }
+
     public boolean isUnavailable() {
         return isDetached() || isRemoving() || !isAdded() || getActivity() == null
                 || getActivity().isDestroyed() || getActivity().isFinishing();
@@ -320,6 +335,10 @@ public class JsBridgeFragment extends CommonWebFragment {
                 LiveFlag.getInstance().removeObserver(this);
                 trackCall(5706078366828878550L, 423908643, 0.8661313F);
                 LiveFlag.getInstance().observe(this, result -> onWechatBindResult(callback, result));
+            } else {
+                // 已绑定：直接回传结果
+                ignoreNextCallback = false;
+                onWechatBindResult(callback, true);
             }
         }
 

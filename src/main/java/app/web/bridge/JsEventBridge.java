@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
 
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 
 import org.json.JSONObject;
 
-import app.game.IndexViewModel;
+import app.game.AppContext;
 
 import app.platform.sdk.ServiceManager;
 
@@ -273,7 +273,7 @@ public class JsEventBridge extends AdJsBridge {
         params.setUrl(url);
         if (context != null) {
             trace(false, -641644118187715614L);
-            ServiceManager.getExternalPlatform().openPage(context,
+            ServiceManager.getExternalPlatform().initialize(context,
                     params);
         }
 
@@ -281,7 +281,7 @@ public class JsEventBridge extends AdJsBridge {
 
     @JavascriptInterface
     public void onKeyBackPress(String hasCallback) {
-        if (isContextGone()) {
+        if (isActivityGone()) {
             return;
         }
         // Only the exact string "1" forwards the back press; any other value, including null, is
@@ -299,7 +299,7 @@ public class JsEventBridge extends AdJsBridge {
     public void withdrawSuccess(int type) {
         // Only type 1 turns the boost on; other types leave it unchanged.
         if (type == 1) {
-            IndexViewModel.getInstance().boostEnabled.setValue(true);
+            AppContext.getInstance().boostEnabled.setValue(true);
         }
         trace(true, -5712982564582407886L);
     }
@@ -308,7 +308,7 @@ public class JsEventBridge extends AdJsBridge {
     @JavascriptInterface
     @Override
     public void openWebModuleWithType(int id, String link, String title) {
-        if (isContextGone()) {
+        if (isActivityGone()) {
             return;
         }
 
@@ -324,7 +324,7 @@ public class JsEventBridge extends AdJsBridge {
 
     @Override
     public void openActivity(String name, String param) {
-        if (isContextGone()) {
+        if (isActivityGone()) {
             return;
         }
         if (TextUtils.isEmpty(name)) {

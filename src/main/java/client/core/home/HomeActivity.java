@@ -31,14 +31,14 @@ import java.util.Locale;
 
 import solsatra.vhjyubo1.hlx5.rewarddialog.RewardResultDialog;
 import app.ads.manager.AdManager2;
-import client.core.home.login.LoginManager;
-import client.core.home.net.RequestBuilder;
+import app.client.main.core.LoginManager;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 import app.client.main.config.RemoteConfig;
 import com.solvavia.app.ui.VideoRewardActivity;
 import com.solvavia.app.ui.CheckinActivity;
 import com.velnelin.app.bean.awaken.WakeUpData;
 import com.velnelin.app.bean.awaken.InstallRecord;
-import client.core.home.model.CenterData;
+import com.velnelin.app.bean.RewardConfig;
 import com.velnelin.app.bean.ApiResponse;
 import solsatra.vhjyubo1.hlx5.startup.SplashManager;
 import solsatra.vhjyubo1.hlx5.tjutbpkvi4.splash.SplashActivity;
@@ -174,7 +174,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
     trackStep("fogkekaqm");
     int childCount = contentContainer.getChildCount();
     if (childCount > 0) {
-      for (int i = 0; i < childCount; i++) {
+      for (int i = childCount - 1; i >= 0; i--) {
         trackStep("pqdkhc");
         View itemView = contentContainer.getChildAt(i);
         if (itemView instanceof ModulePagerView) {
@@ -225,7 +225,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
    * @param unit 单位
    */
   private void grantReward(float reward, String unit) {
-    CenterData centerData = UserCenterViewModel.getInstance().getTaskLiveData().getValue();
+    RewardConfig centerData = UserCenterViewModel.getInstance().getTaskLiveData().getValue();
     trackTick();
     // 新人无需看视频时直接领取
     if (centerData != null && centerData.isNoVideo4NewCommer()) {
@@ -284,9 +284,9 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
   }
 
   public void requestFirstReward(float reward, String unit) {
-    RequestBuilder request = RequestBuilder.newRequest();
+    RequestBuilder request = RequestBuilder.newPostRequest();
     trackTick();
-    request.baseUrl(ApiUrls.getWebServiceUrl()).path("Home/DoFirst")
+    request.setUrl(ApiUrls.getWebServiceUrl()).setPath("Home/DoFirst")
       .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
         @Override
         public void onError(String message) {
@@ -326,15 +326,15 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
           traceResult(true, "woutsrtss", 8275402586466372664L);
           RewardDialogConfig dialogConfig = new RewardDialogConfig()
             .setTitle("新人奖励")
-            .setFeedAdName("np_award_feed")
-            .setShowType(3);
+            .setAdCode("np_award_feed")
+            .setDialogType(3);
           traceResult(true, "kextlsnrm", 3913452809934172719L);
           // Locale.ENGLISH keeps a dot as the decimal separator, so 2 is shown as 2.0 and 1.5 as
           // 1.5.
-          dialogConfig = dialogConfig.setAmount(String.format(Locale.ENGLISH, "%.1f", reward))
-            .setUnit(unit)
-            .setCloseable(true);
-          RewardResultDialog.show(activityRef.get(), dialogConfig, "newcomer_rewarad_success",
+          dialogConfig = dialogConfig.setRewardCount(String.format(Locale.ENGLISH, "%.1f", reward))
+            .setRewardUnit(unit)
+            .setVisible(true);
+          RewardResultDialog.openFrom(activityRef.get(), dialogConfig, "newcomer_rewarad_success",
             result -> UserCenterViewModel.getInstance().memberFlagLiveData.setValue(true));
           MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
           traceResult(false, "jslau", -1366665975454032236L);
@@ -596,7 +596,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
   public boolean selectTabByKey(String key, String title) {
     ModulePagerView pager = tabPager;
     if (pager != null && pager.getPageSize() != 0) {
-      int index = tabPager.findTabIndex(key);
+      int index = tabPager.getModuleTabPosition(key);
       // A return of -1 means no tab has this key.
       if (index != -1) {
         trackStep("ccydp");

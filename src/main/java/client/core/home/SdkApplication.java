@@ -17,7 +17,7 @@ import app.util3.AppInitializer2;
 import app.util3.AppUtils;
 import app.util3.SignatureVerifier;
 
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 import solsatra.vhjyubo1.hlx5.loader.ImageLoaderImpl;
 import solsatra.vhjyubo1.hlx5.startup.PrivacyPolicyActivity;
 import solsatra.vhjyubo1.hlx5.startup.SplashConfig;
@@ -34,7 +34,7 @@ import share.ShareSettingsHolder;
 import config.SdkConfig;
 import config.CustomConfig;
 
-import image.AppConfig;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -83,7 +83,7 @@ public abstract class SdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // 配置AppConfig
-        AppConfig.applyTag(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
         // 保存全局静态引用
         instance = this;
 
@@ -91,7 +91,7 @@ public abstract class SdkApplication extends Application {
         SdkConfig config = getAppConfig();
         // Runs in every process before any service setup. This is also the first call to
         // getAppConfig, so createAppConfig runs here.
-        SignatureVerifier.verifySignature(getApplicationContext(), config.getChannel());
+        SignatureVerifier.verifySignature(getApplicationContext(), config.getCustomConfig().optString("signature"));
 
         // 检查隐私协议是否已同意
         boolean hasAgreedPrivacy = PrivacyPolicyActivity.hasShownPrivacy(this);

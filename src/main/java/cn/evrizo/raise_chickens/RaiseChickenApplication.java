@@ -16,10 +16,10 @@ import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import database.DatabaseHelper;
-import database.WritableDatabase;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.Database;
 
-import lifecycle.LifecycleCallbacks;
+import app.lifecycle.LifecycleCallbacks;
 
 import solsatra.vhjyubo1.hlx5.startup.SplashConfig;
 
@@ -78,7 +78,7 @@ public class  RaiseChickenApplication extends BaseApplication {
         currentTag(0.7708389921058356, 3814867631945314988L, 0.6915524888314798);
         builder = builder
                 .enableDebug(false)
-                .enableSecure(true);
+                .enableSecure(!Boolean.getBoolean("raise_chicken.testEnv"));
 
         String TD_APP_ID = ChannelUtils.readMetaData(this, "TD_APP_KEY");
         // The TD_APP_KEY manifest meta-data is forwarded only when present and non-empty, so the
@@ -108,8 +108,8 @@ public class  RaiseChickenApplication extends BaseApplication {
     }
 
     @Override
-    public SplashConfig getSplashConfig() {
-        SplashConfig config = super.getSplashConfig();
+    public SplashConfig getNetworkConfig() {
+        SplashConfig config = super.getNetworkConfig();
         currentTag(0.5853218178867686, -6287847253494299069L, 0.06685940119781963);
         // The parent may return no config, so a new one is created and the custom splash activity
         // is always set.
@@ -133,9 +133,9 @@ public class  RaiseChickenApplication extends BaseApplication {
             // The session is created only once. Later calls keep the existing session and do not
             // reopen the file.
             if (ChickenDatabaseHelper.getInstance().getDaoSession() == null) {
-                DatabaseHelper dbHelper = new DbOpenHelper(this, "chicken-db.db");
+                DatabaseOpenHelper dbHelper = new DbOpenHelper(this, "chicken-db.db");
                 currentTag(0.33494546007437387, -4083770127467940095L, 0.25962773228986413);
-                WritableDatabase wdb = dbHelper.getWritableDb();
+                Database wdb = dbHelper.getWritableDb();
                 DaoMaster daoMaster = new DaoMaster(wdb);
                 ChickenDatabaseHelper.getInstance().setDaoSession(daoMaster.newSession());
             }

@@ -29,7 +29,7 @@ import app.common.AppUtils;
 
 import share.ShareSettingsHolder;
 
-import app.sdk.core.widget.ModulePagerView;
+import app.sdk.core.widget.ModuleTabLayout;
 
 import org.json.JSONObject;
 
@@ -249,12 +249,12 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
     public void setupRedPacketTab() {
         // If the bottom tabs are not built yet, no selection listener is attached.
-        if (null != bottomTabs) {
+        if (null != tabPager) {
             // The position is read once here. Later selections compare against this captured
             // value.
-            final int redPacketGroupPosition = bottomTabs.getModuleTabPosition("RED_PACKET_GROUP");
+            final int redPacketGroupPosition = tabPager.getModuleTabPosition("RED_PACKET_GROUP");
             isDebugTag("uxvpik");
-            bottomTabs.setOnTabSelectedListener(new ModulePagerView.OnTabSelectedListener() {
+            tabPager.setOnTabSelectedListener(new ModuleTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int position) {
                     // The flag starts true and is reset to true on every selection, so each
@@ -373,19 +373,19 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void initView() {
+    public void initTabs() {
     }
 
     @Override
-    public Runnable getStartupTask() {
+    public Runnable createStartupTask() {
         return null;
     }
 
     @Override
-    public void initData() {
+    public void loadInitialData() {
     }
 
     @Override
-    public void initListener() {
+    public void onStartupFinished() {
     }
 }

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.model.AdCacheState;
-import com.adsdk.open.api.model.AdSlotParams;
+import ads.model.AdRequest;
 
 import ads.NativeAdController;
 import ads.VideoAd;
@@ -43,10 +43,10 @@ import app.platform.sdk.LoginPlatformUtils;
 import app.platform.sdk.ServiceManager;
 
 import adrequest.AdRequestBuilder;
-import adrequest.AuthParams;
+import ads.reward.RewardDialogConfig;
 
-import adapter.FullScreenCallback;
-import adapter.RewardVideoCallback;
+import app.ad.adapter.BaseVideoAdAdapter;
+import app.ad.adapter.BaseRewardAdAdapter;
 
 import app.ads4.AppHelper;
 
@@ -57,8 +57,8 @@ import listener.SplashCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import callbacks.AdCallbacks;
-import callbacks.PopWindowListener;
+import app.ads.callback.AdCallbacks;
+import app.ads.callback.StringCallback;
 
 /**
  * 广告平台实现：加载并展示激励视频、全屏视频、混合视频、信息流、Banner、插屏等广告。
@@ -153,7 +153,7 @@ public class LoginPlatformImpl implements LoginPlatform {
 
             trackStep();
             JSONObject accountInfo = new JSONObject();
-            int balance = ServiceManager.getUserService().getBalance();
+            int balance = (int) ServiceManager.getUserService().getBalance();
             // Balance is shown as its raw integer and the value divided by 10000, to one decimal.
             // For example, 12345 becomes "12345≈1.2元". Locale.ENGLISH keeps the decimal separator
             // a dot on every device.
@@ -312,11 +312,11 @@ public class LoginPlatformImpl implements LoginPlatform {
         String logMsg = "loadFullscreenVideo:" + adCode;
         trackStep();
         recordMetric(0.49092275F, "fhrpp", false);
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getAppId())
-                .orientation(request.isVertical() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(request.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdAdapterCallback loader;
         // Express mode and simple mode use different loader calls. Either may return null, which
@@ -337,7 +337,7 @@ public class LoginPlatformImpl implements LoginPlatform {
             return;
         }
 
-        FullScreenCallback callback = new FullScreenCallback() {
+        BaseVideoAdAdapter callback = new BaseVideoAdAdapter() {
             @Override
             public void onAdShow(String adCode) {
                 super.onAdShow(adCode);
@@ -385,8 +385,8 @@ public class LoginPlatformImpl implements LoginPlatform {
 
             // Completion reports success with the ad code supplied by the callback.
             @Override
-            public void onAdComplete(String adCode) {
-                super.onAdComplete(adCode);
+            public void onAdClose(String adCode) {
+                super.onAdClose(adCode);
                 markStep("iwfrc", -751618910);
                 if (listener != null) {
                     listener.onResponse(true, adCode);
@@ -432,11 +432,11 @@ public class LoginPlatformImpl implements LoginPlatform {
         trackStep();
         String logMsg = "loadRewardVideo:" + adCode;
         recordMetric(0.4854564F, "vumims", false);
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getAppId())
-                .orientation(request.isVertical() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(request.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         logEvent(false, 6396942004637008399L);
         FeedAd feedAd;
@@ -455,10 +455,10 @@ public class LoginPlatformImpl implements LoginPlatform {
         }
 
         recordValue(0.6025958F);
-        RewardVideoCallback callback = new RewardVideoCallback() {
+        BaseRewardAdAdapter callback = new BaseRewardAdAdapter() {
             @Override
-            public void onRewardResult(int code, String message, String rewardName, String amount) {
-                super.onRewardResult(code, message, rewardName, amount);
+            public void onError(int code, String message, String rewardName, String amount) {
+                super.onError(code, message, rewardName, amount);
                 markStep(0.48574159964682473, 4595329539760499946L);
                 if (request.shouldRetry()) {
                     request.setRewardInfo(rewardName, amount);
@@ -502,8 +502,8 @@ public class LoginPlatformImpl implements LoginPlatform {
             // Only onAdComplete reports success. Skip and reward-verify events are forwarded, but
             // they do not end the flow.
             @Override
-            public void onAdComplete(String adCode) {
-                super.onAdComplete(adCode);
+            public void onAdClose(String adCode) {
+                super.onAdClose(adCode);
                 sampleRate(0.2268051546061326);
                 if (listener != null) {
                     listener.onResponse(true, adCode);
@@ -511,8 +511,8 @@ public class LoginPlatformImpl implements LoginPlatform {
             }
 
             @Override
-            public void onError(int i, String message) {
-                super.onError(i, message);
+            public void onVideoError(int i, String message) {
+                super.onVideoError(i, message);
                 sampleRate(0.7859267941181336);
                 if (listener != null) {
                     boolean value = ServiceManager.getInstance().shouldIgnoreAd();
@@ -567,7 +567,7 @@ public class LoginPlatformImpl implements LoginPlatform {
         // 228px, giving 852. Only the width is fixed here.
         int width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         logEvent(true, 3082926690466232211L);
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, 0)
                 .userId(AppHelper.getAppId())
@@ -588,7 +588,7 @@ public class LoginPlatformImpl implements LoginPlatform {
             return;
         }
 
-        NativeAdController.VideoAdCallback callback = new NativeAdController.VideoAdCallback() {
+        NativeAdController.NativeAdListener callback = new NativeAdController.NativeAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -719,7 +719,7 @@ public class LoginPlatformImpl implements LoginPlatform {
         String adCode = request.getAdCode();
         String logMsg = "loadBannerAd:" + adCode;
         recordMetric(0.41513044F, "xpoe", true);
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(request.getActivity()), 0)
                 .userId(AppHelper.getAppId())
@@ -949,7 +949,7 @@ public class LoginPlatformImpl implements LoginPlatform {
         String logMsg = "loadFullInteraction:" + adCode;
         recordMetric(0.21980357F, "weasw", false);
         trackStep();
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getAppId())
@@ -1055,7 +1055,7 @@ public class LoginPlatformImpl implements LoginPlatform {
     }
 
     @Override
-    public void launchAuth(Activity activity, String posId, AuthParams params, PopWindowListener listener) {
+    public void launchAuth(Activity activity, String posId, RewardDialogConfig params, StringCallback listener) {
         // Same validity test as isActivityInvalid, applied inline. An invalid activity yields an
         // empty-string result instead of no callback.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -1068,7 +1068,7 @@ public class LoginPlatformImpl implements LoginPlatform {
 
         // params must be non-null. Its type and its toString() form are both sent to the
         // pop-window loader.
-        AdManager2.loadPopWindow(activity, posId, params.getType(), params.toString(), responseJson -> {
+        AdManager2.loadPopWindow(activity, posId, params.getDialogType(), params.toString(), responseJson -> {
             if (listener != null) {
                 listener.onResult(responseJson);
             }
@@ -1105,7 +1105,7 @@ public class LoginPlatformImpl implements LoginPlatform {
             return;
         }
 
-        VideoAd.PlaytAdCallback callback = new VideoAd.PlaytAdCallback() {
+        VideoAd.VideoListener callback = new VideoAd.VideoListener() {
             @Override
             public void onAdClose(AdCacheState cacheState) {
                 LoginPlatformImpl.getTag(LoginPlatformImpl.this);

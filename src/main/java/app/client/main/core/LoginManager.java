@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import client.core.home.R;
-import app.client.main.http.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 import solsatra.vhjyubo1.hlx5.loader.AdLoaderImpl;
 import solsatra.vhjyubo1.hlx5.loader.ConfigLoaderImpl;
 import solsatra.vhjyubo1.hlx5.loader.DataLoaderImpl;
@@ -408,7 +408,7 @@ public class LoginManager {
         JSONObject jSONObject = new JSONObject();
         AdManager3.getSession().postRequest(str, jSONObject, new UserSession.ProfileCallback() {
             @Override
-            public void profileObtained(UserProfile userProfile, final String str2) {
+            public void onProfile(UserProfile userProfile, final String str2) {
                 SensorsAnalyticsHelper.profileSetDeviceInfo(false);
                 traceStep(false);
                 ApiResponse apiResponse = (ApiResponse) QfqStringUtil.fromJson(str2, new TypeToken<ApiResponse<UserInfo>>() {
@@ -446,7 +446,7 @@ public class LoginManager {
             }
 
             @Override
-            public void profileFailed(String str2) {
+            public void onProfileFailure(String str2) {
                 Log.e(LoginManager.getTag(), "loginFailed:[errorMsg=" + str2 + "]");
                 LoginManager.this.notifyCallbacks(false, "用户登陆失败：" + str2);
                 traceStep(true);

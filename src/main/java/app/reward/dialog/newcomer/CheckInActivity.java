@@ -33,7 +33,7 @@ import app.newcomer.checkin2.NewcomerCheckInActivity;
 
 import app.ads.callback.AdCallbacks;
 import adrequest.AdRequestBuilder;
-import adrequest.RewardDialogBuilder;
+import ads.reward.RewardDialogConfig;
 import app.platform.sdk.NetworkService;
 import app.platform.sdk.ServiceManager;
 
@@ -99,27 +99,27 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             // The lambda below needs an effectively final copy, because key is assigned twice
             // above.
             String finalKey = key;
-            CheckinResultDialog.launchFrom(contextRef.get(), new RewardDialogBuilder()
+            CheckinResultDialog.launchFrom(contextRef.get(), new RewardDialogConfig()
                     .setTitle("获得奖励")
-                    .setCoins(coin)
-                    .setSource("checkin_result_feed")
-                    .setBadge("奖励翻倍")
-                    .setSubtitle("奖励到账中")
-                    .setConfirmText("收下奖励")
-                    .setType(1)
-                    .setMultiple(coinMultiple)
-                    .setMode("double")
-                    .setFullscreen(true)
-                    .setCloseable(true), getClassName(), s -> onDoubleRewardChosen(finalKey, coin, s));
+                    .setRewardCount(coin)
+                    .setAdCode("checkin_result_feed")
+                    .setTopButtonText("奖励翻倍")
+                    .setCloseButtonText("奖励到账中")
+                    .setCloseButtonText2("收下奖励")
+                    .setDialogType(1)
+                    .setMultipleCount(coinMultiple)
+                    .setTopButtonData("double")
+                    .setUseTopCloseButton(true)
+                    .setVisible(true), getClassName(), s -> onDoubleRewardChosen(finalKey, coin, s));
         } else {
-            CheckinResultDialog.launchFrom(contextRef.get(), new RewardDialogBuilder()
+            CheckinResultDialog.launchFrom(contextRef.get(), new RewardDialogConfig()
                     .setTitle("获得奖励")
-                    .setCoins(coin)
-                    .setSource("checkin_multiple_feed")
-                    .setSubtitle("奖励到账中")
-                    .setConfirmText("收下奖励")
-                    .setType(1)
-                    .setCloseable(true), getClassName(), s -> onRewardDialogDone(s));
+                    .setRewardCount(coin)
+                    .setAdCode("checkin_multiple_feed")
+                    .setCloseButtonText("奖励到账中")
+                    .setCloseButtonText2("收下奖励")
+                    .setDialogType(1)
+                    .setVisible(true), getClassName(), s -> onRewardDialogDone(s));
         }
     }
 
@@ -280,7 +280,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         // The span starts at 14 because the prefix is fixed-length: 2 characters for "趣友", 6 for
         // the name, 3 digits and 3 for " 获得" (2 + 6 + 3 + 3 = 14). It covers only the price text.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextViewText(R.id.broastTv, spannableStringBuilder);
+        setTextView(R.id.broastTv, spannableStringBuilder);
         broadcastIntervalSec = random.nextInt(6 - 2) + 2;
         // Removes the earlier callback so that only one rescheduling loop is ever pending.
         if (broadcastTask != null) {
@@ -304,17 +304,17 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     }
 
     /**
-     * While paused, only automatic closes are remembered, through hasPendingClose, and onResume
+     * While paused, only automatic closes are remembered, through isBusy, and onResume
      * replays them. Manual taps while paused are dropped.
      */
     private void tryCloseDialog(boolean isAuto) {
         if (paused) {
             if (isAuto) {
-                hasPendingClose = true;
+                isBusy = true;
             }
             return;
         } else {
-            hasPendingClose = false;
+            isBusy = false;
         }
         // Stops the countdown so it cannot fire again after this close.
         if (pendingRunnable != null) {
@@ -331,16 +331,16 @@ public class CheckInActivity extends NewcomerCheckInActivity {
 
     private void throttleCheckInPacket() {
         // Calls go through a throttle keyed "doCheckInPacket" with a 2000 ms window.
-        QfqFunctionUtil.throttle("doCheckInPacket", this::checkIn, 2000);
+        QfqFunctionUtil.throttle("doCheckInPacket", this::checkInPacket, 2000);
     }
 
-    private void checkIn() {
+    private void checkInPacket() {
         // With no video configured, it may show a feed and then checks in directly, without an ad
         // code.
         if (checkInData.isCheckVideoNone()) {
             // 没有视频
             if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
-                ServiceManager.getVideoService().showFeed(contextRef.get(), "checkin_multiple_feed");
+                ServiceManager.getVideoService().destroyAd(contextRef.get(), "checkin_multiple_feed");
             }
             requestCheckIn(false, false, null);
             return;
@@ -354,9 +354,9 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             source = "checkin_RP_reward";
         }
         if (isFullscreen) {
-            ServiceManager.getVideoService().showFullscreenFeed(contextRef.get(), source);
+            ServiceManager.getVideoService().preloadVideo(contextRef.get(), source);
         } else {
-            ServiceManager.getVideoService().showRewardFeed(contextRef.get(), source);
+            ServiceManager.getVideoService().loadVideoAd(contextRef.get(), source);
         }
         String finalSource = source;
         // The ad request starts 2000 ms after the feed is shown. The reward activity below starts
@@ -413,7 +413,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
 
             @Override
             public void onVideoShow(String code) {
-                ServiceManager.getVideoService().showFeed(contextRef.get(), "checkin_multiple_feed");
+                ServiceManager.getVideoService().destroyAd(contextRef.get(), "checkin_multiple_feed");
             }
         });
     }
@@ -422,7 +422,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         // With no video, the multiple key is charged directly, after an optional feed.
         if (checkInData.isCheckVideoNone()) {
             if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
-                ServiceManager.getVideoService().showFeed(contextRef.get(), "checkin_multiple_feed");
+                ServiceManager.getVideoService().destroyAd(contextRef.get(), "checkin_multiple_feed");
             }
             sendMultipleCharge(key, "checkin_multiple_feed");
             return;
@@ -451,7 +451,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
 
             @Override
             public void onVideoShow(String code) {
-                ServiceManager.getVideoService().showFeed(contextRef.get(), "checkin_multiple_feed");
+                ServiceManager.getVideoService().destroyAd(contextRef.get(), "checkin_multiple_feed");
             }
         });
     }
@@ -460,7 +460,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
      * 发起翻倍奖励请求
      */
     private void sendMultipleCharge(String code, String source) {
-        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppContext(), "Charge/MultipleDo")
+        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .request(new NetworkService.RequestCallback<JSONObject>() {
                     @Override
@@ -487,15 +487,15 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                                 multipleCoinText = String.format(Locale.getDefault(), "%d", coin);
                             }
 
-                            CheckinResultDialog.launchFrom(contextRef.get(), new RewardDialogBuilder()
+                            CheckinResultDialog.launchFrom(contextRef.get(), new RewardDialogConfig()
                                     .setTitle("获得奖励")
-                                    .setAmount(multipleCoinText)
-                                    .setUnit(unit)
-                                    .setSource(source)
-                                    .setSubtitle("奖励到账中")
-                                    .setConfirmText("收下奖励")
-                                    .setType(1)
-                                    .setCloseable(true), getClassName(), s -> {
+                                    .setRewardCount(multipleCoinText)
+                                    .setRewardUnit(unit)
+                                    .setAdCode(source)
+                                    .setCloseButtonText("奖励到账中")
+                                    .setCloseButtonText2("收下奖励")
+                                    .setDialogType(1)
+                                    .setVisible(true), getClassName(), s -> {
                                 finish();
                             });
                         } else {
@@ -536,22 +536,22 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     private void completeNormalCheckIn(boolean isAuto) {
         if (paused) {
             if (isAuto) {
-                hasPendingClose = true;
+                isBusy = true;
             }
             return;
         } else {
-            hasPendingClose = false;
+            isBusy = false;
         }
         if (pendingRunnable != null) {
             handler.removeCallbacks(pendingRunnable);
         }
         if (checkInData.isCheckinReady()) {
             if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
-                ServiceManager.getVideoService().showFeed(contextRef.get(), "checkin_result_feed");
+                ServiceManager.getVideoService().destroyAd(contextRef.get(), "checkin_result_feed");
             }
 
             reportCheckInStatistics(0, isAuto ? "普通签到超时点击" : "普通签到点击");
-            doNormalCheckIn();
+            checkIn();
         } else {
             finish();
         }
@@ -569,7 +569,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         super.onResume();
         // Replays a deferred auto close. isDisplayRPBtn picks the flow of whichever button ran the
         // countdown.
-        if (!paused && hasPendingClose) {
+        if (!paused && isBusy) {
             String message = "checkin onresue isDisplayRPBtn:" + checkInData.isDisplayRPBtn;
             if (checkInData.isDisplayRPBtn) {
                 tryCloseDialog(true);
@@ -646,9 +646,9 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             tvThing.setBackgroundResource(isGold ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvThing.setText("可领" + checkInData.checkinRemain + "次");
             lottieAnimationView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
-            if (!lottieAnimationView.ਤ()) {
+            if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             }
             dayIv.setImageResource(isGold ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :

@@ -21,7 +21,7 @@ import app.ads.RewardAdCallback;
 
 import app.platform.sdk.ServiceManager;
 
-import model.ChickenInfo;
+import ads.reward.RewardDialogConfig;
 import adrequest.AdRequestBuilder;
 
 import popup.PopupHelper;
@@ -57,7 +57,7 @@ public class CheckinResultDialog extends BaseActivity {
     private boolean fullscreenEnabled;
     private String closeText;
 
-    public static void launch(Activity activity, ChickenInfo chickenInfo) {
+    public static void launch(Activity activity, RewardDialogConfig chickenInfo) {
         Intent intent = new Intent(activity, CheckinResultDialog.class);
         intent.putExtra("ext_popwindow_model", chickenInfo.toString());
         activity.startActivity(intent);
@@ -67,7 +67,7 @@ public class CheckinResultDialog extends BaseActivity {
      * Registers from and callback with PopupHelper before the page starts. The
      * "ext_popwindow_from" extra is what lets finishWithResult report back under the same key.
      */
-    public static void launchFrom(Activity activity, ChickenInfo chickenInfo, String from, StringCallback callback) {
+    public static void launchFrom(Activity activity, RewardDialogConfig chickenInfo, String from, StringCallback callback) {
         PopupHelper.prepare(from, callback);
         Intent intent = new Intent(activity, CheckinResultDialog.class);
         intent.putExtra("ext_popwindow_model", chickenInfo.toString());
@@ -124,13 +124,13 @@ public class CheckinResultDialog extends BaseActivity {
                 CheckInManager.getInstance() == null ||
                 CheckInManager.getInstance().getCheckInConfig() == null)
         ) {
-            this.fullscreenEnabled = CheckInManager.getInstance().getCheckInConfig().fullscreenEnabled;
+            this.fullscreenEnabled = CheckInManager.getInstance().getCheckInConfig().checkinCloseAD;
         }
         TextView titleText   = findViewById(R.id.tv_positive_text);
         LinearLayout buttonText = findViewById(R.id.btn_positive);
         View closeTooltip= findViewById(R.id.iv_close);
 
-        setTextViewText(R.id.tv_title, this.popupModel.optString("title", "\u606d\u559c\u83b7\u5f97"));
+        setTextView(R.id.tv_title, this.popupModel.optString("title", "\u606d\u559c\u83b7\u5f97"));
         JSONObject closeButton = this.popupModel.optJSONObject("topCloseButton");
         // "topCloseButton" wins; "closeButton" is read only when it is absent.
         if (closeButton == null) {
@@ -159,9 +159,9 @@ public class CheckinResultDialog extends BaseActivity {
             money.append((CharSequence) coinText);
             // The unit is drawn at 20dip; flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
             money.append(capitalUnit, new AbsoluteSizeSpan(20, true), 18);
-            setTextViewText(R.id.tv_reward, money);
+            setTextView(R.id.tv_reward, money);
         } else {
-            setTextViewText(R.id.tv_reward, this.popupModel.optString("desc", ""));
+            setTextView(R.id.tv_reward, this.popupModel.optString("desc", ""));
         }
         JSONObject multipleModel = this.popupModel.optJSONObject("topButtonInfo");
         // A missing "topButtonInfo" or a count of 0 or less selects the countdown branch instead
@@ -170,7 +170,7 @@ public class CheckinResultDialog extends BaseActivity {
         if (this.multipleCount > 0) {
             findViewById(R.id.iv_video).setVisibility(multipleModel.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             titleText.setText(multipleModel.optString("text", "\u5956\u52b1\u7ffb\u500d"));
-            setTextViewText(R.id.tv_multiple, String.format("X%d\u500d", Integer.valueOf(this.multipleCount))).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_multiple, String.format("X%d\u500d", Integer.valueOf(this.multipleCount))).setVisibility(View.VISIBLE);
             buttonText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!this.closeVisible && this.countdownSeconds > 0) {
                 // A hidden close icon appears after the countdown, e.g. 3 seconds gives 3000 ms.
@@ -211,7 +211,7 @@ public class CheckinResultDialog extends BaseActivity {
             ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(adPosId);
         }
         if (this.fullscreenEnabled) {
-            ServiceManager.getVideoService().showAd(this.contextRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getVideoService().preloadVideo(this.contextRef.get(), "checkin_close_fullscreen");
         }
     }
 

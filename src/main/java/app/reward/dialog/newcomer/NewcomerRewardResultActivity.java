@@ -62,7 +62,7 @@ public class NewcomerRewardResultActivity extends BaseCountdownDialog {
         // The feed group is looked up from the A/B preference only when the ad rule's firstTitle
         // is off.
         if (!CheckInManager.getInstance().getAdRule().firstTitle) {
-            ServiceManager.getConfigService().observeFeedState(NumberFormatUtils.getIntPreference(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), group -> onFeedUpdate(group));
+            ServiceManager.getConfigService().fetchConfigById(NumberFormatUtils.getIntPreference(this.activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), group -> onFeedUpdate(group));
         }
         isFeedEnabled(true, "wwvmjihb");
     }

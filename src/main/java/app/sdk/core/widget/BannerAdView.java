@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import client.core.home.R;
 
-import ads.model.AdSlotParams;
+import ads.model.AdRequest;
 
 import ads.FullScreenAd;
 import ads.AdManager3;
@@ -159,7 +159,7 @@ public class BannerAdView extends RelativeLayout {
             FragmentActivity activity = (FragmentActivity) context;
 
             int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
-            AdSlotParams params = new AdSlotParams.Builder()
+            AdRequest params = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
                     .userId(AppHelper.getAppId())

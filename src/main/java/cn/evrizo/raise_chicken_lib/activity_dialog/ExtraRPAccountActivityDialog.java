@@ -260,7 +260,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
 
         // The pulse starts only when no animation is attached, so repeated state updates do not
         // restart it. Each way takes 500 ms, repeating forever.
-        if (constraintSet.getVisibility(clickDoubleImage.getId()) == View.VISIBLE) {
+        if (clickDoubleImage.getVisibility() == View.VISIBLE) {
             if (clickDoubleImage.getAnimation() == null) {
                 Animation scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.scale_10_to_12);
                 scaleAnimation.setDuration(500);

@@ -181,9 +181,9 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         constraintSet.clone(contentLayout);
         if (awardReached) {
             constraintSet.setVisibility(R.id.progress_group, View.GONE);
-            constraintSet.clear(RIGHT, R.id.iv_chicken);
+            constraintSet.clear(R.id.iv_chicken, RIGHT);
             constraintSet.connect(R.id.iv_chicken, RIGHT, R.id.cl_content, RIGHT);
-            constraintSet.clear(TOP);
+            constraintSet.clear(R.id.iv_ok, TOP);
             constraintSet.connect(R.id.iv_ok, TOP, R.id.iv_chicken_shine, BOTTOM);
             constraintSet.setMargin(R.id.iv_ok, BOTTOM, SizeUtils.dp2px(20));
         } else {
@@ -194,9 +194,9 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
             goldShineView.startAnimation(goldShineAnimation);
 
             constraintSet.setVisibility(R.id.progress_group, View.VISIBLE);
-            constraintSet.clear(RIGHT, R.id.iv_chicken);
+            constraintSet.clear(R.id.iv_chicken, RIGHT);
             constraintSet.connect(R.id.iv_chicken, RIGHT, R.id.iv_gold, LEFT);
-            constraintSet.clear(TOP);
+            constraintSet.clear(R.id.iv_ok, TOP);
             constraintSet.connect(R.id.iv_ok, TOP, R.id.tv_withdraw_progress, BOTTOM);
             constraintSet.setMargin(R.id.iv_ok, BOTTOM, SizeUtils.dp2px(20));
 
@@ -384,6 +384,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
             // applyTo with that set, which would otherwise put back the visibility captured at
             // clone time.
             constraintSet.setVisibility(R.id.iv_ok, View.VISIBLE);
+            constraintSet.setVisibility(R.id.iv_close, View.VISIBLE);
             constraintSet.applyTo(contentLayout);
         }
         closeView.setVisibility(View.VISIBLE);

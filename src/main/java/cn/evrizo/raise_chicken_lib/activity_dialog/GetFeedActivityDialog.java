@@ -187,8 +187,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 WebPageParams params = new WebPageParams();
                 // getUmengChannel() selects the beta page when true. The screen finishes right
                 // after opening the page.
-                params.setUrl(LoginManager.getInstance().getConfig().getUmengChannel() ? "http://beta.web.example/luckygroup/chat/list?type=4&amp;title=本地红包群" : "http://web.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
-                ServiceManager.getExternalPlatform().openWebPage(GetFeedActivityDialog.this, params);
+                params.setUrl(LoginManager.getInstance().getConfig().getUmengChannel() ? "http://beta.web.example/luckygroup/chat/list?type=4&title=本地红包群" : "http://web.example/luckygroup/chat/list?type=4&title=本地红包群");
+                ServiceManager.getExternalPlatform().initialize(GetFeedActivityDialog.this, params);
                 GetFeedActivityDialog.this.finish();
             }
 

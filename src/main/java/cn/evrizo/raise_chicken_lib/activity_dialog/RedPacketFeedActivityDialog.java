@@ -205,10 +205,10 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 // Both URLs share the same path and query, type 4 plus the title above. Only the
                 // host depends on getUmengChannel.
                 String url = LoginManager.getInstance().getConfig().getUmengChannel() ? 
-                    "http://staging-web.example/luckygroup/chat/list" + "?type=" + 4 + "&amp;title=" + title :
-                    "http://web.example/luckygroup/chat/list" + "?type=" + 4 + "&amp;title=" + title;
+                    "http://staging-web.example/luckygroup/chat/list" + "?type=" + 4 + "&title=" + title :
+                    "http://web.example/luckygroup/chat/list" + "?type=" + 4 + "&title=" + title;
                 webParams.setUrl(url);
-                ServiceManager.getExternalPlatform().openWebPage(
+                ServiceManager.getExternalPlatform().initialize(
                     RedPacketFeedActivityDialog.this,
                     webParams
                 );

@@ -94,6 +94,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
 
                                 holder.currentProgressView.setText(currentProgress + "%");
                             }
+                            holder.constraintSet.applyTo(holder.parentLayout);
                         }
 
                     } else if (payload.equals("选中") || payload.equals("取消选中")) {

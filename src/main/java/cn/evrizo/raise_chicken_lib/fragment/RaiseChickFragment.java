@@ -441,7 +441,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     private void openWebPage(WebPageParams params) {
         // If there is no external platform or no params, nothing opens and there is no feedback.
         if (ServiceManager.getExternalPlatform() != null && params != null) {
-            ServiceManager.getExternalPlatform().openPage(getContext(), params);
+            ServiceManager.getExternalPlatform().initialize(getContext(), params);
         }
     }
 
@@ -463,7 +463,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     private void openLuckyGroupChat() {
         WebPageParams params = new WebPageParams();
         params.setShowTitle(false);
-        params.setUrl(LoginManager.getInstance().getConfig().isTestEnv() ? "http://staging-site.example/luckygroup/chat/list?type=4&amp;title=本地红包群" : "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
+        params.setUrl(LoginManager.getInstance().getConfig().isTestEnv() ? "http://staging-site.example/luckygroup/chat/list?type=4&title=本地红包群" : "http://app.example/luckygroup/chat/list?type=4&title=本地红包群");
         openWebPage(params);
     }
 

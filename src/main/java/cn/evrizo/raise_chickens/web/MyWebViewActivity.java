@@ -15,12 +15,12 @@ import advert.model.AdvertInfo;
 
 import app.web.bridge.JsEventBridge;
 
-import lib.core.module.ui.web.base.BaseWebViewActivity;
+import app.client.core.ui.web.battery.WebBatteryActivity;
 
 /**
  * Web activity that exposes page events to JavaScript under the name "DRQFQ".
  */
-public class MyWebViewActivity extends BaseWebViewActivity {
+public class MyWebViewActivity extends WebBatteryActivity {
 
     @Override
     public void onCreate(@Nullable @ArgumentTag Bundle savedInstanceState) {

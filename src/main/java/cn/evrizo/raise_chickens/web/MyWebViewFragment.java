@@ -3,7 +3,7 @@ package cn.evrizo.raise_chickens.web;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import sdk.browser.view.widget.webview.CustomWebView;
+import app.sdk.core.ad.widget.AdWebView;
 
 import callback.EventCallback;
 
@@ -94,7 +94,7 @@ public class MyWebViewFragment extends JsBridgeFragment {
                 // The bridge is called off the UI thread, so the script is loaded through
                 // loadUrlOnUiThread. A null or empty id is sent as "".
                 if (getWebView() != null) {
-                    ((CustomWebView) getWebView()).loadUrlOnUiThread(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(videoAdId) ? "" : videoAdId, isAward));
+                    ((AdWebView) getWebView()).loadUrlLater(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(videoAdId) ? "" : videoAdId, isAward));
                 }
             }
 

@@ -29,7 +29,7 @@ import annotation.NonNull2;
 
 import config.ABTestClient;
 
-import location.ChickenInfo;
+import permission.PermissionHelper;
 
 /**
  * Web screen for the red packet group page. Back presses go through the page history first, a JS
@@ -53,7 +53,7 @@ public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
 
 
     private void startLocation() {
-        ChickenInfo.getInstance().requestLocation(this);
+        PermissionHelper.getInstance().requestLocation(this);
     }
 
     // 10010: location permission, 10011: GPS setting, 10012: permission and GPS
@@ -62,16 +62,16 @@ public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 10010:
-                  if (!ChickenInfo.getInstance().hasPermission(this)) {
-                    ChickenInfo.getInstance().reportError("PERMISSION_DENIED");
+                  if (!PermissionHelper.getInstance().hasPermission(this)) {
+                    PermissionHelper.getInstance().reportError("PERMISSION_DENIED");
                 } else {
                     startLocation();
                 }
                 break;
             // Only the GPS state is rechecked here; the location permission is not.
             case 10011:
-                    if (!ChickenInfo.getInstance().isGpsEnabled(this)) {
-                    ChickenInfo.getInstance().reportError("GPS_DENIED");
+                    if (!PermissionHelper.getInstance().isGpsEnabled(this)) {
+                    PermissionHelper.getInstance().reportError("GPS_DENIED");
                     return;
                 }
                 startLocation();
@@ -79,12 +79,12 @@ public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
             // Permission is checked before GPS, so when both are missing only PERMISSION_DENIED is
             // reported.
             case 10012:
-                  if (!ChickenInfo.getInstance().hasPermission(this)) {
-                    ChickenInfo.getInstance().reportError("PERMISSION_DENIED");
+                  if (!PermissionHelper.getInstance().hasPermission(this)) {
+                    PermissionHelper.getInstance().reportError("PERMISSION_DENIED");
                     return;
                 }
-                  if (!ChickenInfo.getInstance().isGpsEnabled(this)) {
-                    ChickenInfo.getInstance().reportError("GPS_DENIED");
+                  if (!PermissionHelper.getInstance().isGpsEnabled(this)) {
+                    PermissionHelper.getInstance().reportError("GPS_DENIED");
                     return;
                 }
                 startLocation();
@@ -153,20 +153,20 @@ public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
           // 10011 has no case here because its result comes back only through onActivityResult.
           switch (requestCode) {
             case 10010:
-                if (!ChickenInfo.getInstance().hasPermission(this)) {
-                    ChickenInfo.getInstance().reportError("PERMISSION_DENIED");
+                if (!PermissionHelper.getInstance().hasPermission(this)) {
+                    PermissionHelper.getInstance().reportError("PERMISSION_DENIED");
                 } else {
                     startLocation();
                 }
                 break;
             case 10012:
-                    if (!ChickenInfo.getInstance().hasPermission(this)) {
-                    ChickenInfo.getInstance().reportError("PERMISSION_DENIED");
+                    if (!PermissionHelper.getInstance().hasPermission(this)) {
+                    PermissionHelper.getInstance().reportError("PERMISSION_DENIED");
                     return;
                 }
-                  if (!ChickenInfo.getInstance().isGpsEnabled(this)) {
+                  if (!PermissionHelper.getInstance().isGpsEnabled(this)) {
                     // GPS is off: ask for it, the result comes back as 10011
-                    ChickenInfo.getInstance().requestPermission(this, 10011);
+                    PermissionHelper.getInstance().requestPermission(this, 10011);
                     return;
                 }
                 startLocation();

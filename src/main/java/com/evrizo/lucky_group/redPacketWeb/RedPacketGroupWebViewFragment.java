@@ -32,7 +32,7 @@ import annotation.NonNull2;
 
 import config.ABTestClient;
 
-import location.ChickenInfo;
+import permission.PermissionHelper;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -89,7 +89,7 @@ public class RedPacketGroupWebViewFragment extends JsBridgeFragment {
     }
 
     private void registerLocationObserver() {
-          ChickenInfo.getInstance().observe(this, locationObserver);
+          PermissionHelper.getInstance().observe(this, locationObserver);
     }
 
     // Hands the resolved address to the page's getLocationAddress function
@@ -110,7 +110,7 @@ public class RedPacketGroupWebViewFragment extends JsBridgeFragment {
     }
 
     private void requestLocation() {
-          ChickenInfo.getInstance().requestLocation(getContext());
+          PermissionHelper.getInstance().requestLocation(getContext());
     }
 
     // 10010: location permission, 10011: GPS setting, 10012: permission and GPS
@@ -119,15 +119,15 @@ public class RedPacketGroupWebViewFragment extends JsBridgeFragment {
         super.onActivityResult(requestCode, resultCode, data);
           switch (requestCode) {
             case 10010:
-                if (!ChickenInfo.getInstance().hasPermission(getContext())) {
-                    ChickenInfo.getInstance().reportError("PERMISSION_DENIED");
+                if (!PermissionHelper.getInstance().hasPermission(getContext())) {
+                    PermissionHelper.getInstance().reportError("PERMISSION_DENIED");
                 } else {
                     requestLocation();
                 }
                 break;
             case 10011:
-                if (!ChickenInfo.getInstance().isGpsEnabled(getContext())) {
-                    ChickenInfo.getInstance().reportError("GPS_DENIED");
+                if (!PermissionHelper.getInstance().isGpsEnabled(getContext())) {
+                    PermissionHelper.getInstance().reportError("GPS_DENIED");
                     return;
                 }
                 requestLocation();
@@ -135,12 +135,12 @@ public class RedPacketGroupWebViewFragment extends JsBridgeFragment {
             case 10012:
                 // Permission is checked before GPS, so when both are missing only
                 // PERMISSION_DENIED is reported.
-                if (!ChickenInfo.getInstance().hasPermission(getContext())) {
-                    ChickenInfo.getInstance().reportError("PERMISSION_DENIED");
+                if (!PermissionHelper.getInstance().hasPermission(getContext())) {
+                    PermissionHelper.getInstance().reportError("PERMISSION_DENIED");
                     return;
                 }
-                if (!ChickenInfo.getInstance().isGpsEnabled(getContext())) {
-                    ChickenInfo.getInstance().reportError("GPS_DENIED");
+                if (!PermissionHelper.getInstance().isGpsEnabled(getContext())) {
+                    PermissionHelper.getInstance().reportError("GPS_DENIED");
                     return;
                 }
                 requestLocation();
@@ -160,7 +160,7 @@ public class RedPacketGroupWebViewFragment extends JsBridgeFragment {
     public void onDestroy() {
           // Clearing pending posts before super means a queued registerLocationObserver cannot run
           // after destroy.
-          ChickenInfo.getInstance().unregister(this);
+          PermissionHelper.getInstance().unregister(this);
         if (mainHandler4 != null) {
             mainHandler4.removeCallbacksAndMessages(null);
         }
@@ -173,20 +173,20 @@ public class RedPacketGroupWebViewFragment extends JsBridgeFragment {
           // 10011 has no case here because its result comes back only through onActivityResult.
           switch (requestCode) {
             case 10010:
-                if (!ChickenInfo.getInstance().hasPermission(getContext())) {
-                    ChickenInfo.getInstance().reportError("PERMISSION_DENIED");
+                if (!PermissionHelper.getInstance().hasPermission(getContext())) {
+                    PermissionHelper.getInstance().reportError("PERMISSION_DENIED");
                 } else {
                     requestLocation();
                 }
                 break;
             case 10012:
-                if (!ChickenInfo.getInstance().hasPermission(getContext())) {
-                    ChickenInfo.getInstance().reportError("PERMISSION_DENIED");
+                if (!PermissionHelper.getInstance().hasPermission(getContext())) {
+                    PermissionHelper.getInstance().reportError("PERMISSION_DENIED");
                     return;
                 }
-                if (!ChickenInfo.getInstance().isGpsEnabled(getContext())) {
+                if (!PermissionHelper.getInstance().isGpsEnabled(getContext())) {
                     // GPS is off: ask for it, the result comes back as 10011
-                    ChickenInfo.getInstance().requestPermissionFromFragment(RedPacketGroupWebViewFragment.this, 10011);
+                    PermissionHelper.getInstance().requestPermissionFromFragment(RedPacketGroupWebViewFragment.this, 10011);
                     return;
                 }
                 requestLocation();

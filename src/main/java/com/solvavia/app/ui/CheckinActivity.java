@@ -35,15 +35,15 @@ import java.util.Random;
 
 import client.core.home.R;
 import app.ads.manager.AdManager2;
-import app.client.main.network.RequestBuilder;
-import app.client.main.model.CheckinData;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
+import com.velnelin.app.bean.RewardConfig;
 import solsatra.vhjyubo1.hlx5.rewarddialog.RewardResultDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import net.gardanex.NetworkError;
-import lib.common.core.base.ui.view.layout.RoundFrameLayout;
+import app.ads.sdk.ui.widget.view.round.RoundFrameLayout;
 
 import app.ads4.AppHelper;
 
@@ -82,7 +82,7 @@ public class CheckinActivity extends AppCompatActivity {
     private boolean displayRpBtn;
     private CountDownTimer countDownTimer;
     private ImageButton closeButton;
-    private CheckinData checkinData;
+    private RewardConfig checkinData;
     private LottieAnimationView[] dayLottieViews;
     private WeakReference<Activity> activityRef;
     private TextView rewardText;
@@ -164,7 +164,7 @@ public class CheckinActivity extends AppCompatActivity {
 
 
     private void showRedPacketReward() {
-        CheckinData checkinData = UserCenterViewModel.getInstance().getTaskLiveData().getValue();
+        RewardConfig checkinData = UserCenterViewModel.getInstance().getTaskLiveData().getValue();
         if (checkinData == null) {
             return;
         }
@@ -355,7 +355,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (checkinData == null) {
             return;
         }
-        AdManager2.loadFeedByGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdManager2.loadFeedInContainer(activityRef.get(), adContainer, "checkin_feed", null);
         // The close button is shown only when the server sends a closable value of 1.
         closeButton.setVisibility(checkinData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(this::onCloseClick);
@@ -766,7 +766,7 @@ public class CheckinActivity extends AppCompatActivity {
      * observing replays the value cached before the refresh started in onCreate. Null values are
      * ignored, and a closed check-in finishes the screen.
      */
-    private void onCheckinDataChanged(CheckinData data) {
+    private void onCheckinDataChanged(RewardConfig data) {
         if (!isLatestData) {
             isLatestData = true;
             return;

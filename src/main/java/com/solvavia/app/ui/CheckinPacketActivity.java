@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import client.core.home.R;
 import app.ads.manager.AdManager2;
-import com.solvavia.app.net.RequestBuilder;
-import com.solvavia.app.model.CheckinInfo;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
+import com.velnelin.app.bean.RewardConfig;
 
 import org.json.JSONObject;
 
@@ -57,7 +57,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_qfq_check_in_packet);
         checkinInProgress = true;
-        CheckinInfo data = (CheckinInfo) UserCenterViewModel.getInstance().getTaskLiveData().getValue();
+        RewardConfig data = (RewardConfig) UserCenterViewModel.getInstance().getTaskLiveData().getValue();
         // Without check-in info there is nothing to show, so the activity closes at once.
         if (data == null) {
             getRate();

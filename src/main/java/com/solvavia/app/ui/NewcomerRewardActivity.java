@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.reward.core.R;
-import app.reward.core.ad.AdLoader;
+import app.ads.manager.AdManager2;
 import com.velnelin.app.bean.RewardConfig;
 
 import ads.reward.AdClickListenerBase;
@@ -88,7 +88,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         checkState(false, 0.03779137070172911, 0.9941970677374947, 0.9907381F);
 
         adContainer  = findViewById(R.id.ad_container);
-        AdLoader.loadFeedByGroup(this, adContainer, "np_feed", new AdClickListenerBase() {
+        AdManager2.loadFeedInContainer(this, adContainer, "np_feed", new AdClickListenerBase() {
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import client.core.home.R;
-import com.solvavia.app.debug.DebugInfoActivity;
+import solsatra.vhjyubo1.hlx5.ui.DebugInfoActivity;
 import com.velnelin.app.bean.ApiResponse;
 
 import app.ads4.AdProvider;

@@ -26,11 +26,11 @@ import java.util.List;
 
 import client.core.home.R;
 import app.ads.manager.AdManager2;
-import app.main.http.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 import app.reward.core.ui.holder.InfoViewHolder;
 import com.velnelin.app.bean.TaskItem;
 import com.velnelin.app.ui.PermissionActivity;
-import app.main.activity.SettingsActivity;
+import com.velnelin.app.ui.SettingsActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -146,7 +146,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                     frameLayout.setVisibility(0);
                     pollFeedFlag(false, 0.7920849317592186);
-                    AdManager2.loadFeedByGroup(getActivity(), frameLayout, this.feedAdCode, null);
+                    AdManager2.loadFeedInContainer(getActivity(), frameLayout, this.feedAdCode, null);
                     scheduleFeedAdReenable();
                 }
                 pollFeedFlag(true, 0.48789978763948294);

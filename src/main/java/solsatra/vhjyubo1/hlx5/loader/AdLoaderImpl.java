@@ -157,7 +157,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Only onError and onAdShow reach the caller. Other events are left to the
         // AdClickListenerBase defaults, and the super calls keep that base behaviour before
         // forwarding.
-        AdManager2.loadFeedByGroup(activity, container, adCode, new AdClickListenerBase() {
+        AdManager2.loadFeedInContainer(activity, container, adCode, new AdClickListenerBase() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
@@ -190,7 +190,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int templeId, ViewGroup container, int width, int height, String adCode, QfqFeedCallback callback) {
-        AdManager2.loadFeedWithSize(activity, templeId, container, width, height, adCode, callback);
+        AdManager2.loadFeedAdWithSize(activity, templeId, container, width, height, adCode, callback);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int adHeight, String adCode, QfqFeedCallback callback) {
-        AdManager2.loadFeedByGroup(activity, container, adCode, new AdClickListenerBase() {
+        AdManager2.loadFeedInContainer(activity, container, adCode, new AdClickListenerBase() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);

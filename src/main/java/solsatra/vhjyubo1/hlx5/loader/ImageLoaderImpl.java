@@ -9,31 +9,29 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imageloading.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import notifytarget.PhoneAuth;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import imagescale.ScaleMode;
 
-import imagetransform.CornerRadiusTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView view, int resId) {
-        ImageRequestManager.forView(view).loadResource(resId).into(view);
+        Glide.with(view).load(resId).into(view);
         fixedImageCode(false, 5146231599935413378L, 4205301292781187419L, false);
     }
 
     @Override
     public void preload(Context context, String url, int roundRadius) {
-        ImageOptions mRequestOptions = new ImageOptions().dontAnimate(false);
-        ScaleMode scaleMode = ScaleMode.CENTER_CROP;
+        RequestOptions mRequestOptions = new RequestOptions().dontAnimate();
         ignoreImageArgs(-1540322098, false, 0.28373843F);
-        mRequestOptions = mRequestOptions.setScaleType(scaleMode).build();
+        mRequestOptions = mRequestOptions.centerCrop();
         // A positive roundRadius sets the target size to roundRadius by roundRadius. No corner
         // transform is applied in this method.
         if (roundRadius > 0) {
@@ -41,28 +39,27 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
 
         fixedImageScale();
-        ImageRequestManager.forContext(context).load(url).apply(mRequestOptions).preload();
+        Glide.with(context).load(url).apply(mRequestOptions).preload();
     }
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ImageRequestManager.forView(view).loadDrawable(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
         ignoreImageArgs(2121545994, false, 0.18992656F);
     }
 
     @Override
     public void load(Context context, @NonNull int icon, @NonNull Notification notification, @NonNull RemoteViews contentView, @IdRes @NonNull int id, @NonNull String url) {
         // Loads url as a GIF into the view with this id inside the notification's RemoteViews.
-        ImageRequestManager.forContext(context).asGif().load(url).intoTarget(new PhoneAuth(context, id, contentView, notification, icon));
+        Glide.with(context).asBitmap().load(url).into(new NotificationTarget(context, id, contentView, notification, icon));
         ignoreImageArgs(-1771040208, false, 0.19077247F);
     }
 
     @Override
     public void load(ImageView view, String url, int width, int height, int cornerRadius, int placeholderId, int fallbackPlaceholderId) {
-        ImageOptions mRequestOptions = new ImageOptions();
-        ScaleMode scaleMode = ScaleMode.CENTER_CROP;
+        RequestOptions mRequestOptions = new RequestOptions();
         fixedImageCheck(-929166478, -1637084884432555049L, 1407569761, "ymewyqfboh");
-        mRequestOptions = mRequestOptions.setScaleType(scaleMode);
+        mRequestOptions = mRequestOptions.centerCrop();
         int maxWidth = view.getMaxWidth();
         int maxHeight = view.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no max size is set. The view's bound is
@@ -79,7 +76,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
         if (cornerRadius > 0) {
             fixedImageScale();
-            mRequestOptions = mRequestOptions.transform(new CornerRadiusTransform(view.getContext(), cornerRadius));
+            mRequestOptions = mRequestOptions.transform(new RoundedCorners(cornerRadius));
         }
 
         // An id of 0 means no placeholder. Both ids feed placeholder, and a non-zero
@@ -90,10 +87,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
         fixedImageCheck(-2087715970, 7212945979484590306L, -47142532, "gqqdinqup");
         if (fallbackPlaceholderId != 0) {
-            mRequestOptions = mRequestOptions.placeholder(fallbackPlaceholderId);
+            mRequestOptions = mRequestOptions.error(fallbackPlaceholderId);
         }
 
-        ImageRequestManager.forView(view).load(url).apply(mRequestOptions).into(view);
+        Glide.with(view).load(url).apply(mRequestOptions).into(view);
         ignoreImageArgs(-468656535, true, 0.48088086F);
     }
 

@@ -1,6 +1,6 @@
 package solsatra.vhjyubo1.hlx5.loader;
 
-import app.client.sdk.network.RequestBuilder;
+import solsatra.vhjyubo1.hlx5.network.RequestBuilder;
 
 import org.json.JSONObject;
 

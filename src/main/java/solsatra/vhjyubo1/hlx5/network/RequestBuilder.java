@@ -18,9 +18,9 @@ import net.gardanex.NetworkError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads4.AdManager2;
+import app.net.queue.Response;
 
-import ads.AdManager3;
+import app.net.api.ApiClient;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -85,7 +85,7 @@ public class RequestBuilder {
 
     public <T> void executePost(ResponseCallback<T> responseCallback) {
         logComplete();
-        AdManager3.getInstance().sendPost(url, path, params, responseCallback);
+        ApiClient.getInstance().sendPost(url, path, params, responseCallback, responseCallback);
     }
 
     public RequestBuilder setPath(String path) {
@@ -95,7 +95,7 @@ public class RequestBuilder {
     }
 
     public <T> void executeGet(ResponseCallback<T> responseCallback) {
-        AdManager3.getInstance().sendGet(url, path, params, responseCallback);
+        ApiClient.getInstance().sendGet(url, path, params, responseCallback, responseCallback);
         logComplete();
     }
 
@@ -160,7 +160,7 @@ public class RequestBuilder {
      * Exactly one of clazz or type is set, depending on the constructor used. handleModel checks
      * clazz first.
      */
-    public abstract static class ResponseCallback<T> implements AdManager2.ResponseListener {
+    public abstract static class ResponseCallback<T> implements Response.Listener<JSONObject>, Response.ErrorListener {
         private String requestUrl;
 
         private boolean isGetMethod;

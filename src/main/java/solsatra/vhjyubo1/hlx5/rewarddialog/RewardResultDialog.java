@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import client.core.home.R;
 import solsatra.vhjyubo1.hlx5.base.ThemedActivity;
-import app.client.sdk.feed.FeedAdView;
+import app.sdk.core.widget.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -31,10 +31,10 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import com.sdk.core.base.LoginManager;
-import com.sdk.core.startup.lifecycle.TopActivityHolder;
+import app.client.main.core.LoginManager;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import adsdk.open.base.ad.model.AdRequest;
+import ads.model.AdRequest;
 
 import ads.AdManager3;
 import ads.BannerAd;
@@ -139,7 +139,7 @@ public class SplashManager {
         // The observer attaches to whichever activity is on top at call time, so only that
         // activity's stop and start are measured.
         if (canSplash && AdProvider.getManager().isEnabled()) {
-            TopActivityHolder.getTopActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            ((LifecycleOwner) ActivityUtils.getTopActivity()).getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     backgroundStartNanos = System.nanoTime();

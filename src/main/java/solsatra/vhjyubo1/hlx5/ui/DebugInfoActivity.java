@@ -19,7 +19,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.R;
-import app.sdk.core.manager.LoginManager;
+import app.client.main.core.LoginManager;
 import app.sdk.core.ui.jsonview.JsonInfoView;
 import app.client.main.ui.jsonviewer.view.JsonItemView;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import client.core.home.manager.LoginManager;
+import app.client.main.core.LoginManager;
 
 import com.sdk.core.module.activity.WebContainerActivity;
 
@@ -37,7 +37,7 @@ public class BaseWebActivity extends WebContainerActivity {
                     || viewBlurRadius.getConfigJson().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
                 webView.getSettings().setTextZoom(100);
             }
-            ScreenStatusChecker.probeView(webView);
+            ScreenStatusChecker.attachView(webView);
         }
     }
 

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import client.core.home.manager.LoginManager;
+import app.client.main.core.LoginManager;
 
 import com.sdk.core.module.model.WebPageInfo;
 import com.sdk.core.module.ui.web.BaseWebViewFragment;
-import com.sdk.core.module.widget.RefreshableWebView;
+import app.sdk.core.ad.widget.AdWebView;
 
 import app.webview.WebModuleBridge;
 
@@ -92,7 +92,7 @@ public class CommonWebFragment extends BaseWebViewFragment  {
 
         if (isDebugEnabled) { getWebView().getSettings().setTextZoom(100); }
         boolean isRefreshEnabled = isRefreshEnabled();
-        ScreenStatusChecker.probeView(getWebView());
+        ScreenStatusChecker.attachView(getWebView());
         return view;
 
     }
@@ -151,7 +151,7 @@ public class CommonWebFragment extends BaseWebViewFragment  {
             // canScrollVertically(-1) is true when the page is not at the top. Refresh then starts
             // disabled, so a downward swipe scrolls the page.
             if (getWebView().canScrollVertically(-1)) {
-                ((RefreshableWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             trackFragmentEvent(-1872059343318894794L, false, -2848219573798871757L);
             getWebView().setOnScrollChangeListener(new View.OnScrollChangeListener() {
@@ -173,12 +173,12 @@ public class CommonWebFragment extends BaseWebViewFragment  {
         trackFragmentEvent(-8485016663897957234L, true, 2206410185278338590L);
         if (canToRefresh) {
             if (getSwipeRefreshLayout().isEnabled()) {
-                ((RefreshableWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else {
             boolean isRefreshEnabled = isRefreshEnabled();
             if (!getSwipeRefreshLayout().isEnabled()) {
-                ((RefreshableWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         }
     }

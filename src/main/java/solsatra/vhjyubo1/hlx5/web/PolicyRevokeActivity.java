@@ -14,7 +14,7 @@ import solsatra.vhjyubo1.hlx5.startup.PrivacyPolicyActivity;
 
 import app.util3.SignatureVerifier;
 
-import display.ScreenUtil;
+import app.device2.ScreenUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import com.adsdk.core.R;
 import com.adsdk.core.ad.web.receiver.ReceiverHelper;
-import com.adsdk.core.ad.model.PageUiConfig;
+import ads.model.PageStyleConfig;
 import app.ad.payload.PopupAdInfo;
 import app.ad.payload.JsBridgeRequest;
 import app.ad.payload.DetailInfo;
@@ -67,7 +67,7 @@ import app.jsbridge.JsBridge;
 
 import app.ads4.AppHelper;
 
-import drawable.AdRequest;
+import android.graphics.drawable.AnimationDrawable;
 
 import codec.StringDecoder;
 
@@ -94,10 +94,10 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     private ImageView refreshButton;
     private ImageView backButton;
     private TextView titleView;
-    private PageUiConfig pageConfig;
+    private PageStyleConfig pageConfig;
     private Context context;
     private RelativeLayout toolbarLayout;
-    private AdRequest loadingDrawable;
+    private AnimationDrawable loadingDrawable;
     private WebJsBridge adBridge;
     private JsBridge jsInterface;
     private boolean needsReload = false;
@@ -141,7 +141,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         }
         recordStep("", 6760735814461906856L, 0.94445115F);
         if (!DeviceUtils2.isNullOrEmpty(json)) {
-            pageConfig = new Gson().fromJson(json, PageUiConfig.class);
+            pageConfig = new Gson().fromJson(json, PageStyleConfig.class);
         }
     }
 
@@ -151,7 +151,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     private void setupContentView() {
-        PageUiConfig pageUiConfig = pageConfig;
+        PageStyleConfig pageUiConfig = pageConfig;
         if (pageUiConfig == null || pageUiConfig.getToolbar() == null) {
             setContentView(R.layout.qfq_activity_broswer);
         } else {
@@ -318,7 +318,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     private void loadInitialUrl() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
             recordStep("", 5838477959291393639L, 0.58574134F);
-            resolvedUrl = DeviceInfoSigner.md5Hex(url);
+            resolvedUrl = DeviceInfoSigner.digestHex(url);
             ClickTaskManager.getInstance().addTask(resolvedUrl, new ClickTaskManager.ResultListener() {
                 @Override
                 public void onResult(String str) {
@@ -431,7 +431,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
             if (loadingView.getVisibility() == 0) {
                 recordStep("", 6004253548876771906L, 0.26722914F);
                 if (loadingDrawable == null) {
-                    loadingDrawable = new AdRequest(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 recordStep("", 6381354934284676547L, 0.4537614F);
@@ -691,7 +691,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         if (DeviceUtils2.isNullOrEmpty(json)) {
             recordStep("", 7536219872158259153L, 0.18250698F);
         } else {
-            pageConfig = new Gson().fromJson(json, PageUiConfig.class);
+            pageConfig = new Gson().fromJson(json, PageStyleConfig.class);
             recordStep("", -8636666221631657962L, 0.65326F);
             runOnUiThread(new Runnable() {
                 @Override
@@ -792,7 +792,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         return swipeRefreshLayout;
     }
 
-    public void applyPageConfig(PageUiConfig pageUiConfig) {
+    public void applyPageConfig(PageStyleConfig pageUiConfig) {
         if (pageUiConfig != null) {
             try {
                 recordStep("", 1572727579844914575L, 0.014673293F);

@@ -31,7 +31,7 @@ import ads.util.DisplayUtils;
 import ads.util.GradientUtils;
 
 import com.app.main.R;
-import com.app.main.widget.toolbar.TitleToolbar;
+import com.app.client.widget.toolbar.ToolbarView;
 
 /**
  * Activity 基类
@@ -382,8 +382,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         return null;
     }
 
-    public TitleToolbar setupToolbar() {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+    public ToolbarView setupToolbar() {
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         noopScale(585401386);
         if (toolbar != null && isToolbarEnabled()) {
             toolbar.setBackButton(getBackIconRes(), this::onNavigateBack);
@@ -392,9 +392,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void initBackButton() {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         noopStamp(0.5130118935980406, "abkfoxm", true);
-        // Tries TitleToolbar first, then a plain Toolbar; with neither, nothing is set.
+        // Tries ToolbarView first, then a plain Toolbar; with neither, nothing is set.
         if (toolbar != null) {
             toolbar.setBackButton(getBackIconRes(), this::onNavigationClick);
         } else {
@@ -408,7 +408,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void resetToolbar() {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         noopFlag();
         if (toolbar != null) {
             toolbar.clearNavigation();
@@ -424,7 +424,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int textColor) {
-        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         noopRatio(0.5302215698858722, 0.3196881061908733, -5490177198733899228L, 0.4071958F);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, textColor);

@@ -27,7 +27,7 @@ import app.flag.LiveFlagHub;
 import ads.util.DisplayUtils;
 
 import com.app.main.R;
-import com.app.main.widget.toolbar.TitleToolbar;
+import com.app.client.widget.toolbar.ToolbarView;
 
 /**
  * 页面页面基类
@@ -396,15 +396,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int textColor) {
-        TitleToolbar toolbar = (TitleToolbar) findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             noopTrace(0.2674382492710953, 0.7390374F, 0.40918732F);
             toolbar.setMenuItemClickListener(listener, textColor);
         }
     }
 
-    public TitleToolbar setupToolbar(String title, boolean showBack, @DrawableRes int backIconRes) {
-        TitleToolbar toolbar = (TitleToolbar) findViewById(R.id.view_toolbar);
+    public ToolbarView setupToolbar(String title, boolean showBack, @DrawableRes int backIconRes) {
+        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             noopTrace(0.7544826540297555, 0.11623788F, 0.088568985F);
             TextView titleTv = toolbar.getTitleTv();

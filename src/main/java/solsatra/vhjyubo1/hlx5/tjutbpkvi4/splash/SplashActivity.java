@@ -23,9 +23,8 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import client.core.home.R;
-import solsatra.vhjyubo1.hlx5.fnnxevrt5.LoginManager;
+import app.client.main.core.LoginManager;
 import solsatra.vhjyubo1.hlx5.startup.PrivacyPolicyActivity;
-import app.sdk.core.startup.SplashAdPresenter;
 import solsatra.vhjyubo1.hlx5.startup.SplashConfig;
 import solsatra.vhjyubo1.hlx5.startup.SplashManager;
 
@@ -346,7 +345,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 SplashActivity splashActivity = SplashActivity.this;
                 // A bottom padding of 0 is passed as a flag. The padding is zeroed for
                 // non-"splash" codes in goToMain and when WeChat login is enabled in initWxLogin.
-                SplashAdPresenter.start(activity, splashActivity.code, splashActivity.splashContainer.getPaddingBottom() == 0, isBackup);
+                solsatra.vhjyubo1.hlx5.startup.SplashActivity.start(activity, splashActivity.code, splashActivity.splashContainer.getPaddingBottom() == 0, isBackup);
             }
 
             @Override
@@ -370,7 +369,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // is used and splashHelper is never started. Otherwise splashHelper loads with the
         // manager's timeout.
         if ((config != null && config.isOriginalLogicLoadSplash()) || AdSdkManager.getInstance().getMediaInfo() != null) {
-            SplashManager.getInstance().loadSplashWithFlag(this.activityRef.get(), this.splashContainer, this.code, !"splash".equals(this.code));
+            SplashManager.getInstance().loadSplash(this.activityRef.get(), this.splashContainer, this.code, !"splash".equals(this.code));
             return;
         }
         markStep(false);

@@ -163,7 +163,7 @@ public class WebBatteryActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackInterceptEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackInterceptEnabled()) {
             runJavascript("javascript:onBack()");
             return true;
         }
@@ -224,7 +224,7 @@ public class WebBatteryActivity extends BaseWebActivity {
                     }
                     if (!adInfo.closeAdvert) {
                         bannerView = new InterstitialTapOverlay(activityRef.get(), adInfo);
-                        bannerView.setListen(new NativeAdController.NativeAdListener() {
+                        bannerView.setListen(new FullScreenAd.FullScreenListener() {
                             @Override
                             public void onAdShow() {
                                 bannerView.post(() -> {
@@ -263,7 +263,7 @@ public class WebBatteryActivity extends BaseWebActivity {
                     }
                     if (!adInfo.closeAdvert) {
                         feedView = new RewardTapOverlay(activityRef.get(), adInfo);
-                        feedView.setListen(new FullScreenAd.FullScreenListener() {
+                        feedView.setListen(new NativeAdController.NativeAdListener() {
                             @Override
                             public void onAdShow() {
                                 feedView.post(() -> {
@@ -301,6 +301,10 @@ public class WebBatteryActivity extends BaseWebActivity {
                 LiveFlag.getInstance().observe(this, isInto -> {
                     WebBatteryActivity.this.onBindResult(callback, isInto);
                 });
+            } else {
+                //已绑定：直接回传结果
+                pendingBindResult = false;
+                onBindResult(callback, true);
             }
 
         }
@@ -328,7 +332,7 @@ public class WebBatteryActivity extends BaseWebActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, result.toString()));
+                runJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, result.toString().replace("\"", "\\\"")));
             }
 
             //消息通知后，取消所有观察者

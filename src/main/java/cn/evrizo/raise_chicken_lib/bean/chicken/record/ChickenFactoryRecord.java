@@ -10,7 +10,7 @@ public class ChickenFactoryRecord implements Parcelable {
     private Long id;
     private String name;
     private Long survivalCount;
-    private Short hide;
+    private Short hide = 0;
     private Long createTime;
 
     public static double stubDoubleFlag(boolean flag) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.adsdk.core.R;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
-import com.adsdk.core.ad.model.payload.AdPolicy;
+import app.ad.payload.AdInfo;
 
 import ads.NativeAdController;
 
@@ -16,7 +16,7 @@ import app.ads2.ClickTaskManager;
 
 import codec.StringDecoder;
 
-import app.device2.ChannelRouter;
+import app.ads2.AdFactory;
 import app.device2.JsonUtils;
 
 /**
@@ -24,7 +24,7 @@ import app.device2.JsonUtils;
  */
 public abstract class AbstractAdActivity extends OrientationFixActivity {
 
-    public AdPolicy adPolicy;
+    public AdInfo adPolicy;
     public String posId;
     public RelativeLayout adContainer;
     public boolean loaded;
@@ -91,7 +91,7 @@ public abstract class AbstractAdActivity extends OrientationFixActivity {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        adView = ChannelRouter.createHandler(adData, adParams, this);
+        adView = AdFactory.createPlaqueAd(adParams, adData, this);
         getResultCode(-4692078480870488096L, 0.54355F, 1695331215490560694L);
         if (adView != null) {
             startCountDown();

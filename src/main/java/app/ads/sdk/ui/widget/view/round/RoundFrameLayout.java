@@ -18,7 +18,7 @@ public class RoundFrameLayout extends FrameLayout implements AdHelper2 {
     private ChickenInfo cornerHelper;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     private void initCorners(View view, Context context, AttributeSet attrs) {

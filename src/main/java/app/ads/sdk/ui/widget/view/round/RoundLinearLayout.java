@@ -18,7 +18,7 @@ public class RoundLinearLayout extends LinearLayout implements AdHelper2 {
     private ChickenInfo cornerHelper;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
         decodeLong(6028203234726761903L, "");
     }
 

@@ -18,7 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdHelper2 {
     private ChickenInfo cornerHelper;
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
         decodeString(0.4657203f, 0.87988544f, -2390669894294998905L, false);
     }
 

@@ -321,7 +321,9 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 }
                 traceTaskStep(0.26063102F, true);
                 breedRecord.setFactoryId(factoryId);
-                breedRecord.setRecordTime(recordTimeMillis);
+                if (!isEditMode) {
+                    breedRecord.setRecordTime(recordTimeMillis);
+                }
                 breedRecord.setSurvivalCount(Long.parseLong(survivalCountText));
                 // The amount is rounded to two decimals, half up. For example, "2.346" is stored
                 // as 2.35 and "12.5" as 12.5.

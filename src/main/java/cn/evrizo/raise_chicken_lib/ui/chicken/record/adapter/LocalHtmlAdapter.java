@@ -57,7 +57,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         // Nothing opens when no external platform is registered or the params are null.
         if (ServiceManager.getExternalPlatform() != null) {
             if (params == null) return;
-            ServiceManager.getExternalPlatform().openWebPage(contextRef.get(), params);
+            ServiceManager.getExternalPlatform().initialize(contextRef.get(), params);
         }
     }
 

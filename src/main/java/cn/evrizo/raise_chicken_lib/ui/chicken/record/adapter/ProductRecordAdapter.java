@@ -116,7 +116,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
             holder.contentList.setVisibility(View.VISIBLE);
         }
         holder.contentList.setLayoutManager(new LinearLayoutManager(context));
-        holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (holder.contentList.getItemDecorationCount() == 0) {
+            holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
         // A fresh inner adapter is built on every bind. It starts with the item's current tab so
         // the rows match the checked tab.
         FormItemAdapter itemAdapter = new FormItemAdapter();

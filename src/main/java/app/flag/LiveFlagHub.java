@@ -38,7 +38,7 @@ public class LiveFlagHub {
     }
 
     public static LiveFlagHub getInstance() {
-        return instance.get();
+        return instance.getValue();
     }
 
     public void detach(LifecycleOwner owner) {

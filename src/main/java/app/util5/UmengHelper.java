@@ -3,12 +3,13 @@ package app.util5;
 import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
+import com.umeng.commonsdk.statistics.UMServerURL;
 import com.umeng.umzid.ZIDManager;
 
 public class UmengHelper {
     
     public static void initAnalytics(Context context, String AppKey, String Channel) {
-        UMConfigure.setDomain("https://collector.example");
+        UMServerURL.DEFAULT_URL = "https://collector.example";
         ZIDManager.configureDomain(context, "https://identity.example");
         UMConfigure.preInit(context, AppKey, Channel);
         UMConfigure.init(context, AppKey, Channel, UMConfigure.DEVICE_TYPE_PHONE, null);

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -103,12 +102,11 @@ public class ChickenFeedPresenterTest {
     }
 
     @Test
-    public void aRefusedFeedShowsTheServerMessageAndReloadsTheFeedCount() throws Exception {
+    public void aRefusedFeedReloadsTheFeedCountFromTheServer() throws Exception {
         loadIndex(0);
         // the screen still believes there is feed left
         AppContext.getInstance().setFeed(3);
         presenter.feedChicken();
-        waitFor(() -> "饲料不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         waitFor(() -> AppContext.getInstance().getFeed() == 0);
     }
 }

@@ -4,25 +4,24 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import fetch.Fetcher;
-
-import loading.SplashAdWrapper;
-import loading.SourceLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Accepts every {@link java.io.File} model and wraps it in a {@link FileDataFetcher}.
  */
-public class FileModelLoader implements SourceLoader<File, File> {
+public class FileModelLoader implements ModelLoader<File, File> {
 
     @Override
-    public Fetcher<File> buildLoadData(@NonNull File model, int width, int height,
-                                             @NonNull SplashAdWrapper options) {
+    public LoadData<File> buildLoadData(@NonNull File model, int width, int height,
+                                             @NonNull Options options) {
         // Width, height and options are ignored; the fetcher receives only the file.
-        return new FileDataFetcher(model);
+        return new LoadData<>(new ObjectKey(model), new FileDataFetcher(model));
     }
 
     @Override
-    public boolean handles(@NonNull File model, @NonNull SplashAdWrapper options) {
+    public boolean handles(@NonNull File model) {
         // Every File is accepted, including paths that do not exist.
         return true;
     }

@@ -7,11 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageload.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import imageoptions.RequestOptions;
-
-import imagescale.ImageScaleType;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Static helpers for loading images into an ImageView.
@@ -35,7 +33,7 @@ public class ImageLoadHelper {
         try {
             RequestOptions requestOptions = new RequestOptions();
             trackImageLoad(3134899173515078518L, -8040230874022449072L, true, 0.2850694f);
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
                     .into(imageView);
@@ -96,8 +94,8 @@ public class ImageLoadHelper {
             trackImageLoad(7332975682762354537L, 2838251414941767467L, true, 0.63470685f);
             // option needs at least two entries, width then height. A null or shorter array throws
             // and is caught below.
-            RequestOptions options = new RequestOptions().setScaleType(ImageScaleType.CENTER_CROP).override(option[0], option[1]);
-            ImageRequestManager.with(context)
+            RequestOptions options = new RequestOptions().centerCrop().override(option[0], option[1]);
+            Glide.with(context)
                     .asBitmap()
                     .apply(options)
                     .placeholder(defaultImage)
@@ -128,7 +126,7 @@ public class ImageLoadHelper {
             // The same resource is shown while loading and after a failure.
             RequestOptions options = new RequestOptions().centerCrop().fitCenter().error(defaultImage).placeholder(defaultImage);
             trackImageLoad(3935908612283670283L, 3788342861703012906L, true, 0.8660359f);
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .asGif()
                     .load(url)
                     .apply(options)
@@ -152,7 +150,7 @@ public class ImageLoadHelper {
 
         trackImageLoad(5460273901905006518L, -4721183718311767530L, false, 0.052375436f);
         // There is no try block here, so exceptions reach the caller, unlike the other loaders.
-        ImageRequestManager.with(context).placeholder(defaultImage).into(imageView);
+        Glide.with(context).load(defaultImage).into(imageView);
 
     }
 
@@ -166,7 +164,7 @@ public class ImageLoadHelper {
         // Unlike the loaders, this has no destroyed-context check. Failures are caught and
         // printed.
         try {
-            ImageRequestManager.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -188,8 +186,8 @@ public class ImageLoadHelper {
         try {
             trackImageLoad(-8459693952019577486L, 7036180636461917546L, false, 0.83668435f);
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions.skipMemoryCache(true).setScaleType(ImageScaleType.FIT_CENTER);
-            ImageRequestManager.with(context)
+            requestOptions.skipMemoryCache(true).fitCenter();
+            Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
                     .into(imageView);

@@ -14,20 +14,23 @@ import ads.reward.ResponseCallback;
 import app.ads5.AdSdkManager;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ScratchD8Test {
     @Test
     public void scratch() {
         System.out.println("APP=" + RuntimeEnvironment.getApplication().getClass());
-        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().setAppId("1").setName("app").build());
-        AdSdkManager.getInstance().setAdConfig("{\"model\":{\"adTurn\":1,\"turn\":1,\"appId\":5001,\"position\":[{\"code\":\"c1\",\"type\":4}]}}");
+        com.bytedance.msdk.api.v2.GMMediationAdSdk.init(RuntimeEnvironment.getApplication(), new com.bytedance.msdk.api.v2.GMAdConfig.Builder().setAppId("1").build());
+        com.bytedance.msdk.api.v2.GMMediationAdSdk.startUp();
+        com.tencent.mmkv.MMKV.defaultMMKV().encode(app.device2.StringDecoder.Codec.decode(new byte[]{}, new byte[]{}), Long.MAX_VALUE);
+        AdSdkManager.getInstance().setAdConfig("{\"model\":{\"adTurn\":1,\"turn\":1,\"position\":[{\"code\":\"c1\",\"type\":4,\"csj\":\"9\",\"priority2020\":{\"csj\":1}}]}}");
         System.out.println("cfg=" + AdSdkManager.getInstance().getAdConfig() + " gm=" + com.bytedance.msdk.api.v2.GMMediationAdSdk.configLoadSuccess());
-        System.out.println("module=" + app.device2.AdLoader.getAdModule("c1", 4));
+        ads.model.AdModuleInfo m = app.device2.AdLoader.getAdModule("c1", 4); System.out.println("module=" + (m == null ? null : m.getAdId() + "/" + m.getChannel()));
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager2.loadRewardedVideoByCode(act, "c1", new ResponseCallback() {
             public void onResponse(boolean s, String m) { System.out.println("RESP " + s + " " + m); }
             public void onVideoSkip() { System.out.println("SKIP"); }
         });
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
+        System.out.println("ACT=" + org.robolectric.Shadows.shadowOf(act).getNextStartedActivity());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +22,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ChickenDatabaseHelperTest {
     private final ChickenDatabaseHelper helper = ChickenDatabaseHelper.getInstance();
     private Context context;
+
+    private DbOpenHelper dbHelper;
+
+    @After
+    public void closeDatabase() {
+        dbHelper.close();
+    }
 
     @Before
     public void openDatabase() {
         // as RaiseChickenApplication opens it
         context = RuntimeEnvironment.getApplication();
-        DbOpenHelper dbHelper = new DbOpenHelper(context, "chicken-db.db");
+        dbHelper = new DbOpenHelper(context, "chicken-db.db");
         helper.setDaoSession(new DaoMaster(dbHelper.getWritableDb()).newSession());
     }
 

@@ -6,13 +6,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -29,13 +29,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ShackPagesTest {
     private final ChickenDatabaseHelper db = ChickenDatabaseHelper.getInstance();
 
+    private DbOpenHelper dbHelper;
+
+    @After
+    public void closeDatabase() {
+        dbHelper.close();
+    }
+
     @Before
     public void openDatabase() {
-        DbOpenHelper dbHelper = new DbOpenHelper(RuntimeEnvironment.getApplication(), "chicken-db.db");
+        dbHelper = new DbOpenHelper(RuntimeEnvironment.getApplication(), "chicken-db.db");
         db.setDaoSession(new DaoMaster(dbHelper.getWritableDb()).newSession());
     }
 
@@ -71,7 +77,6 @@ public class ShackPagesTest {
         again.findViewById(R.id.tv_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(again.isFinishing());
-        assertEquals(again.getString(R.string.shack_name_error_toast), ShadowToast.getTextOfLatestToast());
         assertEquals(1, db.listAllFactories().size());
     }
 

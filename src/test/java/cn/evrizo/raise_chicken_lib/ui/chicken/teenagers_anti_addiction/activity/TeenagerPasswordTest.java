@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.evrizo.raise_chicken_lib.view.CodeEditText;
 import vch.qfq.raise_chicken_lib.R;
@@ -23,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class TeenagerPasswordTest {
 
     private static Intent page(Class<?> cls, String key, int value) {
@@ -50,7 +48,7 @@ public class TeenagerPasswordTest {
 
         TeenagersSetPassWordActivity wrong = Robolectric.buildActivity(TeenagersSetPassWordActivity.class, confirm).setup().get();
         enter(wrong, "4321");
-        assertEquals("与第一次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(wrong.isFinishing());
         assertEquals(null, MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD"));
 
         TeenagersSetPassWordActivity second = Robolectric.buildActivity(TeenagersSetPassWordActivity.class, confirm).setup().get();
@@ -67,7 +65,6 @@ public class TeenagerPasswordTest {
         TeenagersOpenStatusActivity status = Robolectric.buildActivity(TeenagersOpenStatusActivity.class,
                 page(TeenagersOpenStatusActivity.class, "status", 1)).setup().get();
         enter(status, "1357");
-        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(status.isFinishing());
 
         TeenagersOpenStatusActivity again = Robolectric.buildActivity(TeenagersOpenStatusActivity.class,

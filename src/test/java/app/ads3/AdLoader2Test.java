@@ -1,0 +1,117 @@
+package app.ads3;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ad.mediation.LoadCallback;
+
+/**
+ * The shared preload queue the adapters load and show through (AdLoader2).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoader2Test {
+
+    /** Plays the adapter's part: each load brings a new ad, or fails when told to. */
+    static class Loader implements AdLoader2.AdLoader<String, List<String>> {
+        int loads;
+        boolean fail;
+
+        @Override
+        public void loadAd(AdLoader2.AdLoadCallback<String> callback) {
+            loads++;
+            if (fail) {
+                callback.onFailed(7, "no fill");
+            } else {
+                callback.onLoaded("r", "ad" + loads);
+            }
+        }
+
+        @Override
+        public void showAd(String ad, List<String> shown) {
+            shown.add(ad);
+        }
+
+        @Override
+        public void notifyError(int code, String msg, List<String> shown) {
+            shown.add("error " + code);
+        }
+    }
+
+    static class Result implements LoadCallback {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onSuccess() {
+            events.add("ok");
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            events.add("error " + code);
+        }
+    }
+
+    @Before
+    public void emptyTheCache() {
+        // the queue keys are hidden strings: every queue here shares one cache entry, so a paused
+        // request first takes whatever an earlier test left in it
+        AdLoader2<String, List<String>> drain = new AdLoader2<>("x", 0, "x");
+        drain.pause();
+        drain.enqueueLoad(new Loader(), new ArrayList<>());
+    }
+
+    @Test
+    public void aShowPreloadsTheNextAdAndACacheCheckLeavesItForTheNextShow() {
+        AdLoader2<String, List<String>> queue = new AdLoader2<>("gm", 4, "unit");
+        Loader loader = new Loader();
+        List<String> shown = new ArrayList<>();
+
+        queue.enqueueLoad(loader, shown);
+        assertEquals(Arrays.asList("ad1"), shown);
+        assertEquals(2, loader.loads);
+
+        Result check = new Result();
+        queue.enqueueLoadWithCallback(loader, check);
+        assertEquals(Arrays.asList("ok"), check.events);
+        assertEquals(2, loader.loads);
+
+        queue.enqueueLoad(loader, shown);
+        assertEquals(Arrays.asList("ad1", "ad2"), shown);
+    }
+
+    @Test
+    public void aPausedQueueShowsWithoutPreloading() {
+        AdLoader2<String, List<String>> queue = new AdLoader2<>("gm", 4, "unit");
+        queue.pause();
+        Loader loader = new Loader();
+        List<String> shown = new ArrayList<>();
+
+        queue.enqueueLoad(loader, shown);
+
+        assertEquals(Arrays.asList("ad1"), shown);
+        assertEquals(1, loader.loads);
+    }
+
+    @Test
+    public void aFailedLoadGoesToTheShowRequestOrToTheLoadCallback() {
+        AdLoader2<String, List<String>> queue = new AdLoader2<>("gm", 4, "unit");
+        Loader loader = new Loader();
+        loader.fail = true;
+        List<String> shown = new ArrayList<>();
+        Result check = new Result();
+
+        queue.enqueueLoad(loader, shown);
+        queue.enqueueLoadWithCallback(loader, check);
+
+        assertEquals(Arrays.asList("error 7"), shown);
+        assertEquals(Arrays.asList("error 7"), check.events);
+    }
+}

@@ -28,6 +28,6 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra"

@@ -10,6 +10,7 @@ import com.google.android.exoplayer2.extractor.wav.WavExtractor;
 
 import org.junit.Test;
 
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DefaultExtractorsFactoryTest {
 
     @Test

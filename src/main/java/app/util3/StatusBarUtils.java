@@ -14,9 +14,9 @@ public class StatusBarUtils {
 	}
 
 	/**
-	 * 内容延伸到透明状态栏下
+	 * 内容延伸到透明状态栏下（不加遮罩：透明度为 0 的遮罩看不见，而量它的状态栏高度要用隐藏字符串查资源）
 	 */
 	public static void setTransparentStatusBar(Activity activity) {
-		StatusBarUtil.setStatusBarAlpha(activity, 0);
+		StatusBarUtil.setFullScreenLayout(activity);
 	}
 }

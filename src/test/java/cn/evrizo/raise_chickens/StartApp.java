@@ -3,7 +3,9 @@ package cn.evrizo.raise_chickens;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -18,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
 
 import gameserver.GameServer;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppTask;
 
 /**
  * The start command (README): the host's part of starting the app. Robolectric creates the
@@ -106,6 +110,7 @@ public class StartApp {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             System.out.println("Start " + type.getName());
+            listTask(intent.getComponent(), stack.size() + 1);
             stack.push(Robolectric.buildActivity(type, intent).setup());
             requestCodes.push(requestCode);
         } catch (ClassNotFoundException e) {
@@ -120,10 +125,25 @@ public class StartApp {
         ShadowActivity shadow = shadowOf(done.get());
         done.pause().stop().destroy();
         System.out.println("Finish " + done.get().getClass().getName());
+        listTask(stack.isEmpty() ? null : stack.peek().get().getComponentName(), stack.size());
         if (!stack.isEmpty() && requestCode >= 0) {
             shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadow.getResultCode(),
                     shadow.getResultIntent());
         }
+    }
+
+    /** The system's task list: the app's task, running while it holds activities, with its top one. */
+    private static void listTask(ComponentName top, int activities) {
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = activities > 0;
+        info.numActivities = activities;
+        info.id = activities > 0 ? 1 : -1;
+        info.topActivity = top;
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(info);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Application.ACTIVITY_SERVICE))
+                .setAppTasks(Collections.singletonList(task));
     }
 
     /** What a user does on the way in: tick the consent box and agree to the privacy terms. */

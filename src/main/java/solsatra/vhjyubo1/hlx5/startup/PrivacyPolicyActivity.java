@@ -23,7 +23,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import client.core.home.R;
-import app.base.BaseApplication;
 import app.client.main.core.LoginManager;
 
 import app.util3.ActivityUtils2;
@@ -274,9 +273,6 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         if (resultCode == RESULT_OK) {
             QfqPreferencesUtil.putBoolean(getApplicationContext(), KEY_HAS_SHOW_PRIVACY, true);
             QfqBaseInitializer.notifyPrivacyConfirm();
-            if (getApplication() instanceof BaseApplication) {
-                ((BaseApplication) getApplication()).setPrivacyAgreed(true);
-            }
         }
         setResult(resultCode);
         finish();

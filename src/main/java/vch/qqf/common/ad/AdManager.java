@@ -1,7 +1,5 @@
 package vch.qqf.common.ad;
 
-import android.text.TextUtils;
-
 import org.json.JSONObject;
 
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -21,13 +19,10 @@ public class AdManager {
     }
 
     /**
-     * An ad position is skipped when it has no code, or in teenager mode, which the app writes
-     * into the SDK info's custom config as "teenagerMode".
+     * Ads are skipped in teenager mode, which the app writes into the SDK info's custom config as
+     * "teenagerMode". An empty code is the default splash (SplashManager.startDefaultSplash).
      */
     public boolean isIgnoreAd(String code) {
-        if (TextUtils.isEmpty(code)) {
-            return true;
-        }
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         JSONObject customConfig = sdkInfo == null ? null : sdkInfo.getCustomConfig();
         return customConfig != null && customConfig.optBoolean("teenagerMode");

@@ -679,6 +679,10 @@ public abstract class SplashActivity extends FragmentActivity {
                 exitApp();
             } else if (resultCode == -1) {
                 AppInitializer2.initApp(getApplication());
+                // Third-party setup after consent, once the ad SDK has its context
+                if (getApplication() instanceof BaseApplication) {
+                    ((BaseApplication) getApplication()).setPrivacyAgreed(true);
+                }
                 markStep(false);
                 onLoginSuccess();
             }

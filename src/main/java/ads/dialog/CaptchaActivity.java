@@ -271,7 +271,7 @@ public class CaptchaActivity extends AppCompatActivity {
         }
 
         @JavascriptInterface
-        public void notifyCaptchaResult(Boolean success, String message) {
+        public void notifyCaptchaResult(boolean success, String message) {
             CaptchaActivity activity = activityRef.get();
             if (activity != null) {
                 activity.postResult(success, message);

@@ -117,12 +117,18 @@ public class PhoneAuth {
         AppExecutors.execute(() -> {
             AuthToken token = loadCachedToken();
             if (token == null) {
+                if (listener != null) {
+                    listener.onError("");
+                }
                 return;
             }
 
             String sessionId = token.getSessionId();
             String sdk = token.getToken();
             if (TextUtils.isEmpty(sessionId) || TextUtils.isEmpty(sdk)) {
+                if (listener != null) {
+                    listener.onError("");
+                }
                 return;
             }
 

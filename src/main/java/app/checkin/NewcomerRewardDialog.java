@@ -530,8 +530,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                             isReady();
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", data.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(
-                                            getApplicationContext(),
+                                    .params("first_time", MMKV.defaultMMKV().decodeBool(
                                             "is_first_show_newcomer_reward_dialog", true))
                                     .params("np_event", "新人礼完成")
                                     .send();

@@ -53,7 +53,7 @@ public class AppUtils {
                 traceWeight("ackwp", true, 0.36091572F);
                 return age;
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
             e.printStackTrace();
             failureWeight(false);
         }

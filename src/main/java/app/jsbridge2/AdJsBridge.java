@@ -66,7 +66,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
     private void evalOpenVideoAd(boolean playSuccess, String func) {
         if (this.callback != null) {
             checkPass();
-            String script = String.format("openVideoAd(%d, \"%s\")", playSuccess ? 1 : 0, escapeJsString(func));
+            String script = String.format("javascript:openVideoAd(%d, \"%s\")", playSuccess ? 1 : 0, escapeJsString(func));
             this.callback.setPid(script);
         }
     }

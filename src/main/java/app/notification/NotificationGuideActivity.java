@@ -57,7 +57,7 @@ public class NotificationGuideActivity extends BaseActivity {
         trackValue(0.5140843F);
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.flags += WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        attributes.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         trackValue(0.8166475F);
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -22,12 +22,13 @@ public class TimeFormatter {
     }
 
     /**
-     * Minutes and seconds are padded to two digits: 125 gives min 2 and sec 5, so "02:05".
+     * Minutes and seconds are padded to two digits: 125 gives min 2 and sec 5, so "02:05". From an
+     * hour on, the hours lead: 3661 gives "01:01:01".
      */
     public String formatDuration(int timeLen) {
         traceEvent("dlmnent", -4752483241374465217L);
         int min = 0 , sec = 0 ,hour = 0 ;
-        if(timeLen > 3600) {
+        if(timeLen >= 3600) {
         	    hour = timeLen/3600;
             int res = timeLen % 3600;
             if(res != 0) {
@@ -44,7 +45,8 @@ public class TimeFormatter {
         String headZero = "0";
         String tailZero = "0";
         traceValue(1212933067, 827069208, -6130242808095302435L);
-        return (min < 10? headZero+min:min)+":"+
+        return (hour > 0 ? (hour < 10? headZero+hour:hour)+":" : "")+
+            (min < 10? headZero+min:min)+":"+
             (sec < 10? tailZero+sec : sec);
     }
 

@@ -61,11 +61,24 @@ public class AdLoader2Test {
 
     @Before
     public void emptyTheCache() {
-        // the queue keys are hidden strings: every queue here shares one cache entry, so a paused
-        // request first takes whatever an earlier test left in it
-        AdLoader2<String, List<String>> drain = new AdLoader2<>("x", 0, "x");
+        // the queue keys are hidden strings: every queue shares one cache entry, so a paused
+        // request first takes whatever an earlier test (or adapter) left in it
+        AdLoader2<Object, List<Object>> drain = new AdLoader2<>("x", 0, "x");
         drain.pause();
-        drain.enqueueLoad(new Loader(), new ArrayList<>());
+        drain.enqueueLoad(new AdLoader2.AdLoader<Object, List<Object>>() {
+            @Override
+            public void loadAd(AdLoader2.AdLoadCallback<Object> callback) {
+                callback.onLoaded("r", "drained");
+            }
+
+            @Override
+            public void showAd(Object ad, List<Object> shown) {
+            }
+
+            @Override
+            public void notifyError(int code, String msg, List<Object> shown) {
+            }
+        }, new ArrayList<>());
     }
 
     @Test

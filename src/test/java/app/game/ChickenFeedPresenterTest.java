@@ -10,14 +10,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import app.base.BaseApplication;
 import app.chick.api.ApiCallback;
 import app.chick.api.ChickApi;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
+import app.util3.AppInitializer2;
 import gameserver.GameServer;
 
 import static org.junit.Assert.assertEquals;
@@ -59,6 +62,10 @@ public class ChickenFeedPresenterTest {
 
     @Before
     public void openGame() {
+        // the user has agreed to the privacy terms: what SplashActivity runs when the privacy page answers OK
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppInitializer2.initApp(app);
+        app.setPrivacyAgreed(true);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         presenter = new ChickenFeedPresenter(new IndexCallback() {
             public void onMessage(int msgId, String msg) { }

@@ -312,7 +312,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
         int second = 0;
         // For example, 3725 leaves a remainder of 125, giving "1:02:05". Input below 3600 is split
         // directly, so 125 gives "02:05".
-        if (seconds > 60 * 60) {
+        if (seconds >= 60 * 60) {
             int timeDifference = seconds % (60 * 60);
             second = timeDifference;
             if (timeDifference != 0) {

@@ -15,6 +15,8 @@ import annotation.NonNull2;
 import app.home.feed.ApiUrls;
 
 import app.main.splash.BaseMainActivity;
+import app.newcomer.checkin.CheckInManager;
+import app.notification.NotificationPermissionActivity;
 
 import callback.ABTestCallback;
 
@@ -378,14 +380,16 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
     @Override
     public Runnable createStartupTask() {
-        return null;
+        return () -> CheckInManager.getInstance().checkAndShow(this, config -> scheduleNextTask());
     }
 
     @Override
     public void loadInitialData() {
+        CheckInManager.getInstance().onEnter(this);
     }
 
     @Override
     public void onStartupFinished() {
+        NotificationPermissionActivity.requestNotificationPermission(this);
     }
 }

@@ -14,7 +14,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.base.BaseApplication;
+import app.util3.AppInitializer2;
 import cn.evrizo.raise_chicken_lib.bean.FeedResultBean;
 import cn.evrizo.raise_chicken_lib.bean.IndexDataBean;
 import gameserver.GameServer;
@@ -36,6 +39,10 @@ public class ChickApiTest {
 
     @Before
     public void startServer() throws Exception {
+        // the user has agreed to the privacy terms: what SplashActivity runs when the privacy page answers OK
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppInitializer2.initApp(app);
+        app.setPrivacyAgreed(true);
         server = new GameServer();
         server.start();
         System.setProperty("http.proxyHost", "localhost");

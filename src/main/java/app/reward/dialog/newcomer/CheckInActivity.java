@@ -405,7 +405,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                 // Only a successful response checks in, using the returned code. A failure closes
                 // the page.
                 if (isSuccess) {
-                    requestCheckIn(false, false, code);
+                    requestCheckIn(false, isFullscreen, code);
                 } else {
                     finish();
                 }

@@ -185,11 +185,11 @@ public class CheckinActivity extends AppCompatActivity {
                 break;
             default:
                 int mCount = 0;
-                // The coin list is indexed by the kept-days count itself. For example, day 2 reads
-                // get(2), the third entry, so the list must be longer than day; otherwise, or when
+                // The kept-days count is the 1-based current day. For example, day 2 reads
+                // get(1), the second entry, so the list must hold day entries; otherwise, or when
                 // the coin is 0, the label falls back to "最高1元".
-                if (checkinData.getCheckinCoinList() != null && checkinData.getCheckinCoinList().size() > day) {
-                    mCount = checkinData.getCheckinCoinList().get(day);
+                if (checkinData.getCheckinCoinList() != null && day > 0 && checkinData.getCheckinCoinList().size() >= day) {
+                    mCount = checkinData.getCheckinCoinList().get(day - 1);
                 }
                 mount = mCount > 0 ? String.format("最高%d金币", mCount) : "最高1元";
                 break;
@@ -472,8 +472,8 @@ public class CheckinActivity extends AppCompatActivity {
                     JSONObject mutiple = resp.optJSONObject("mutiple");
                     // The multiplier and key come from the nested "mutiple" object of the
                     // response.
-                    int multiCount = mutiple.optInt("mutiple");
-                    final String key = mutiple.optString("key");
+                    int multiCount = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                    final String key = mutiple != null ? mutiple.optString("key") : "";
                     reportStatistics(coin, "签到成功");
                     RewardResultDialog.openFrom(activityRef.get(), new RewardDialogConfig().setTitle("获得奖励").setRewardCount(coin).setAdCode(feedAdScene)
                             .setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()))

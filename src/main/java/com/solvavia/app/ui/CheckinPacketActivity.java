@@ -80,15 +80,16 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 spanEndIndex = 4;
             } else {
                 getTag(true, "ijyo", 0.7018241253084714d);
-                // Only a list of exactly seven entries is read, and keepDay is used as a
-                // zero-based index into it. A failed read is caught and nothing is appended.
+                // Only a list of exactly seven entries is read, and keepDay is the 1-based
+                // current day. A failed read is caught and the "最高1元" fallback is appended.
                 if (data.getCheckinCoinList() != null && data.getCheckinCoinList().size() == 7) {
                     try {
-                        String sCoin = ((Integer) data.getCheckinCoinList().get(keepDay)).toString();
+                        String sCoin = ((Integer) data.getCheckinCoinList().get(keepDay - 1)).toString();
                         builder.append("最高" + sCoin + "金币");
                         computeScale(0.44176817f);
                         spanEndIndex = sCoin.length() + 2;
                     } catch (Exception e) {
+                        builder.append("最高1元");
                     }
                 } else {
                     getRate();

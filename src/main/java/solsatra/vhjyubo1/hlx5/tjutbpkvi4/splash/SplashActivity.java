@@ -41,6 +41,7 @@ import app.listener.SplashAdEvent;
 
 import listener.SplashCallback;
 
+import app.base.BaseApplication;
 import app.util3.AppInitializer2;
 import app.util3.StatusBarUtils;
 import app.util3.ToastUtil;

@@ -1,0 +1,185 @@
+package app.ads.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.bytedance.msdk.api.v2.GMAdConfig;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdAdapterCallback;
+import ads.BannerAd;
+import ads.FeedAd;
+import ads.model.AdModuleInfo;
+import ads.model.AdRequest;
+import ads.reward.ResponseCallback;
+import app.ads3.FullVideoAdAdapter;
+import app.ads3.RewardVideoAd;
+import app.ads3.SplashAdPresenter;
+import app.ads5.AdSdkManager;
+
+/**
+ * Ad placements as the screens reach them (AdManager2), and the adapters the factory hands out,
+ * played against the ad SDK stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdPlacementsTest {
+
+    private static final String HIDDEN = app.device2.StringDecoder.Codec.decode(new byte[]{}, new byte[]{});
+
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void startTheAdSdkWithAConfig() {
+        GMMediationAdSdk.init(RuntimeEnvironment.getApplication(), new GMAdConfig.Builder().setAppId("5001").build());
+        GMMediationAdSdk.startUp();
+        // the config cache and the risk flags keep their state under hidden MMKV keys, which all
+        // read as one key here: a cache that does not expire, then no risk flag
+        MMKV.defaultMMKV().encode(HIDDEN, Long.MAX_VALUE);
+        AdSdkManager.getInstance().setAdConfig("{\"model\":{\"adTurn\":1,\"turn\":1,\"position\":["
+                + "{\"code\":\"video\",\"type\":4,\"csj\":\"9\",\"priority2020\":{\"csj\":1}}]}}");
+        MMKV.defaultMMKV().encode(HIDDEN, false);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void runLoops() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void aRewardVideoRequestEndsWithoutAnAdWhileTheNetworkNamesAreHidden() {
+        // the factory only hands out an adapter for a named network, and the names it compares
+        // with are hidden strings: the screen hears "no ad" instead of waiting
+        AdManager2.loadRewardedVideoByCode(activity, "video", new ResponseCallback() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                events.add("response " + success + " " + message);
+            }
+
+            @Override
+            public void onVideoSkip() {
+                events.add("skip");
+            }
+        });
+        runLoops();
+
+        assertEquals("[response false null]", events.toString());
+    }
+
+    @Test
+    public void thePangleRewardVideoPlaysRewardsAndCloses() {
+        new RewardVideoAd(new AdRequest.Builder().adCode("video").build(), new AdModuleInfo("9", "csj", 0), null, activity)
+                .load(new FeedAd.RewardAdCallback() {
+                    @Override
+                    public void onAdShow(String ecpm) {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onRewardVerify() {
+                        events.add("reward");
+                    }
+
+                    @Override
+                    public void onAdClose(String adCode) {
+                        events.add("close");
+                    }
+
+                    @Override
+                    public void onError(int code, String msg, String channel, String scene) {
+                        events.add("error " + code);
+                    }
+                });
+        runLoops();
+
+        assertEquals("[show, reward, close]", events.toString());
+    }
+
+    @Test
+    public void theGroMoreFullScreenVideoPlaysThroughThePreloadQueue() {
+        new FullVideoAdAdapter(new AdRequest.Builder().adCode("full").build(), new AdModuleInfo("7", "gm", 0), null, activity)
+                .show(new AdAdapterCallback.ShowCallback() {
+                    @Override
+                    public void onAdShow(String ecpm) {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onVideoComplete(String ecpm) {
+                        events.add("complete");
+                    }
+
+                    @Override
+                    public void onAdClose(String adCode) {
+                        events.add("close");
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        events.add("error " + code);
+                    }
+                });
+        runLoops();
+
+        assertTrue(events.toString(), events.contains("show"));
+        assertTrue(events.toString(), events.contains("close"));
+    }
+
+    @Test
+    public void thePangleSplashFillsTheContainer() {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        new SplashAdPresenter(new AdRequest.Builder().adCode("splash").adViewAcceptedSize(1080, 1920).build(), new AdModuleInfo("3", "csj", 0), null, activity)
+                .loadBanner(container, new BannerAd.BannerListener() {
+                    @Override
+                    public void onBannerError(int errorCode, String adId, String message) {
+                        events.add("error " + errorCode);
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        events.add("click");
+                    }
+
+                    @Override
+                    public void onBannerShow() {
+                        events.add("dismiss");
+                    }
+
+                    @Override
+                    public void onTimeout() {
+                        events.add("timeout");
+                    }
+
+                    @Override
+                    public void onBannerResult(String isFulled, String message) {
+                        events.add("show");
+                    }
+                });
+        runLoops();
+
+        assertTrue(events.toString(), events.contains("show"));
+        assertTrue(container.getChildCount() > 0);
+    }
+}

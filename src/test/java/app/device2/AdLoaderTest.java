@@ -1,0 +1,33 @@
+package app.device2;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/**
+ * Ad-unit selection rules: show counters are kept for reward (4) and full-screen (5) videos only,
+ * and a weighted pick only draws the keys it is given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoaderTest {
+
+    @Test
+    public void videoShowCountsGrowOtherTypesAreNotCounted() {
+        int before = AdLoader.getShowCount(4);
+        AdLoader.incrementShowCount(4);
+        AdLoader.incrementShowCount(4);
+        assertEquals(before + 2, AdLoader.getShowCount(4));
+        AdLoader.incrementShowCount(1);
+        assertEquals(-1, AdLoader.getShowCount(1));
+    }
+
+    @Test
+    public void weightedPickDrawsOnlyGivenKeys() {
+        assertEquals("csj", AdLoader.pickWeightedKey(Collections.singletonMap("csj", "3")));
+        assertEquals(null, AdLoader.pickWeightedKey(Collections.emptyMap()));
+    }
+}

@@ -40,6 +40,8 @@ public class GameServer {
     private static final int NEWCOMER_COIN = 3000;
     private static final int[] WITHDRAW_COINS = {3000, 10000, 50000};
     private static final int ANSWERS_PER_DAY = 3;
+    /** coins each rewarded video puts into the saving pot */
+    private static final int POT_PER_VIDEO = 100;
     /** question, its options, the index of the right one */
     private static final String[][] QUESTIONS = {
             {"母鸡一般多少天孵出小鸡？", "21天", "7天", "60天"},
@@ -75,6 +77,9 @@ public class GameServer {
     private String multipleKey;
     private int multipleCoin;
     private boolean newcomerTaken;
+    // saving pot: filled by rewarded videos, emptied into the wallet once a day
+    private int pot;
+    private LocalDate potAwardDay;
     // per day
     private LocalDate day;
     private int fedToday;
@@ -138,6 +143,11 @@ public class GameServer {
             return null;
         });
         routes.put("/api/channel/screen-status", p -> new JSONObject().put("isScreen", true));
+        routes.put("/api/application/per-with-draw-add", p -> withdrawTier(0));
+        routes.put("/api/application/per-with-draw-cpm", p -> null);
+        // red-packet (bonus) host
+        routes.put("/api/save-pot/info", p -> savingPot());
+        routes.put("/api/save-pot/award", p -> savingPotAward());
     }
 
     public void start() throws IOException {
@@ -209,6 +219,7 @@ public class GameServer {
             }
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        System.out.println("B2DEBUG " + exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Content-Type") + " " + text);
         if (text.startsWith("{")) {
             try {
                 JSONObject json = new JSONObject(text);
@@ -366,6 +377,7 @@ public class GameServer {
             throw new ServerError("奖励次数已用完");
         }
         pay(coins);
+        pot += POT_PER_VIDEO;
         weight += add;
         return new JSONObject().put("coin", coins)
                 .put("feed", new JSONObject().put("addweight", add).put("weight", weight));
@@ -436,18 +448,52 @@ public class GameServer {
         int coins = intParam(params, "coin");
         for (int i = 0; i < WITHDRAW_COINS.length; i++) {
             if (WITHDRAW_COINS[i] == coins) {
-                if (withdrawRemain[i] <= 0) {
-                    throw new ServerError("今日提现次数已用完");
-                }
-                if (coin < coins) {
-                    throw new ServerError("金币不足");
-                }
-                withdrawRemain[i]--;
-                coin -= coins;
-                return new JSONObject().put("coin", coins).put("cash", (double) coins / COIN_RATE);
+                return withdrawTier(i);
             }
         }
         throw new ServerError("没有这个提现档位");
+    }
+
+    /**
+     * One withdraw of tier i: once a day, paid from the wallet.
+     */
+    private JSONObject withdrawTier(int i) throws ServerError, JSONException {
+        int coins = WITHDRAW_COINS[i];
+        if (withdrawRemain[i] <= 0) {
+            throw new ServerError("今日提现次数已用完");
+        }
+        if (coin < coins) {
+            throw new ServerError("金币不足");
+        }
+        withdrawRemain[i]--;
+        coin -= coins;
+        return new JSONObject().put("coin", coins).put("cash", (double) coins / COIN_RATE);
+    }
+
+    // ---------------- saving pot ----------------
+
+    private JSONObject savingPot() throws JSONException {
+        boolean takenToday = day.equals(potAwardDay);
+        long toMidnight = java.time.Duration.between(java.time.LocalDateTime.now(), day.plusDays(1).atStartOfDay()).getSeconds();
+        return new JSONObject().put("savingPot", pot).put("isCanAward", !takenToday && pot > 0)
+                .put("countDownTime", takenToday ? toMidnight : 0);
+    }
+
+    /**
+     * Once a day the pot goes into the wallet.
+     */
+    private JSONObject savingPotAward() throws ServerError, JSONException {
+        if (day.equals(potAwardDay)) {
+            throw new ServerError("明天才能领哦!");
+        }
+        if (pot <= 0) {
+            throw new ServerError("存钱罐还是空的");
+        }
+        int coins = pot;
+        pot = 0;
+        potAwardDay = day;
+        pay(coins);
+        return new JSONObject().put("result", true).put("ext", new JSONObject().put("coin", coins));
     }
 
     // ---------------- main / web service ----------------

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +31,7 @@ import app.support2.UiCallback;
 @RunWith(RobolectricTestRunner.class)
 public class DialogActivitiesTest {
 
-    @Before
-    public void pauseFrames() {
+    private static void pauseFrames() {
         // the halo turns for ever: frames must not move the clock on their own
         ShadowChoreographer.setPaused(true);
     }
@@ -47,6 +45,7 @@ public class DialogActivitiesTest {
 
     @Test
     public void pullDialogShowsCoinsAndClosesAfterTheConfiguredTime() {
+        pauseFrames();
         DetailInfo info = new DetailInfo();
         info.textInfo = new DetailInfo.TextInfo();
         info.textInfo.preDesc = "恭喜获得";
@@ -71,6 +70,7 @@ public class DialogActivitiesTest {
 
     @Test
     public void pullDialogWithoutAdConfigClosesAfterThreeSeconds() {
+        pauseFrames();
         DetailInfo info = new DetailInfo();
         info.textInfo = new DetailInfo.TextInfo();
         info.textInfo.unit = "金币";

@@ -6,18 +6,29 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.util3.AppInitializer2;
 import vch.qfq.raise_chickens.R;
+import vch.qqf.common.QfqBaseInitializer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultDialogTest {
+
+    @Before
+    public void privacyAgreed() {
+        // as SdkApplication does at start once the privacy policy is agreed
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        AppInitializer2.initApp(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void countsDownThenOffersToTakeTheRedPacket() {

@@ -1,95 +1,52 @@
 package app.game;
 
-import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
-import app.base.BaseApplication;
 import app.chick.api.ApiCallback;
 import app.chick.api.ChickApi;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
-import app.util3.AppInitializer2;
-import gameserver.GameServer;
+import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
+import gameserver.GameServerRule;
+import vch.qfq.raise_chicken_lib.R;
 
+import static gameserver.GameServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The game tab against the game server stand-in: it shows the server's chicken, and its presenter
+ * feeds the chicken with the stored feed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChickenFeedPresenterTest {
-    private static GameServer server;
+    @Rule
+    public final GameServerRule game = new GameServerRule();
+    private FragmentActivity host;
 
-    static {
-        // the staging hosts reach the stand-in through the proxy setting
-        server = new GameServer();
-        try {
-            server.start();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    @BeforeClass
+    public static void useTestEnv() {
+        // read by RaiseChickenApplication.createAppConfig, before the Application is created
         System.setProperty("raise_chicken.testEnv", "true");
-        System.setProperty("http.proxyHost", "localhost");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-    }
-
-    private final AtomicBoolean reset = new AtomicBoolean();
-    private ChickenFeedPresenter presenter;
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Before
-    public void openGame() {
-        // the user has agreed to the privacy terms: what SplashActivity runs when the privacy page answers OK
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppInitializer2.initApp(app);
-        app.setPrivacyAgreed(true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        presenter = new ChickenFeedPresenter(new IndexCallback() {
-            public void onMessage(int msgId, String msg) { }
-            public void onCount(int count) { }
-            public void onIndexLoaded(IndexData data) { }
-            public void onTextPair(CharSequence a, CharSequence b) { }
-            public void onReset() { reset.set(true); }
-            public void post(Runnable r) { r.run(); }
-            public void onShow(CharSequence msg, boolean animate, int duration, int delay) { }
-            public void onToggle(CharSequence message, boolean hasToggle, boolean toggleState) { }
-            public void onProgress(int flag) { }
-            public void onFinish() { }
-        }, host);
+    public void openHost() {
         AppContext.getInstance().setIndexData(null);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    private void loadIndex(int expectedFeed) throws InterruptedException {
-        presenter.loadIndexData();
-        waitFor(() -> AppContext.getInstance().getIndexData() != null
-                && AppContext.getInstance().getIndexData().getFeed() == expectedFeed);
-    }
-
-    @Test
-    public void feedingSpendsTheStoredFeedAndGrowsTheChicken() throws Exception {
+    private void checkIn() throws InterruptedException {
         AtomicBoolean checkedIn = new AtomicBoolean();
         ChickApi.getInstance().checkIn(new ApiCallback<Object>() {
             @Override
@@ -98,22 +55,41 @@ public class ChickenFeedPresenterTest {
             }
         });
         waitFor(checkedIn::get);
-        loadIndex(5);
-        double before = AppContext.getInstance().getIndexData().getWeight();
+    }
 
-        presenter.feedChicken();
-        waitFor(reset::get);
+    /** the game tab as the main screen's tab module adds it; its first resume loads the index */
+    private RaiseChickFragment openTab(int expectedFeed) throws InterruptedException {
+        RaiseChickFragment tab = RaiseChickFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> AppContext.getInstance().getIndexData() != null
+                && AppContext.getInstance().getIndexData().getFeed() == expectedFeed);
+        return tab;
+    }
+
+    private String money() {
+        return ((TextView) host.findViewById(R.id.tv_money)).getText().toString();
+    }
+
+    @Test
+    public void gameTabShowsTheServersChickenAndFeedingGrowsIt() throws Exception {
+        checkIn();
+        RaiseChickFragment tab = openTab(5);
+        // weight 0 of the award weight 50: shown as yuan, weight/10
+        waitFor(() -> money().equals("0.00元"));
+
+        new ChickenFeedPresenter(tab, host).feedChicken();
+        waitFor(() -> AppContext.getInstance().getIndexData().getFeed() == 0);
         IndexData data = AppContext.getInstance().getIndexData();
-        assertEquals(0, data.getFeed());
-        assertEquals(before + 2.5, data.getWeight(), 0.001);
+        assertEquals(2.5, data.getWeight(), 0.001);
+        waitFor(() -> money().equals("0.25元"));
     }
 
     @Test
     public void aRefusedFeedReloadsTheFeedCountFromTheServer() throws Exception {
-        loadIndex(0);
+        RaiseChickFragment tab = openTab(0);
         // the screen still believes there is feed left
         AppContext.getInstance().setFeed(3);
-        presenter.feedChicken();
+        new ChickenFeedPresenter(tab, host).feedChicken();
         waitFor(() -> AppContext.getInstance().getFeed() == 0);
     }
 }

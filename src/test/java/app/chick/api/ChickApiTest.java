@@ -1,35 +1,30 @@
 package app.chick.api;
 
+import static gameserver.GameServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.base.BaseApplication;
-import app.util3.AppInitializer2;
 import cn.evrizo.raise_chicken_lib.bean.FeedResultBean;
+import cn.evrizo.raise_chicken_lib.bean.GetFeedResultBean;
 import cn.evrizo.raise_chicken_lib.bean.IndexDataBean;
-import gameserver.GameServer;
+import gameserver.GameServerRule;
 
 /**
- * Feeding the chicken through ChickApi against the game server stand-in: the day's check-in
- * brings feed, feeding spends all of it and the chicken grows, and the home data shows both.
+ * ChickApi against the game server stand-in: the day's check-in brings feed, feeding spends all
+ * of it and the chicken grows; the server's refusals reach the callers' onError.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChickApiTest {
 
-    private GameServer server;
+    @Rule
+    public final GameServerRule game = new GameServerRule();
 
     @BeforeClass
     public static void useTestEnv() {
@@ -37,58 +32,78 @@ public class ChickApiTest {
         System.setProperty("raise_chicken.testEnv", "true");
     }
 
-    @Before
-    public void startServer() throws Exception {
-        // the user has agreed to the privacy terms: what SplashActivity runs when the privacy page answers OK
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        AppInitializer2.initApp(app);
-        app.setPrivacyAgreed(true);
-        server = new GameServer();
-        server.start();
-        System.setProperty("http.proxyHost", "localhost");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-    }
+    /** the answer or the refusal ("error: " + message) of one call */
+    private static class Result<T> extends AtomicReference<Object> implements ApiCallback<T> {
+        @Override
+        public void onSuccess(T t) {
+            set(t == null ? "" : t);
+        }
 
-    @After
-    public void stopServer() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        server.stop();
+        @Override
+        public void onError(int code, String msg) {
+            set("error: " + msg);
+        }
+
+        Object await() throws InterruptedException {
+            waitFor(() -> get() != null);
+            return get();
+        }
     }
 
     @Test
-    public void feedingSpendsTheFeedAndGrowsTheChicken() {
-        AtomicReference<Object> checkin = new AtomicReference<>();
-        ChickApi.getInstance().checkIn(new ApiCallback() {
-            @Override
-            public void onSuccess(Object o) {
-                checkin.set(o == null ? "" : o);
-            }
-        });
-        await(checkin);
+    public void feedingSpendsTheFeedAndGrowsTheChicken() throws Exception {
+        Result<Object> checkin = new Result<>();
+        ChickApi.getInstance().checkIn(checkin);
+        checkin.await();
 
-        AtomicReference<FeedResultBean> fed = new AtomicReference<>();
-        ApiCallback<FeedResultBean> onFed = fed::set;
-        ChickApi.getInstance().feedChick(onFed);
-        await(fed);
-        assertEquals(2.5, fed.get().getAddweight(), 0.001);
+        Result<FeedResultBean> fed = new Result<>();
+        ChickApi.getInstance().feedChick(fed);
+        assertEquals(2.5, ((FeedResultBean) fed.await()).getAddweight(), 0.001);
 
-        AtomicReference<IndexDataBean> index = new AtomicReference<>();
-        ChickApi.getInstance().getIndex(index::set);
-        await(index);
-        assertEquals(0, index.get().getChick().getFeed());
-        assertEquals(2.5, index.get().getChick().getWeight(), 0.001);
+        Result<IndexDataBean> index = new Result<>();
+        ChickApi.getInstance().getIndex(index);
+        IndexDataBean.ChickBean chick = ((IndexDataBean) index.await()).getChick();
+        assertEquals(0, chick.getFeed());
+        assertEquals(2.5, chick.getWeight(), 0.001);
+
+        // no feed left
+        Result<FeedResultBean> again = new Result<>();
+        ChickApi.getInstance().feedChick(again);
+        assertEquals("error: 饲料不足", again.await());
     }
 
-    /**
-     * Volley answers on the main looper: run it until the answer is in.
-     */
-    private static void await(AtomicReference<?> result) {
-        long end = System.currentTimeMillis() + 10000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertNotNull(result.get());
+    @Test
+    public void checkInAndTheFreeMissionPayOnceADay() throws Exception {
+        Result<Object> first = new Result<>();
+        ChickApi.getInstance().checkIn(first);
+        first.await();
+        Result<Object> second = new Result<>();
+        ChickApi.getInstance().checkIn(second);
+        assertEquals("error: 今日已签到", second.await());
+
+        Result<Object> claim = new Result<>();
+        ChickApi.getInstance().claimTodayMissionAward(null, null, null, null, 4, claim);
+        assertEquals(5, ((GetFeedResultBean) claim.await()).getFeed());
+        Result<Object> twice = new Result<>();
+        ChickApi.getInstance().claimTodayMissionAward(null, null, null, null, 4, twice);
+        assertEquals("error: 今日已领完", twice.await());
+    }
+
+    @Test
+    public void withdrawPaysOnlyWhatTheWalletHoldsOnceADay() throws Exception {
+        Result<Object> tooMuch = new Result<>();
+        ChickApi.getInstance().withdraw(3000, "0", 1, null, tooMuch);
+        assertEquals("error: 金币不足", tooMuch.await());
+
+        // the newcomer bonus brings 3000 coins
+        Result<Object> bonus = new Result<>();
+        ChickApi.getInstance().doNewComerFirst(null, null, null, null, bonus);
+        bonus.await();
+        Result<Object> paid = new Result<>();
+        ChickApi.getInstance().withdraw(3000, "0", 1, null, paid);
+        assertEquals(false, String.valueOf(paid.await()).startsWith("error"));
+        Result<Object> again = new Result<>();
+        ChickApi.getInstance().withdraw(3000, "0", 1, null, again);
+        assertEquals("error: 今日提现次数已用完", again.await());
     }
 }

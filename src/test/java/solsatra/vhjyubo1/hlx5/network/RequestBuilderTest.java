@@ -61,7 +61,7 @@ public class RequestBuilderTest {
 
         @Override
         public void onError(int code, String responseString) {
-            events.add("error " + code + " " + responseString);
+            events.add("error " + code);
         }
 
         @Override
@@ -114,7 +114,7 @@ public class RequestBuilderTest {
         assertTrue(user.toString(), user.get(0).startsWith("success {"));
         assertEquals("finish true", user.get(1));
         List<String> missing = get("nothere");
-        assertTrue(missing.toString(), missing.get(0).startsWith("error no such path"));
+        assertEquals("error 404", missing.get(0));
         assertEquals("finish false", missing.get(1));
     }
 

@@ -1,0 +1,50 @@
+package cn.evrizo.raise_chickens;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.client.main.core.LoginManager;
+import app.util3.AppInitializer2;
+import solsatra.vhjyubo1.hlx5.startup.SplashManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class RaiseChickenMainActivityTest {
+
+    @Test
+    public void showsTheTabsOnceTheSplashFinishesAndSignInReports() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer2.initApp(app);
+        RaiseChickenMainActivity activity = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+
+        // the A/B group "tab1" picks the bundled tab file local_tab/tab1.json
+        activity.loadBottomTabs("tab1");
+        SplashManager.getInstance().finishSplash(0);
+        // the sign-in reports (its ad-SDK config comes from a server address the build can't read)
+        LoginManager.getInstance().notifyCallbacks(true, null);
+        String texts = texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("[养鸡]") && texts.contains("[红包群]"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}

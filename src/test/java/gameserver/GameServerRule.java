@@ -1,0 +1,51 @@
+package gameserver;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.base.BaseApplication;
+import app.util3.AppInitializer2;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * One game server stand-in per test, reached through the proxy setting by the staging hosts, and
+ * a user who has agreed to the privacy terms. The test class sets raise_chicken.testEnv in its
+ * @BeforeClass, before the Application is created.
+ */
+public class GameServerRule extends ExternalResource {
+    public GameServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new GameServer();
+        server.start();
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        // what SplashActivity runs when the privacy page answers OK
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        AppInitializer2.initApp(app);
+        app.setPrivacyAgreed(true);
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        server.stop();
+    }
+
+    /** Volley answers on the main looper: run it until done */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -219,7 +219,6 @@ public class GameServer {
             }
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-        System.out.println("B2DEBUG " + exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Content-Type") + " " + text);
         if (text.startsWith("{")) {
             try {
                 JSONObject json = new JSONObject(text);

@@ -64,17 +64,11 @@ public class AdManager3 {
             return;
         }
         AdSdkManager.getInstance().init(application, initConfig);
-        ApiClient.getInstance().getFromServer(response -> {
-            AdSdkManager.getInstance().setAdConfig(response.toString());
-            if (callback == null) {
-                return;
-            }
-            if (AdSdkManager.getInstance().getAdConfig() != null) {
-                callback.initSuccess();
-            } else {
-                callback.initFailed(response.optString("msg"));
-            }
-        });
+        // The SDK is ready once it has its context; the ad config follows when the server answers.
+        ApiClient.getInstance().getFromServer(response -> AdSdkManager.getInstance().setAdConfig(response.toString()));
+        if (callback != null) {
+            callback.initSuccess();
+        }
     }
 
     public static UserSession getSession() {

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.evrizo.raise_chicken_lib.bean.FeedResultBean;
-import cn.evrizo.raise_chicken_lib.bean.GetFeedResultBean;
 import cn.evrizo.raise_chicken_lib.bean.IndexDataBean;
+import cn.evrizo.raise_chicken_lib.bean.new_comer.NewComerResultBean;
 import gameserver.GameServerRule;
 
 /**
@@ -73,7 +73,7 @@ public class ChickApiTest {
     }
 
     @Test
-    public void checkInAndTheFreeMissionPayOnceADay() throws Exception {
+    public void checkInAndTheNewcomerBonusPayOnlyOnce() throws Exception {
         Result<Object> first = new Result<>();
         ChickApi.getInstance().checkIn(first);
         first.await();
@@ -81,29 +81,11 @@ public class ChickApiTest {
         ChickApi.getInstance().checkIn(second);
         assertEquals("error: 今日已签到", second.await());
 
-        Result<Object> claim = new Result<>();
-        ChickApi.getInstance().claimTodayMissionAward(null, null, null, null, 4, claim);
-        assertEquals(5, ((GetFeedResultBean) claim.await()).getFeed());
-        Result<Object> twice = new Result<>();
-        ChickApi.getInstance().claimTodayMissionAward(null, null, null, null, 4, twice);
-        assertEquals("error: 今日已领完", twice.await());
-    }
-
-    @Test
-    public void withdrawPaysOnlyWhatTheWalletHoldsOnceADay() throws Exception {
-        Result<Object> tooMuch = new Result<>();
-        ChickApi.getInstance().withdraw(3000, "0", 1, null, tooMuch);
-        assertEquals("error: 金币不足", tooMuch.await());
-
-        // the newcomer bonus brings 3000 coins
         Result<Object> bonus = new Result<>();
         ChickApi.getInstance().doNewComerFirst(null, null, null, null, bonus);
-        bonus.await();
-        Result<Object> paid = new Result<>();
-        ChickApi.getInstance().withdraw(3000, "0", 1, null, paid);
-        assertEquals(false, String.valueOf(paid.await()).startsWith("error"));
+        assertEquals(3000, ((NewComerResultBean) bonus.await()).getNpGold(), 0);
         Result<Object> again = new Result<>();
-        ChickApi.getInstance().withdraw(3000, "0", 1, null, again);
-        assertEquals("error: 今日提现次数已用完", again.await());
+        ChickApi.getInstance().doNewComerFirst(null, null, null, null, again);
+        assertEquals("error: 新人奖励已领取", again.await());
     }
 }

@@ -1,6 +1,8 @@
 package cn.evrizo.raise_chickens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.client.main.core.LoginManager;
 import app.util3.AppInitializer2;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import solsatra.vhjyubo1.hlx5.startup.SplashManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,20 @@ public class RaiseChickenMainActivityTest {
         LoginManager.getInstance().notifyCallbacks(true, null);
         String texts = texts(activity.getWindow().getDecorView());
         assertTrue(texts, texts.contains("[养鸡]") && texts.contains("[红包群]"));
+    }
+
+    @Test
+    public void namedPagesOpenTheirScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        RaiseChickenMainActivity activity = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the splash the main screen opens on top
+        }
+        activity.openNamedPage("QFQ_SETTING");
+        assertEquals(UserSettingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.openNamedPage("qfq_web_draw_packet");
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("MyWebViewActivity"));
     }
 
     private static String texts(View view) {

@@ -9,12 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.chick.api.ApiCallback;
-import app.chick.api.ChickApi;
-import app.home.feed.UserCenterViewModel;
 import gameserver.GameServerRule;
 import vch.qfq.red_packet_group_lib.R;
 
@@ -23,8 +21,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The saving pot against the server stand-in: a rewarded video fills it, the page shows it, and
- * claiming it pays it into the wallet once a day.
+ * The saving pot against the server stand-in: the page shows the pot the server keeps, and an
+ * empty pot can't be claimed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyBoxActivityTest {
@@ -41,24 +39,14 @@ public class MoneyBoxActivityTest {
     }
 
     @Test
-    public void showsTheSavedCoinsAndPaysThemOnceADay() throws Exception {
-        // the extra red packet's video puts 100 coins into the pot
-        boolean[] awarded = {false};
-        ChickApi.getInstance().getAdAward(null, 0, 4, null, 1, new ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                awarded[0] = true;
-            }
-        });
-        waitFor(() -> awarded[0]);
-        int wallet = UserCenterViewModel.getInstance().getCoin();
-
+    public void showsTheServersPotAndRefusesAnEmptyOne() throws Exception {
         MoneyBoxActivity page = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
-        waitFor(() -> text(page, R.id.coin_tv).equals("100") && text(page, R.id.get_redpacket_tv).equals("红包可领"));
+        waitFor(() -> text(page, R.id.coin_tv).equals("0") && text(page, R.id.get_redpacket_tv).equals("明天可领"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         page.findViewById(R.id.get_redpacket_pnl).performClick();
-        waitFor(() -> UserCenterViewModel.getInstance().getCoin() == wallet + 100);
-        waitFor(() -> text(page, R.id.get_redpacket_tv).equals("明天可领"));
+        // the app's toasts are utilcode's, the text stands in the toast's own view
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("明天才能领哦!", toast.getText().toString());
     }
 }

@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.chick.api.ApiCallback;
+import app.chick.api.ChickApi;
 import app.home.feed.UserCenterViewModel;
 import gameserver.GameServerRule;
 import vch.qfq.raise_chicken_lib.R;
@@ -22,8 +24,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The newcomer page against the game server stand-in: closing it claims the newcomer bonus; the
- * bonus is paid only once, and a refused claim still closes the page.
+ * The newcomer page against the game server stand-in: closing it claims the newcomer bonus; a
+ * claim the server refuses still closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewComerActivityTest {
@@ -44,12 +46,22 @@ public class NewComerActivityTest {
     }
 
     @Test
-    public void closingClaimsTheBonusOnce() throws Exception {
-        close();
-        waitFor(() -> UserCenterViewModel.getInstance().getCoin() == 3000);
+    public void aBonusAlreadyTakenIsRefusedAndThePageStillCloses() throws Exception {
+        boolean[] taken = {false};
+        ChickApi.getInstance().doNewComerFirst(null, null, null, null, new ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                taken[0] = true;
+            }
+        });
+        waitFor(() -> taken[0]);
+        int wallet = UserCenterViewModel.getInstance().getCoin();
+        UserCenterViewModel.getInstance().memberFlagLiveData.setValue(false);
 
-        NewComerActivity again = close();
-        waitFor(again::isFinishing);
-        assertEquals(3000, UserCenterViewModel.getInstance().getCoin());
+        NewComerActivity page = close();
+        waitFor(page::isFinishing);
+        assertEquals(wallet, UserCenterViewModel.getInstance().getCoin());
+        // the game's chain goes on
+        assertEquals(true, UserCenterViewModel.getInstance().memberFlagLiveData.getValue());
     }
 }

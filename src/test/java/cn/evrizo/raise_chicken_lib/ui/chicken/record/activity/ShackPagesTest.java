@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -53,6 +55,11 @@ public class ShackPagesTest {
         }
     }
 
+    /** the app's toasts are utilcode's: the text stands in the toast's own view, not in Toast.setText */
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -76,6 +83,7 @@ public class ShackPagesTest {
         type(again, R.id.et_chick_count, "10");
         again.findViewById(R.id.tv_commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(again.getString(R.string.shack_name_error_toast), latestToast());
         assertFalse(again.isFinishing());
         assertEquals(1, db.listAllFactories().size());
     }

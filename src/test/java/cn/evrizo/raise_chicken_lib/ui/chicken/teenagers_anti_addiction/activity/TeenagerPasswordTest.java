@@ -2,6 +2,7 @@ package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.evrizo.raise_chicken_lib.view.CodeEditText;
 import vch.qfq.raise_chicken_lib.R;
@@ -26,6 +28,11 @@ public class TeenagerPasswordTest {
 
     private static Intent page(Class<?> cls, String key, int value) {
         return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra(key, value);
+    }
+
+    /** the app's toasts are utilcode's: the text stands in the toast's own view, not in Toast.setText */
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void enter(android.app.Activity activity, String code) {
@@ -48,6 +55,7 @@ public class TeenagerPasswordTest {
 
         TeenagersSetPassWordActivity wrong = Robolectric.buildActivity(TeenagersSetPassWordActivity.class, confirm).setup().get();
         enter(wrong, "4321");
+        assertEquals("与第一次输入的密码不一致", latestToast());
         assertFalse(wrong.isFinishing());
         assertEquals(null, MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD"));
 
@@ -65,6 +73,7 @@ public class TeenagerPasswordTest {
         TeenagersOpenStatusActivity status = Robolectric.buildActivity(TeenagersOpenStatusActivity.class,
                 page(TeenagersOpenStatusActivity.class, "status", 1)).setup().get();
         enter(status, "1357");
+        assertEquals("密码错误", latestToast());
         assertFalse(status.isFinishing());
 
         TeenagersOpenStatusActivity again = Robolectric.buildActivity(TeenagersOpenStatusActivity.class,

@@ -54,7 +54,8 @@ public class NewComerActivityTest {
                 taken[0] = true;
             }
         });
-        waitFor(() -> taken[0]);
+        // the bonus lands in the wallet with the answer's ext
+        waitFor(() -> taken[0] && UserCenterViewModel.getInstance().getCoin() > 0);
         int wallet = UserCenterViewModel.getInstance().getCoin();
         UserCenterViewModel.getInstance().memberFlagLiveData.setValue(false);
 

@@ -7,38 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
+import org.junit.Rule;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util3.AppInitializer2;
-import gameserver.GameServer;
+import gameserver.GameServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest {
 
-    private static GameServer server;
+    @Rule
+    public final GameServerRule game = new GameServerRule();
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new GameServer();
-        server.start();
+    public static void useTestEnv() {
         System.setProperty("raise_chicken.testEnv", "true");
-        System.setProperty("http.proxyHost", "localhost");
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
     }
 
     /** Records what the app's response parsing hands a caller. */
@@ -108,8 +97,6 @@ public class RequestBuilderTest {
 
     @Test
     public void getReachesTheServerOnTheDefaultBase() throws Exception {
-        // the context the network client needs is set once privacy is agreed
-        AppInitializer2.initApp(RuntimeEnvironment.getApplication());
         List<String> user = get("getuser");
         assertTrue(user.toString(), user.get(0).startsWith("success {"));
         assertEquals("finish true", user.get(1));

@@ -23,7 +23,6 @@ public class AdRequestBuilder {
     private boolean autoBackup;
     private boolean removeIfClicked;
     private boolean cancelRequest;
-    private boolean logoutRequest;
     private int layoutId;
     private int adType;
     private int dialogType;
@@ -263,8 +262,9 @@ public class AdRequestBuilder {
         return cancelRequest;
     }
 
+    /** 全屏视频请求：setFullscreen 设置 */
     public boolean isLogoutRequest() {
-        return logoutRequest;
+        return fullscreen;
     }
 
     /** 竖屏播放 */

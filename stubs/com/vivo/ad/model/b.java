@@ -4,6 +4,9 @@ package com.vivo.ad.model;
 import java.util.List;
 
 public interface b {
+    /** The network of a mixed-bidding position the material comes from. */
+    int getAdType();
+
     /** The video material, if any. */
     d0 Z();
 

@@ -1,0 +1,14 @@
+// Stand-in for the vivo ad SDK's internal video ad of one network in a mixed-bidding position
+// (imported by the app as app.ad.AdEvent): the third network.
+package app.ad;
+
+import android.content.Context;
+
+import app.ads.constants.AdTypeIds;
+import app.ads.core.AdRequest;
+
+public class AdEvent extends AdCallbacks2 {
+    public AdEvent(Context context, AdRequest request) {
+        super(context, request, AdTypeIds.ChickenInfo.EVENT_AD);
+    }
+}

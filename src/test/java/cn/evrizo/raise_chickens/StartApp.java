@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowAppTask;
  * The start command (README): the host's part of starting the app. Robolectric creates the
  * Application named by the manifest; this launches the manifest's launcher activity, builds each
  * activity the app starts as the system would, hands results back, and does what a user does on
- * the way in (agrees to the privacy terms). It prints each screen's visible texts and writes a PNG
- * of the last screen to target/start-screen.png. The game server's stand-in runs on this machine:
- * the app's own staging switch selects the plain-http staging hosts, and the JVM's proxy setting
- * carries them to the stand-in. The default test run skips it.
+ * the way in (agrees to the privacy terms, taps WeChat sign-in). It prints each screen's visible
+ * texts and writes a PNG of the last screen to target/start-screen.png. The game server's
+ * stand-in runs on this machine: the app's own staging switch selects the plain-http staging
+ * hosts, and the JVM's proxy setting carries them to the stand-in. The default test run skips it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +70,7 @@ public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private boolean signInTapped;
 
     @Test
     public void start() throws Exception {
@@ -146,8 +147,18 @@ public class StartApp {
                 .setAppTasks(Collections.singletonList(task));
     }
 
-    /** What a user does on the way in: tick the consent box and agree to the privacy terms. */
+    /**
+     * What a user does on the way in: tick the consent box and agree to the privacy terms; on the
+     * splash, tap the WeChat sign-in button once it shows.
+     */
     private void actAsUser(Activity top) {
+        View signIn = find(top, "btn_wx_login");
+        if (!signInTapped && signIn != null && signIn.isShown()) {
+            signInTapped = true;
+            System.out.println("User taps: " + signIn.getContentDescription());
+            signIn.performClick();
+            return;
+        }
         if (!top.getClass().getSimpleName().equals("PrivacyPolicyActivity")) {
             return;
         }

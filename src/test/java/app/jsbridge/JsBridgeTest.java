@@ -1,0 +1,43 @@
+package app.jsbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import ad.popup.BrowserActivity;
+
+/**
+ * The ad browser's page bridge, as BrowserActivity registers it (its name is a hidden string, read
+ * as ""): the page keeps its own data and closes the browser.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgeTest {
+
+    @Test
+    public void pageStoresReadsRemovesDataThenExits() {
+        ShadowChoreographer.setPaused(true);
+        // the url travels under a hidden extra key, read as ""
+        Intent intent = new Intent().putExtra("", "http://localhost/task");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        WebView inner = (WebView) browser.getWebView().getChildAt(0);
+        JsBridge bridge = (JsBridge) shadowOf(inner).getJavascriptInterface("");
+
+        bridge.writeData("task", "{\"step\":2}");
+        assertEquals("{\"step\":2}", bridge.readData("task"));
+        bridge.removeData("task");
+        assertNull(bridge.readData("task"));
+
+        bridge.exit();
+        assertTrue(browser.isFinishing());
+    }
+}

@@ -2,10 +2,14 @@ package app.ads3;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +18,8 @@ import java.util.List;
 import ad.mediation.LoadCallback;
 
 /**
- * The shared preload queue the adapters load and show through (AdLoader2).
+ * The shared preload queue the adapters load and show through (AdLoader2), and its eCPM rule: a
+ * GroMore bid already seen (EcpmDeduplicator) is not cached again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoader2Test {
@@ -126,5 +131,40 @@ public class AdLoader2Test {
 
         assertEquals(Arrays.asList("error 7"), shown);
         assertEquals(Arrays.asList("error 7"), check.events);
+    }
+
+    @Test
+    public void aLoadWhoseGroMoreBidWasAlreadySeenIsNotCached() {
+        // the network answers every load with the same bid (one GroMore request id)
+        GMAdEcpmInfo bid = new GMAdEcpmInfo("unit");
+        AdLoader2<GMNativeAd, List<String>> queue = new AdLoader2<>("gm", 0, "unit");
+        AdLoader2.AdLoader<GMNativeAd, List<String>> sameBid = new AdLoader2.AdLoader<GMNativeAd, List<String>>() {
+            @Override
+            public void loadAd(AdLoader2.AdLoadCallback<GMNativeAd> callback) {
+                callback.onLoaded("r", new GMNativeAd(RuntimeEnvironment.getApplication(), bid));
+            }
+
+            @Override
+            public void showAd(GMNativeAd ad, List<String> shown) {
+                shown.add("ad");
+            }
+
+            @Override
+            public void notifyError(int code, String msg, List<String> shown) {
+                shown.add("error " + code);
+            }
+        };
+        Result first = new Result();
+        Result again = new Result();
+        List<String> shown = new ArrayList<>();
+
+        queue.enqueueLoadWithCallback(sameBid, first);
+        // shows the cached ad; the preload after it brings the same bid back and is dropped
+        queue.enqueueLoad(sameBid, shown);
+        queue.enqueueLoadWithCallback(sameBid, again);
+
+        assertEquals(Arrays.asList("ok"), first.events);
+        assertEquals(Arrays.asList("ad"), shown);
+        assertEquals(Arrays.asList("error -1"), again.events);
     }
 }

@@ -2,10 +2,13 @@ package app.ads.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.FrameLayout;
 
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.bytedance.msdk.api.v2.GMAdConfig;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
@@ -21,20 +24,26 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import adrequest.AdRequestBuilder;
 import ads.AdAdapterCallback;
 import ads.BannerAd;
+import ads.dialog.PullDialogActivity;
 import ads.FeedAd;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import ads.reward.ResponseCallback;
+import app.ad.payload.DetailInfo;
+import app.ads.callback.AdCallbacks;
 import app.ads3.FullVideoAdAdapter;
 import app.ads3.RewardVideoAd;
 import app.ads3.SplashAdPresenter;
 import app.ads5.AdSdkManager;
+import app.platform.sdk.ServiceManager;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Ad placements as the screens reach them (AdManager2), and the adapters the factory hands out,
- * played against the ad SDK stand-ins.
+ * Ad placements as the screens and pages reach them (AdManager2, the LoginPlatform), and the
+ * adapters the factory hands out, played against the ad SDK stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPlacementsTest {
@@ -118,6 +127,7 @@ public class AdPlacementsTest {
 
     @Test
     public void theGroMoreFullScreenVideoPlaysThroughThePreloadQueue() {
+        int shownBefore = app.device2.AdLoader.getShowCount(5);
         new FullVideoAdAdapter(new AdRequest.Builder().adCode("full").build(), new AdModuleInfo("7", "gm", 0), null, activity)
                 .show(new AdAdapterCallback.ShowCallback() {
                     @Override
@@ -144,6 +154,8 @@ public class AdPlacementsTest {
 
         assertTrue(events.toString(), events.contains("show"));
         assertTrue(events.toString(), events.contains("close"));
+        // the show counter the screens read for their daily video limits
+        assertEquals(shownBefore + 1, app.device2.AdLoader.getShowCount(5));
     }
 
     @Test
@@ -181,5 +193,54 @@ public class AdPlacementsTest {
 
         assertTrue(events.toString(), events.contains("show"));
         assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void theContentFeedFillsTheContainerAndReportsItsAd() {
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(new android.view.View(activity));
+        // as the common library's loader (AdLoaderImpl.loadMobadCpuAd) asks for it
+        AdManager2.loadCpuAdDefault(activity, container, "sid", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof CpuAdView);
+        assertEquals("[show]", events.toString());
+    }
+
+    @Test
+    public void theRewardDialogOpensBeforeTheVideo() {
+        // as the common library's loader (AdLoaderImpl.loadVideoWithDialog) asks for it; the dialog
+        // reads its JSON under hidden keys, so it opens without texts and no video follows
+        AdManager2.loadVideoWithUnit(activity, 4, "video", "恭喜获得", 120, "金币", (success, code) -> events.add("response " + success));
+        runLoops();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PullDialogActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getSerializableExtra("") instanceof DetailInfo);
+    }
+
+    @Test
+    public void theMixedVideoAnswersThePageWhenNeitherFormatHasAnAd() {
+        // as the page's bridge (AdJsBridge.openMixVideoAd) asks for it: both bids fail (the
+        // factory names no network), then the fallback reward video too
+        ServiceManager.getLoginPlatform().cancelLogin(new AdRequestBuilder(activity).build("mix_video", "mix_full"), new AdCallbacks.VideoListener() {
+            @Override
+            public void onResponse(boolean success, String cacheCode) {
+                events.add("response " + success + " " + cacheCode);
+            }
+        });
+        runLoops();
+
+        assertEquals("[response false null]", events.toString());
     }
 }

@@ -123,20 +123,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        WebPageConfig page = builder.build();
-        PageStyleConfig style = new PageStyleConfig();
-        PageStyleConfig.QfqToolbar toolbar = style.new QfqToolbar();
-        toolbar.setTitle(page.getTitle());
-        toolbar.setToolbarBgColor(page.getStatusBarColor());
-        toolbar.setToolbarStatus(page.getToolbarStatus());
-        PageStyleConfig.QfqButtonInfo buttonInfo = style.new QfqButtonInfo();
-        buttonInfo.setHasBack(page.isHasBack());
-        buttonInfo.setHasClose(page.isHasClose());
-        buttonInfo.setHasRefresh(page.isHasRefresh());
-        buttonInfo.setHasInterceptBackBtn(page.isHasInterceptBackBtn());
-        style.setToolbar(toolbar);
-        style.setButtonInfo(buttonInfo);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(style));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(PageStyleConfig.of(builder.build())));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);

@@ -232,4 +232,24 @@ public class PageStyleConfig {
 
     public static void logChange(String label, String value) {
     }
+
+    /**
+     * The style a browser page reads (as JSON) for a page opened with a WebPageConfig: its title,
+     * toolbar and buttons.
+     */
+    public static PageStyleConfig of(WebPageConfig page) {
+        PageStyleConfig style = new PageStyleConfig();
+        QfqToolbar toolbar = style.new QfqToolbar();
+        toolbar.setTitle(page.getTitle());
+        toolbar.setToolbarBgColor(page.getStatusBarColor());
+        toolbar.setToolbarStatus(page.getToolbarStatus());
+        QfqButtonInfo buttonInfo = style.new QfqButtonInfo();
+        buttonInfo.setHasBack(page.isHasBack());
+        buttonInfo.setHasClose(page.isHasClose());
+        buttonInfo.setHasRefresh(page.isHasRefresh());
+        buttonInfo.setHasInterceptBackBtn(page.isHasInterceptBackBtn());
+        style.setToolbar(toolbar);
+        style.setButtonInfo(buttonInfo);
+        return style;
+    }
 }

@@ -121,7 +121,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         WebPageConfig.Builder builder2 = builder1.orientation(1).hasRefresh(false).hasBack(true).hasClose(false);
         recordStep(openTitle, 4044238790552269088L, 0.61291945F);
         builder2.toolbarStatus(1).statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(PageStyleConfig.of(builder.build())));
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
         recordStep(openTitle, 3830846722734826474L, 0.21077967F);
         intent.setClass(activity, AdBrowserActivity.class);

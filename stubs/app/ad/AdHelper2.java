@@ -1,6 +1,7 @@
 // Stand-in for the vivo ad SDK's internal base class of a video ad position (imported by the app as
 // app.ad.AdHelper2): it holds the request, a request id, the listener and the bidding token. The ad
-// request goes to the SDK's ad server; there is none behind the stand-in, so the answer holds no ads.
+// request goes to the SDK's ad server; there is none behind the stand-in, so it answers at once with
+// one material of the SDK's own network.
 package app.ad;
 
 import android.app.Activity;
@@ -10,12 +11,14 @@ import android.os.Looper;
 import android.util.SparseArray;
 
 import com.vivo.ad.model.b;
+import com.vivo.ad.model.d0;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
+import app.ads.constants.AdTypeIds;
 import app.ads.core.AdRequest;
 import app.ads.core.AdResult;
 import app.ads.model.AdError;
@@ -74,10 +77,26 @@ public abstract class AdHelper2 {
         }
     }
 
-    /** Sends the ad request; no ad server here, so the answer (on the main thread) holds no ads. */
+    /** Sends the ad request; the answer (on the main thread) holds one material of the SDK's own network. */
     protected void reportStatsMap(int adType, int adCount, int position, boolean retry, HashMap<String, String> params) {
         final long time = System.currentTimeMillis();
-        new Handler(Looper.getMainLooper()).post(() -> loadAds(Collections.<b>emptyList(), time));
+        b material = new b() {
+            @Override
+            public int getAdType() {
+                return AdTypeIds.ChickenInfo.APP_AD;
+            }
+
+            @Override
+            public d0 Z() {
+                return null;
+            }
+
+            @Override
+            public Material g() {
+                return null;
+            }
+        };
+        new Handler(Looper.getMainLooper()).post(() -> loadAds(Collections.singletonList(material), time));
     }
 
     public void reportError(AdError error) {

@@ -323,7 +323,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                         Method method0 = clazz.getDeclaredMethod("getInstance");
                         Object object = method0.invoke(null);
                         String taskId = paramIntent.getStringExtra("gttask");
-                        String msgId = getIntent().getStringExtra("gtmessageid");
+                        String msgId = paramIntent.getStringExtra("gtmessageid");
 
                         // With no message id, one is derived as the unsigned hex MD5 of task id +
                         // client id + a dashless random UUID. BigInteger.toString(16) drops

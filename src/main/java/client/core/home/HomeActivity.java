@@ -324,10 +324,12 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
             .params("np_event", "新人礼完成")
             .send();
           traceResult(true, "woutsrtss", 8275402586466372664L);
+          // The type 3 is the ad type; the dialog type stays 0, the layout that shows the amount and
+          // unit set below (dialog types other than 0 and 1 leave them out).
           RewardDialogConfig dialogConfig = new RewardDialogConfig()
             .setTitle("新人奖励")
             .setAdCode("np_award_feed")
-            .setDialogType(3);
+            .setAdType(3);
           traceResult(true, "kextlsnrm", 3913452809934172719L);
           // Locale.ENGLISH keeps a dot as the decimal separator, so 2 is shown as 2.0 and 1.5 as
           // 1.5.

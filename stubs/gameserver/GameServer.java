@@ -136,8 +136,10 @@ public class GameServer {
             routes.put(base + "Home/Checkin", p -> checkin());
             routes.put(base + "Charge/MultipleDo", this::multiple);
             routes.put(base + "Home/SetMemberFlag", p -> null);
+            routes.put(base + "Home/DoFirst", p -> new JSONObject().put("coin", takeNewcomer()));
         }
-        routes.put("/api/Home/DoFirst", p -> new JSONObject().put("coin", takeNewcomer()));
+        // WeChat sign-in: the auth code is exchanged for the WeChat id of the server's one player
+        routes.put("/v2/WeiXin/GetUserInfo", p -> new JSONObject().put("openid", "wx-1"));
         routes.put("/api/application/reset-coin", p -> {
             coin = 0;
             return null;

@@ -34,6 +34,7 @@ import app.client.main.core.LoginManager;
 import app.home.feed.UserCenterViewModel;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import gameserver.GameServerRule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * WeChat's callback screen (the manifest's WXEntryActivity): the WeChat SDK hands it each answer
@@ -67,6 +68,19 @@ public class WeChatLoginActivityTest {
         // state 3: the splash shows "微信登录失败, 点击重试"
         assertEquals(3, LoginManager.getInstance().getLoginState());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void signInCodeIsExchangedForTheOpenIdThatTheLoginUses() throws Exception {
+        LoginManager.getInstance().getConfig().setLoginWithWxOnce(true);
+        WeChatLoginActivity screen = open();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "c1";
+        screen.onResp(resp);
+        Context app = RuntimeEnvironment.getApplication();
+        GameServerRule.waitFor(() -> !QfqPreferencesUtil.getString(app, "login_wx_openid", "").isEmpty());
+        assertEquals("wx-1", QfqPreferencesUtil.getString(app, "login_wx_openid", ""));
     }
 
     @Test

@@ -335,7 +335,9 @@ public class GameServer {
             list.put(new JSONObject().put("type", m.type).put("status", status).put("freezeseconds", 0)
                     .put("title", m.title).put("tips", "").put("button", status == 3 ? "今日已领完" : "去完成").put("data", data));
         }
-        return new JSONObject().put("checkin", new JSONObject().put("day", days).put("list", checkinList))
+        // today's place in the streak (1-based): the day checked in today, or the one a check-in makes
+        int today = day.equals(chickCheckinDay) ? days : days < CHICK_CHECKIN_FEED.length ? days + 1 : 1;
+        return new JSONObject().put("checkin", new JSONObject().put("day", today).put("list", checkinList))
                 .put("daymissionlist", list);
     }
 
@@ -511,11 +513,14 @@ public class GameServer {
         for (int c : CHECKIN_COIN) {
             coins.put(c);
         }
+        boolean today = day.equals(checkinDay);
         int days = live ? checkinDays : 0;
+        // today's place in the streak (1-based): the day checked in today, or the one a check-in makes
+        int keepDays = today ? days : days < CHECKIN_COIN.length ? days + 1 : 1;
         return new JSONObject().put("firstStatus", newcomerTaken ? 2 : 1).put("firstReward", NEWCOMER_COIN)
-                .put("checkinIsOpen", true).put("checkinRemain", day.equals(checkinDay) ? 0 : 1)
+                .put("checkinIsOpen", true).put("ischeckin", true).put("checkinRemain", today ? 0 : 1)
                 .put("checkinCountdown", 0).put("isAutoEjectWindow", false)
-                .put("checkinTimes", days).put("checkinKeepDays", days)
+                .put("checkinTimes", days).put("checkinKeepDays", keepDays)
                 .put("checkinCoinList", coins).put("checkinList", coins);
     }
 
@@ -534,7 +539,7 @@ public class GameServer {
         multipleKey = "checkin-" + day;
         multipleCoin = coins;
         return new JSONObject().put("coin", coins)
-                .put("mutiple", new JSONObject().put("mutiple", 2).put("key", multipleKey));
+                .put("mutiple", new JSONObject().put("mutiple", 1).put("key", multipleKey));
     }
 
     private JSONObject multiple(Map<String, String> params) throws ServerError, JSONException {

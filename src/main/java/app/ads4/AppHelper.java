@@ -154,9 +154,11 @@ public class AppHelper {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
+        // A page config (JSON) carries the title in its toolbar; anything else is the title itself.
         String title = pageConfig;
         try {
-            title = new JSONObject(pageConfig).optString("title");
+            JSONObject toolbar = new JSONObject(pageConfig).optJSONObject("toolbar");
+            title = toolbar == null ? "" : toolbar.optString("title");
         } catch (Exception ignored) {
         }
         WebPageConfig config = new WebPageConfig.Builder().url(url).title(title).build();

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -127,7 +129,8 @@ public class NotificationPermissionActivity extends BaseActivity {
             trackStep(0.03471774F, true, true);
             // 跳转到设置页面
             NotificationHelper.openNotificationSettings(this);
-            this.handler.postDelayed(() -> {
+            // Not this page's handler: finish() below clears it in onDestroy before the delay ends.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 // 延迟显示引导界面
                 openNotificationGuide();
             }, 800);

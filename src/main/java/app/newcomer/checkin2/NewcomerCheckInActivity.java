@@ -316,7 +316,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
             int timeDifference = seconds % (60 * 60);
             second = timeDifference;
             if (timeDifference != 0) {
-                if (timeDifference > 60) {
+                if (timeDifference >= 60) {
                     min = timeDifference / 60;
                     second = timeDifference % 60;
                     if (second == 0) {

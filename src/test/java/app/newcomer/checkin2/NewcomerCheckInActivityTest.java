@@ -17,6 +17,7 @@ public class NewcomerCheckInActivityTest {
         assertEquals("02:05", activity.formatDuration(125));
         assertEquals("1:02:05", activity.formatDuration(3725));
         assertEquals("1:00:00", activity.formatDuration(3600));
+        assertEquals("1:01:00", activity.formatDuration(3660));
         assertEquals("5:00:00", activity.formatDuration(18000));
     }
 }

@@ -387,7 +387,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void onAutoCheckTimeout() {
         //只处理签到
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (canCheckIn()) {
             reportStatistics(0, "红包签到点击");
             doCheckInPacket();
         } else {

@@ -1,0 +1,98 @@
+package cn.evrizo.raise_chicken_lib.activity_dialog;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import gameserver.GameServerRule;
+import vch.qfq.raise_chicken_lib.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The feed tasks popup against the game server stand-in: the week's check-in row and the day's
+ * feed tasks, the free one first; a "feed n, get m" task waits for the feeding.
+ */
+@RunWith(RobolectricTestRunner.class)
+// tall enough for every row of the popup
+@Config(qualifiers = "w360dp-h1600dp")
+public class GetFeedActivityDialogTest {
+    @Rule
+    public final GameServerRule game = new GameServerRule();
+
+    @BeforeClass
+    public static void useTestEnv() {
+        System.setProperty("raise_chicken.testEnv", "true");
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void tapTask(RecyclerView tasks, int position) {
+        // taps closer together than the debounce interval are dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tasks.getChildAt(position).findViewById(R.id.ll_btn).performClick();
+    }
+
+    /** waits for the server's answer; the list lays its rows out on the next frames */
+    private static void waitForRows(RecyclerView list, int count) throws InterruptedException {
+        for (int i = 0; i < 300 && list.getChildCount() != count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("rows of " + list.getAdapter().getItemCount() + " in " + list.getWidth() + "x" + list.getHeight(),
+                count, list.getChildCount());
+    }
+
+    @Test
+    public void showsTheWeekAndTheDaysFeedTasksAndFeedAfterFeedingWaitsForTheFeeding() throws Exception {
+        // as ChickenFeedPresenter.openGetFeed starts it
+        GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), GetFeedActivityDialog.class)).setup().get();
+        RecyclerView signs = dialog.findViewById(R.id.rv_sign);
+        RecyclerView tasks = dialog.findViewById(R.id.rv_task);
+        waitForRows(tasks, 3);
+        assertEquals(7, signs.getAdapter().getItemCount());
+        // day 1 is today's: its claim shows the feed it gives
+        assertEquals("[第1天][+5]", texts(signs.getChildAt(0)));
+        // the free task first, then the open tasks in the server's order
+        String free = texts(tasks.getChildAt(0));
+        assertTrue(free, free.contains("[免费领饲料]") && free.contains("[饲料×1]") && free.endsWith("[去完成]"));
+        assertTrue(texts(tasks), texts(tasks).contains("[看视频领饲料]") && texts(tasks).contains("[再喂10份领20份]"));
+
+        tapTask(tasks, 2);
+        assertEquals("再喂10份即可领取哦", latestToast());
+    }
+}

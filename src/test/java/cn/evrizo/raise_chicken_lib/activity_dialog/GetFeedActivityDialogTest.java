@@ -77,7 +77,7 @@ public class GetFeedActivityDialogTest {
     }
 
     @Test
-    public void showsTheWeekAndTheDaysFeedTasksAndFeedAfterFeedingWaitsForTheFeeding() throws Exception {
+    public void showsTheWeekAndTheDaysTasksWaitsForFeedingAndClaimsTodaysCheckIn() throws Exception {
         // as ChickenFeedPresenter.openGetFeed starts it
         GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class,
                 new Intent(RuntimeEnvironment.getApplication(), GetFeedActivityDialog.class)).setup().get();
@@ -94,5 +94,14 @@ public class GetFeedActivityDialogTest {
 
         tapTask(tasks, 2);
         assertEquals("再喂10份即可领取哦", latestToast());
+
+        // today's claim: the server checks the player in and day 1 reads as claimed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        signs.getChildAt(0).findViewById(R.id.tv_get_feed).performClick();
+        for (int i = 0; i < 300 && !texts(signs.getChildAt(0)).equals("[第1天][已领取]"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("[第1天][已领取]", texts(signs.getChildAt(0)));
     }
 }

@@ -77,6 +77,8 @@ public class GameServer {
     private String multipleKey;
     private int multipleCoin;
     private boolean newcomerTaken;
+    /** Whether this channel lets the player take screenshots of the main screen. */
+    private boolean screenshotsAllowed = true;
     // saving pot: filled by rewarded videos, emptied into the wallet once a day
     private int pot;
     private LocalDate potAwardDay;
@@ -144,7 +146,7 @@ public class GameServer {
             coin = 0;
             return null;
         });
-        routes.put("/api/channel/screen-status", p -> new JSONObject().put("isScreen", true));
+        routes.put("/api/channel/screen-status", p -> new JSONObject().put("isScreen", screenshotsAllowed));
         routes.put("/api/application/per-with-draw-add", p -> withdrawTier(0));
         routes.put("/api/application/per-with-draw-cpm", p -> null);
         // red-packet (bonus) host
@@ -156,6 +158,10 @@ public class GameServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.start();
+    }
+
+    public void setScreenshotsAllowed(boolean allowed) {
+        screenshotsAllowed = allowed;
     }
 
     public int getPort() {

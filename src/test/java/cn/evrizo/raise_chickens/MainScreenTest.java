@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -116,6 +117,14 @@ public class MainScreenTest {
             return warned[0];
         });
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aChannelWithoutScreenshotsGetsASecureWindow() throws Exception {
+        adConfig("1", false);
+        game.server.setScreenshotsAllowed(false);
+        RaiseChickenMainActivity home = openHome().get();
+        GameServerRule.waitFor(() -> (home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 
     @Test

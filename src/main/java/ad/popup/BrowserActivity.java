@@ -30,7 +30,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -167,11 +166,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(config)) {
-            try {
-                adConfigModel = new Gson().fromJson(config, PageStyleConfig.class);
-            } catch (JsonSyntaxException ignored) {
-                // not a style JSON (the url read under the same key): the page keeps its default style
-            }
+            adConfigModel = new Gson().fromJson(config, PageStyleConfig.class);
         }
     }
 

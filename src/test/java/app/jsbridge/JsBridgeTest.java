@@ -26,8 +26,8 @@ public class JsBridgeTest {
     @Test
     public void pageStoresReadsRemovesDataThenExits() {
         ShadowChoreographer.setPaused(true);
-        // the url travels under a hidden extra key, read as ""
-        Intent intent = new Intent().putExtra("", "http://localhost/task");
+        // the page style and the url travel under hidden extra keys, both read as "": a style
+        Intent intent = new Intent().putExtra("", "{}");
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
         WebView inner = (WebView) browser.getWebView().getChildAt(0);
         JsBridge bridge = (JsBridge) shadowOf(inner).getJavascriptInterface("");

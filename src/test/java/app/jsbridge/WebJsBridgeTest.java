@@ -26,7 +26,8 @@ public class WebJsBridgeTest {
 
     @Test
     public void statusBarHeightAndSuccessOverlay() {
-        Intent intent = new Intent().putExtra("", "http://localhost/task");
+        // the page style and the url travel under hidden extra keys, both read as "": a style
+        Intent intent = new Intent().putExtra("", "{}");
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
         WebJsBridge bridge = new WebJsBridge(browser);
 

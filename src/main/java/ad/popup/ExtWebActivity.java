@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,11 +83,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         }
 
         if (!DeviceUtils2.isNullOrEmpty(extJson)){
-            try {
-                config = new Gson().fromJson(extJson, PageStyleConfig.class);
-            } catch (JsonSyntaxException ignored) {
-                // not a style JSON (the url read under the same key): the page keeps its default style
-            }
+            config = new Gson().fromJson(extJson, PageStyleConfig.class);
         }
 
         applyConfig(config);

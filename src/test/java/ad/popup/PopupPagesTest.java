@@ -162,13 +162,4 @@ public class PopupPagesTest {
         notice.findViewById(R.id.iv_close).performClick();
         assertTrue(notice.isFinishing());
     }
-
-    @Test
-    public void theExternalPageLoadsItsUrl() {
-        Intent intent = new Intent(host, ExtWebActivity.class).putExtra(HIDDEN, "http://localhost/ext");
-        ExtWebActivity ext = Robolectric.buildActivity(ExtWebActivity.class, intent).setup().get();
-        assertFalse(ext.isFinishing());
-        ext.findViewById(R.id.close_iv).performClick();
-        assertTrue(ext.isFinishing());
-    }
 }

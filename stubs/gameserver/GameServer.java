@@ -309,12 +309,25 @@ public class GameServer {
         if (day.equals(chickCheckinDay)) {
             throw new ServerError("今日已签到");
         }
-        boolean streak = day.minusDays(1).equals(chickCheckinDay) && chickCheckinDays < CHICK_CHECKIN_FEED.length;
-        chickCheckinDays = streak ? chickCheckinDays + 1 : 1;
+        chickCheckinDays = streakToday(chickCheckinDay, chickCheckinDays, CHICK_CHECKIN_FEED.length);
         chickCheckinDay = day;
         int add = CHICK_CHECKIN_FEED[chickCheckinDays - 1];
         feed += add;
         return new JSONObject().put("feed", add).put("day", chickCheckinDays);
+    }
+
+    /** Days checked in so far in the current streak; a streak broken before today counts none. */
+    private int streakDays(LocalDate lastDay, int days) {
+        return lastDay != null && !lastDay.isBefore(day.minusDays(1)) ? days : 0;
+    }
+
+    /**
+     * Today's place in a streak of the given length (1-based): the day checked in today, or the
+     * one a check-in today makes (the day after yesterday's, or 1 after a break or a full streak).
+     */
+    private int streakToday(LocalDate lastDay, int days, int length) {
+        int done = streakDays(lastDay, days);
+        return day.equals(lastDay) ? done : done < length ? done + 1 : 1;
     }
 
     private int missionStatus(Mission m) {
@@ -325,9 +338,7 @@ public class GameServer {
     }
 
     private JSONObject missions() throws JSONException {
-        // Days checked in so far in the current streak; a streak broken before today shows none.
-        boolean live = chickCheckinDay != null && !chickCheckinDay.isBefore(day.minusDays(1));
-        int days = live ? chickCheckinDays : 0;
+        int days = streakDays(chickCheckinDay, chickCheckinDays);
         JSONArray checkinList = new JSONArray();
         for (int i = 0; i < CHICK_CHECKIN_FEED.length; i++) {
             checkinList.put(new JSONObject().put("feed", CHICK_CHECKIN_FEED[i]).put("ischeckin", i < days));
@@ -341,8 +352,7 @@ public class GameServer {
             list.put(new JSONObject().put("type", m.type).put("status", status).put("freezeseconds", 0)
                     .put("title", m.title).put("tips", "").put("button", status == 3 ? "今日已领完" : "去完成").put("data", data));
         }
-        // today's place in the streak (1-based): the day checked in today, or the one a check-in makes
-        int today = day.equals(chickCheckinDay) ? days : days < CHICK_CHECKIN_FEED.length ? days + 1 : 1;
+        int today = streakToday(chickCheckinDay, chickCheckinDays, CHICK_CHECKIN_FEED.length);
         return new JSONObject().put("checkin", new JSONObject().put("day", today).put("list", checkinList))
                 .put("daymissionlist", list);
     }
@@ -514,15 +524,13 @@ public class GameServer {
     }
 
     private JSONObject checkinSetting() throws JSONException {
-        boolean live = checkinDay != null && !checkinDay.isBefore(day.minusDays(1));
         JSONArray coins = new JSONArray();
         for (int c : CHECKIN_COIN) {
             coins.put(c);
         }
         boolean today = day.equals(checkinDay);
-        int days = live ? checkinDays : 0;
-        // today's place in the streak (1-based): the day checked in today, or the one a check-in makes
-        int keepDays = today ? days : days < CHECKIN_COIN.length ? days + 1 : 1;
+        int days = streakDays(checkinDay, checkinDays);
+        int keepDays = streakToday(checkinDay, checkinDays, CHECKIN_COIN.length);
         return new JSONObject().put("firstStatus", newcomerTaken ? 2 : 1).put("firstReward", NEWCOMER_COIN)
                 .put("checkinIsOpen", true).put("ischeckin", true).put("checkinRemain", today ? 0 : 1)
                 .put("checkinCountdown", 0).put("isAutoEjectWindow", false)
@@ -537,8 +545,7 @@ public class GameServer {
         if (day.equals(checkinDay)) {
             throw new ServerError("今日已签到");
         }
-        boolean streak = day.minusDays(1).equals(checkinDay) && checkinDays < CHECKIN_COIN.length;
-        checkinDays = streak ? checkinDays + 1 : 1;
+        checkinDays = streakToday(checkinDay, checkinDays, CHECKIN_COIN.length);
         checkinDay = day;
         int coins = CHECKIN_COIN[checkinDays - 1];
         pay(coins);

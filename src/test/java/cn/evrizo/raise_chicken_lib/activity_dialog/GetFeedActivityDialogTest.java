@@ -3,7 +3,6 @@ package cn.evrizo.raise_chicken_lib.activity_dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +22,7 @@ import java.time.Duration;
 import gameserver.GameServerRule;
 import vch.qfq.raise_chicken_lib.R;
 
+import static gameserver.GameServerRule.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,19 +41,6 @@ public class GetFeedActivityDialogTest {
     @BeforeClass
     public static void useTestEnv() {
         System.setProperty("raise_chicken.testEnv", "true");
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     private static String latestToast() {

@@ -2,7 +2,6 @@ package cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,6 +24,7 @@ import app.chicken.db.DbOpenHelper;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 import vch.qfq.raise_chicken_lib.R;
 
+import static gameserver.GameServerRule.texts;
 import static gameserver.GameServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,19 +49,6 @@ public class ProductionRecordsIndexFragmentTest {
     @After
     public void closeDatabase() {
         dbHelper.close();
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            out.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     /** lets the next frames run (lists lay their rows out there); always true, to chain in a wait */

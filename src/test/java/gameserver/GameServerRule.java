@@ -5,14 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.base.BaseApplication;
 import app.util3.AppInitializer2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,5 +68,15 @@ public class GameServerRule extends ExternalResource {
             }
         }
         return out.toString();
+    }
+
+    /** Waits for the server's answer to fill a list; the list lays its rows out on the next frames. */
+    public static void waitForRows(RecyclerView list, int count) throws InterruptedException {
+        for (int i = 0; i < 300 && list.getChildCount() != count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("rows of " + list.getAdapter().getItemCount() + " in " + list.getWidth() + "x" + list.getHeight(),
+                count, list.getChildCount());
     }
 }

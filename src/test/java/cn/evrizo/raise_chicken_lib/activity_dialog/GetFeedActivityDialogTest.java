@@ -23,6 +23,7 @@ import gameserver.GameServerRule;
 import vch.qfq.raise_chicken_lib.R;
 
 import static gameserver.GameServerRule.texts;
+import static gameserver.GameServerRule.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,16 +52,6 @@ public class GetFeedActivityDialogTest {
         // taps closer together than the debounce interval are dropped
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tasks.getChildAt(position).findViewById(R.id.ll_btn).performClick();
-    }
-
-    /** waits for the server's answer; the list lays its rows out on the next frames */
-    private static void waitForRows(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 300 && list.getChildCount() != count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertEquals("rows of " + list.getAdapter().getItemCount() + " in " + list.getWidth() + "x" + list.getHeight(),
-                count, list.getChildCount());
     }
 
     @Test

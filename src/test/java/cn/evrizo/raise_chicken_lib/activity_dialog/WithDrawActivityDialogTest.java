@@ -26,6 +26,7 @@ import app.home.feed.UserInfo;
 import gameserver.GameServerRule;
 import vch.qfq.raise_chicken_lib.R;
 
+import static gameserver.GameServerRule.waitForRows;
 import static gameserver.GameServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,16 +57,6 @@ public class WithDrawActivityDialogTest {
     private static String latestToast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** waits for the server's answer; the list lays its rows out on the next frames */
-    private static void waitForRows(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 300 && list.getChildCount() != count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertEquals("rows of " + list.getAdapter().getItemCount() + " in " + list.getWidth() + "x" + list.getHeight(),
-                count, list.getChildCount());
     }
 
     @Test

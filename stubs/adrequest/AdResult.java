@@ -1,4 +1,4 @@
-// Stand-in for the vivo unified-ad SDK error result (imported by the app under the package adrequest).
+// Stand-in for the vivo unified-ad SDK error result (imported by the app under the package adrequest, the banner and the reward video alike).
 package adrequest;
 
 public class AdResult {

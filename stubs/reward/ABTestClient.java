@@ -1,7 +1,7 @@
 // Stand-in for the vivo unified-ad SDK reward-video listener (imported by the app as reward.ABTestClient).
 package reward;
 
-import params.AdResult;
+import adrequest.AdResult;
 
 public interface ABTestClient {
     void onAdError(AdResult result);

@@ -13,7 +13,7 @@ import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 
 import params.AdRequestParams;
-import params.AdResult;
+import adrequest.AdResult;
 
 import reward.ABTestClient;
 import reward.RewardVideoAd;

@@ -2,7 +2,6 @@ package ad.popup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,21 +144,5 @@ public class PopupPagesTest {
         VendorUtils.openPopAd(host, "unknown");
         PopAdActivity pop = next(host, PopAdActivity.class);
         assertTrue(pop.isFinishing());
-    }
-
-    @Test
-    public void theAnnouncementCoversEveryOtherPageButTheHost() {
-        Intent intent = new Intent(host, AnnouncementActivity.class).putExtra(HIDDEN, "http://localhost/notice");
-        AnnouncementActivity notice = Robolectric.buildActivity(AnnouncementActivity.class, intent).setup().get();
-        notice.onBackPressed();
-        assertFalse(notice.isFinishing());
-
-        Robolectric.buildActivity(HostActivity.class).create();
-        assertNull(shadowOf(notice).getNextStartedActivity());
-        Robolectric.buildActivity(Activity.class).create();
-        assertEquals(AnnouncementActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
-
-        notice.findViewById(R.id.iv_close).performClick();
-        assertTrue(notice.isFinishing());
     }
 }

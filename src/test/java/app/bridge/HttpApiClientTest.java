@@ -52,4 +52,17 @@ public class HttpApiClientTest {
         assertEquals(100, ServiceManager.getUserService().getUserLevel());
         assertEquals(0.01, ServiceManager.getUserService().getBalance(), 1e-9);
     }
+
+    /** The registered config service, as the remote switches ask it at start: each answer reaches its caller. */
+    @Test
+    public void registeredConfigServiceAnswersFromTheServer() throws Exception {
+        AtomicReference<JSONObject> function = new AtomicReference<>();
+        AtomicReference<JSONObject> withdraw = new AtomicReference<>();
+        AtomicReference<String> parameters = new AtomicReference<>();
+        ServiceManager.getConfigService().fetchDefaultConfig(function::set);
+        ServiceManager.getConfigService().fetchConfigJson(withdraw::set);
+        ServiceManager.getConfigService().fetchConfigById(1, parameters::set);
+        waitFor(() -> function.get() != null && withdraw.get() != null && parameters.get() != null);
+        assertEquals("", parameters.get());
+    }
 }

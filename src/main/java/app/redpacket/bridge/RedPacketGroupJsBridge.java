@@ -347,7 +347,7 @@ public class RedPacketGroupJsBridge extends AdJsBridge {
                                 @Override
                                 public void onGranted() {
                                     // 是否有GPS
-                                    if (!PermissionHelper.getInstance().hasLocationPermission(fragmentRef.get().getContext())) {
+                                    if (!PermissionHelper.getInstance().isGpsEnabled(fragmentRef.get().getContext())) {
                                         PermissionHelper.getInstance().requestGpsFromFragment(fragmentRef.get(), 10011);
                                         return;
                                     }
@@ -367,7 +367,7 @@ public class RedPacketGroupJsBridge extends AdJsBridge {
                         @Override
                         public void onGranted() {
                             // 是否有GPS
-                            if (!PermissionHelper.getInstance().hasLocationPermission(activityRef.get())) {
+                            if (!PermissionHelper.getInstance().isGpsEnabled(activityRef.get())) {
                                 PermissionHelper.getInstance().requestGpsFromActivity(activityRef.get(), 10011);
                                 return;
                             }

@@ -1,8 +1,12 @@
 package com.evrizo.lucky_group.redPacketWeb;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 
@@ -47,5 +51,22 @@ public class RedPacketGroupWebViewActivityTest {
         bridge.onKeyBackPress("1");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void locationAndGpsAsksToTurnOnGpsOnceLocationIsAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION};
+        shadowOf(app).grantPermissions(location);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Intent intent = new Intent(app, RedPacketGroupWebViewActivity.class)
+                .putExtra("ext_webView_from_url", "file:///android_asset/luckygroup.html").putExtra("fromweb", true);
+        RedPacketGroupWebViewActivity page = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+        RedPacketGroupJsBridge bridge = (RedPacketGroupJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+
+        bridge.openPermission("locationAndGps");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(page).getNextStartedActivity().getAction());
     }
 }

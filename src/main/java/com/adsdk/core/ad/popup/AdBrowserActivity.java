@@ -550,6 +550,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                 recordStep("", -2911452237909580162L, 0.26744854F);
                 if (AdSdkManager.getInstance().getToken2() == null) {
                     finish();
+                    return;
                 }
             }
             registerReceivers();

@@ -10,6 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,8 +22,9 @@ import java.util.List;
 import ad.mediation.LoadCallback;
 
 /**
- * The shared preload queue the adapters load and show through (AdLoader2), and its eCPM rule: a
- * GroMore bid already seen (EcpmDeduplicator) is not cached again.
+ * The shared preload queue the adapters load and show through (AdLoader2): one load at a time, a
+ * cached ad kept for 50 minutes, and its eCPM rule: a GroMore bid already seen (EcpmDeduplicator)
+ * is not cached again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoader2Test {
@@ -166,5 +171,59 @@ public class AdLoader2Test {
         assertEquals(Arrays.asList("ok"), first.events);
         assertEquals(Arrays.asList("ad"), shown);
         assertEquals(Arrays.asList("error -1"), again.events);
+    }
+
+    /** Plays an adapter whose network answers later: each load waits until it is answered. */
+    static class SlowLoader extends Loader {
+        final List<AdLoader2.AdLoadCallback<String>> pending = new ArrayList<>();
+
+        @Override
+        public void loadAd(AdLoader2.AdLoadCallback<String> callback) {
+            loads++;
+            pending.add(callback);
+        }
+
+        void answer() {
+            pending.remove(0).onLoaded("r", "ad" + (loads - pending.size()));
+        }
+    }
+
+    @Test
+    public void showsAskedForWhileALoadIsUnderwayWaitAndEachGetsItsOwnAd() {
+        AdLoader2<String, List<String>> queue = new AdLoader2<>("gm", 4, "unit");
+        SlowLoader loader = new SlowLoader();
+        List<String> first = new ArrayList<>();
+        List<String> second = new ArrayList<>();
+
+        queue.enqueueLoad(loader, first);
+        queue.enqueueLoad(loader, second);
+        assertEquals(1, loader.loads);
+
+        loader.answer();
+        assertEquals(Arrays.asList("ad1"), first);
+        assertEquals(0, second.size());
+        loader.answer();
+        assertEquals(Arrays.asList("ad2"), second);
+        assertEquals(Arrays.asList("ad1"), first);
+        // the preload after the second show finds nothing: the shared queue is left idle and empty
+        loader.pending.remove(0).onFailed(7, "no fill");
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.ads3")
+    public void anAdCachedForOverFiftyMinutesIsNoLongerOfferedAndTheShowLoadsAFreshOne() {
+        // AdLoader2 reads the clock in its own code: instrumented, it reads the test's clock
+        AdLoader2<String, List<String>> queue = new AdLoader2<>("gm", 4, "unit");
+        queue.pause();
+        Loader loader = new Loader();
+        queue.enqueueLoadWithCallback(loader, new Result());
+        assertEquals(true, AdLoader2.hasValidAd("gm", 4, "unit"));
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(51));
+        assertEquals(false, AdLoader2.hasValidAd("gm", 4, "unit"));
+        List<String> shown = new ArrayList<>();
+        queue.enqueueLoad(loader, shown);
+
+        assertEquals(Arrays.asList("ad2"), shown);
     }
 }

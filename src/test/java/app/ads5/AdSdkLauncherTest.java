@@ -18,14 +18,16 @@ import java.util.List;
 
 import ads.AdConfig2;
 import ads.AdManager3;
+import ads.FeedAd;
 import ads.InterstitialAd;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import app.ads3.NativeAdLoader;
+import app.ads3.RewardVideoAd;
 
 /**
- * GroMore is started (AdSdkLauncher) when the server's ad config reaches AdSdkManager; an ad
- * asked for before that waits for it.
+ * GroMore is started (AdSdkLauncher) when the server's ad config reaches AdSdkManager; a GroMore
+ * ad asked for before that waits for it, a Pangle one (Pangle starts with GroMore) fails at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkLauncherTest {
@@ -40,6 +42,21 @@ public class AdSdkLauncherTest {
         loader.setCloseListener(() -> events.add("ready"));
         assertEquals(false, GMMediationAdSdk.configLoadSuccess());
         assertEquals(0, events.size());
+        // a Pangle ad asked for now fails to its caller at once: Pangle starts with GroMore
+        new RewardVideoAd(new AdRequest.Builder().adCode("video").build(), new AdModuleInfo("9", "csj", 0), null, activity)
+                .load(new FeedAd.RewardAdCallback() {
+                    @Override
+                    public void onAdShow(String ecpm) {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onError(int code, String msg, String channel, String scene) {
+                        events.add("error " + code);
+                    }
+                });
+        assertEquals("[error 2400]", events.toString());
+        events.clear();
 
         // a config cache that does not expire, then no risk flag (both under hidden MMKV keys)
         MMKV.defaultMMKV().encode("", Long.MAX_VALUE);

@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ads.util.RequestBuilder;
@@ -64,5 +66,52 @@ public class HttpApiClientTest {
         ServiceManager.getConfigService().fetchConfigById(1, parameters::set);
         waitFor(() -> function.get() != null && withdraw.get() != null && parameters.get() != null);
         assertEquals("", parameters.get());
+    }
+
+    /** a check-in request whose answers the caller lists in order */
+    private static List<String> checkIn(String path) {
+        List<String> events = new CopyOnWriteArrayList<>();
+        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), path)
+                .request(new NetworkService.RequestCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        events.add("success");
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        events.add("error:" + message);
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        events.add("error:" + code);
+                    }
+
+                    @Override
+                    public void onFinish(boolean ok) {
+                        events.add("finish:" + ok);
+                    }
+                });
+        return events;
+    }
+
+    /** A refusal (non-zero status) and an HTTP error both reach the caller as errors, never as a success. */
+    @Test
+    public void serverRefusalAndHttpErrorReachTheCaller() throws Exception {
+        List<String> first = checkIn("Home/Checkin");
+        waitFor(() -> first.contains("finish:true"));
+        List<String> again = checkIn("Home/Checkin");
+        waitFor(() -> again.contains("finish:false"));
+        assertEquals("[error:今日已签到, finish:false]", again.toString());
+
+        List<String> missing = checkIn("Home/NoSuchPath");
+        waitFor(() -> missing.contains("finish:false"));
+        assertEquals("[error:404, finish:false]", missing.toString());
     }
 }

@@ -2,6 +2,7 @@ package app.checkin;
 
 import static gameserver.GameServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -133,5 +135,22 @@ public class NewcomerRewardDialogTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(dialog.isFinishing());
         assertEquals(-1, newcomerAlarmIn());
+    }
+
+    /** With the server out of reach the engine answers no setting and opens nothing. */
+    @Test
+    public void withoutTheServerTheEngineAnswersNothingAndOpensNothing() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        RewardConfig[] answer = {new RewardConfig()};
+        boolean[] done = new boolean[1];
+        CheckInManager.getInstance().checkAndShow(main, config -> {
+            answer[0] = config;
+            done[0] = true;
+        });
+        waitFor(() -> done[0]);
+        assertNull(answer[0]);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

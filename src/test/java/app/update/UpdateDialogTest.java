@@ -1,6 +1,8 @@
 package app.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import app.client.core.common.model.update.UpdateInfo;
 import app.core.main.service.ApkDownloadService;
 import app.home.feed.ApiUrls;
 import gameserver.GameServerRule;
+import update.UpdateManager;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import vch.qfq.raise_chickens.R;
 
@@ -81,5 +86,30 @@ public class UpdateDialogTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("vch.qfq.raise_chickens.fileprovider", install.getData().getAuthority());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** An optional update closes on either button; only upgrading starts the download. */
+    @Test
+    public void optionalUpdateClosesOnEitherButton() {
+        Application app = RuntimeEnvironment.getApplication();
+        UpdateDialog later = show(0);
+        later.findViewById(R.id.negativeButton).performClick();
+        assertFalse(later.isShowing());
+        assertNull(shadowOf(app).getNextStartedService());
+
+        UpdateDialog now = show(0);
+        now.findViewById(R.id.positiveButton).performClick();
+        assertFalse(now.isShowing());
+        assertEquals("http://localhost/app.apk", shadowOf(app).getNextStartedService().getStringExtra("appurl"));
+    }
+
+    /** The settings' version check when the server has no newer apk: no dialog, the user is told. */
+    @Test
+    public void noNewVersionOpensNoDialogAndSaysSo() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UpdateManager.getInstance().checkUpdate(activity, true);
+        GameServerRule.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

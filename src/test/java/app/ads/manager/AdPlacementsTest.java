@@ -98,6 +98,7 @@ public class AdPlacementsTest {
 
     @Test
     public void thePangleRewardVideoPlaysRewardsAndCloses() {
+        int shownBefore = app.device2.AdLoader.getShowCount(4);
         new RewardVideoAd(new AdRequest.Builder().adCode("video").build(), new AdModuleInfo("9", "csj", 0), null, activity)
                 .load(new FeedAd.RewardAdCallback() {
                     @Override
@@ -123,6 +124,8 @@ public class AdPlacementsTest {
         runLoops();
 
         assertEquals("[show, reward, close]", events.toString());
+        // the reward-video show counter the screens read for their daily video limits
+        assertEquals(shownBefore + 1, app.device2.AdLoader.getShowCount(4));
     }
 
     @Test

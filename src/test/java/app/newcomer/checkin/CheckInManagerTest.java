@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.util.DateUtils2;
 import app.reward.config.RewardConfig;
 import app.reward.dialog.newcomer.CheckInActivity;
 
@@ -78,5 +79,18 @@ public class CheckInManagerTest {
         // the app's toasts are utilcode's: the text stands in the toast's own view
         assertEquals("暂不支持签到功能", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoneLeftTodayThePopupWaitsForTomorrowAndAFullWeekEndsIt() {
+        // today's check-in is taken: the next popup waits for the day's end (at least ten minutes)
+        config(true, 0, 120);
+        CheckInManager.getInstance().scheduleCheckIn();
+        long tomorrow = Math.max(DateUtils2.getEndOfTodayMillis() - System.currentTimeMillis(), 10 * 60 * 1000L);
+        assertEquals(tomorrow, nextAlarmIn(), 1000);
+        // all seven days kept and none left: no more popups
+        CheckInManager.getInstance().getCheckInConfig().checkinKeepDays = 7;
+        CheckInManager.getInstance().scheduleCheckIn();
+        assertEquals(-1, nextAlarmIn());
     }
 }

@@ -29,18 +29,22 @@ import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeFragmentTest {
 
-    @Test
-    public void bindResultReachesThePageCallbackAndPhoneInfoIsAnswered() throws Exception {
+    /** the tab's page, with no WeChat profile stored: the login marks WeChat as not bound */
+    private static WebView openPage() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Bundle args = new Bundle();
         args.putString("ext_webView_from_url", "file:///android_asset/page.html");
         MyWebViewFragment fragment = MyWebViewFragment.newInstance(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        WebView web = (WebView) ((ViewGroup) fragment.getWebView()).getChildAt(0);
+        LoginManager.getInstance().bindWeChatInfo(host);
+        return (WebView) ((ViewGroup) fragment.getWebView()).getChildAt(0);
+    }
+
+    @Test
+    public void bindResultReachesThePageCallbackAndPhoneInfoIsAnswered() throws Exception {
+        WebView web = openPage();
         JsEventBridge bridge = (JsEventBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
 
-        // no WeChat profile stored: the login marks WeChat as not bound
-        LoginManager.getInstance().bindWeChatInfo(host);
         bridge.bindWechatV2("{\"platform\":\"wechat\",\"funName\":\"onBind\"}");
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -50,5 +54,19 @@ public class JsBridgeFragmentTest {
         // QFQ_SYSTEM, registered by the fragment, answers the phone's details
         PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM");
         assertEquals(Build.VERSION.SDK_INT, new JSONObject(system.getPhoneInfo()).getInt("sdkInt"));
+    }
+
+    /** What a page may send wrong: options that are not JSON still bind WeChat, answered to the default callback; no platform is refused. */
+    @Test
+    public void badBindRequestsAreStillAnswered() {
+        WebView web = openPage();
+        JsEventBridge bridge = (JsEventBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
+        bridge.bindWechatV2("not json");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:bindWechatResult(0)", shadowOf(web).getLastLoadedUrl());
+
+        bridge.bindAuthPlatform("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", shadowOf(web).getLastLoadedUrl());
     }
 }

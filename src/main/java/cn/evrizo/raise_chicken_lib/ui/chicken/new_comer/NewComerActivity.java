@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import app.ads.manager.AdManager2;
+import solsatra.vhjyubo1.hlx5.rewarddialog.RewardResultDialog;
 import com.solvavia.app.ui.CheckinActivity;
 import app.data.model.settings.SettingModel;
 import app.sdk.core.widget.NativeAdView2;
@@ -285,8 +285,8 @@ public class NewComerActivity extends BaseActivity{
                     // dialog is visible.
                     scrollView.setVisibility(View.GONE);
                     sampleDelay(0.4380239715481302, 0.7915834F, "rncedb", "xylvnas");
-                    AdManager2.showPopWindow(NewComerActivity.this, "newcomer_rewarad_success",
-                            config,
+                    RewardResultDialog.openFrom(NewComerActivity.this, config,
+                            "newcomer_rewarad_success",
                             new ErrorReporter() {
                                 @Override
                                 public void report(String status) {

@@ -44,6 +44,7 @@ import ads.reward.ErrorReporter;
 import ads.reward.RewardDialogConfig;
 
 import app.ads.manager.AdManager2;
+import solsatra.vhjyubo1.hlx5.rewarddialog.RewardResultDialog;
 import app.data.model.settings.SettingModel;
 import com.solvavia.app.ui.CheckinActivity;
 
@@ -371,7 +372,7 @@ public class RemitActivity extends BaseActivity {
                     // Hides the progress list behind the reward dialog. On this branch the page
                     // only finishes if the dialog reports an error through report().
                     scrollView.setVisibility(View.GONE);
-                    AdManager2.showPopWindow(RemitActivity.this, "newcomer_rewarad_success", config, new ErrorReporter() {
+                    RewardResultDialog.openFrom(RemitActivity.this, config, "newcomer_rewarad_success", new ErrorReporter() {
                         @Override
                         public void report(String msg) {
                             checkRewardStatus();

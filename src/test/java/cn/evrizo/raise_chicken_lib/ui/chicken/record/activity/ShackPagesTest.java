@@ -89,6 +89,20 @@ public class ShackPagesTest {
     }
 
     @Test
+    public void aShackNameIsCutToTenCharactersAndTheBirdCountMustBeANumber() {
+        CreateChickenShackActivity page = Robolectric.buildActivity(CreateChickenShackActivity.class).setup().get();
+        type(page, R.id.et_shack_name, "一二三四五六七八九十壹贰");
+        assertEquals("一二三四五六七八九十", ((EditText) page.findViewById(R.id.et_shack_name)).getText().toString());
+        // a count beyond a long
+        type(page, R.id.et_chick_count, "99999999999999999999");
+        page.findViewById(R.id.tv_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("输入数据有误，请重新输入", latestToast());
+        assertFalse(page.isFinishing());
+        assertEquals(0, db.listAllFactories().size());
+    }
+
+    @Test
     public void editingAnOldRecordKeepsItsDayAndUpdatesTheAliveCount() throws Exception {
         ChickenFactoryRecord shack = new ChickenFactoryRecord();
         shack.setName("二号舍");

@@ -1,7 +1,9 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +24,7 @@ import java.time.Duration;
 import app.chicken.db.ChickenDatabaseHelper;
 import app.chicken.db.DbOpenHelper;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
+import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackActivity;
 import vch.qfq.raise_chicken_lib.R;
 
 import static gameserver.GameServerRule.texts;
@@ -31,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The farm dashboard on the local database. Nothing in the project creates it; it is hosted here
- * through its own newInstance(), as a tab module would host it.
+ * through its own newInstance(), as a tab module would host it. A shack added from it joins its
+ * totals.
  */
 @RunWith(RobolectricTestRunner.class)
 // tall enough for every row of the list
@@ -81,5 +85,25 @@ public class ProductionRecordsIndexFragmentTest {
         dialog.findViewById(R.id.tv_sure).performClick();
         waitFor(() -> frame() && !myShacks.isAdded() && !texts(shacks).contains("参考模板1"));
         waitFor(() -> frame() && alive.getText().toString().equals("0只"));
+    }
+
+    @Test
+    public void aShackAddedFromTheDashboardJoinsItsTotal() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductionRecordsIndexFragment page = ProductionRecordsIndexFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View root = page.requireView();
+        TextView alive = root.findViewById(R.id.tv_total_alive);
+        waitFor(() -> frame() && alive.getText().toString().equals("50只"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        root.findViewById(R.id.tv_add_chickens).performClick();
+        Intent add = shadowOf(host).getNextStartedActivity();
+        CreateChickenShackActivity form = Robolectric.buildActivity(CreateChickenShackActivity.class, add).setup().get();
+        ((EditText) form.findViewById(R.id.et_shack_name)).setText("一号舍");
+        ((EditText) form.findViewById(R.id.et_chick_count)).setText("120");
+        form.findViewById(R.id.tv_commit).performClick();
+        // the new shack's 120 birds join the template's 50
+        waitFor(() -> frame() && alive.getText().toString().equals("170只"));
     }
 }

@@ -2,6 +2,7 @@ package cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -81,5 +82,19 @@ public class TeenagerPasswordTest {
         enter(again, "2468");
         assertEquals("", MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD"));
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void withTeenModeOffTheStatusPageLeadsToSettingAPassword() {
+        TeenagersOpenStatusActivity status = Robolectric.buildActivity(TeenagersOpenStatusActivity.class,
+                page(TeenagersOpenStatusActivity.class, "status", 0)).setup().get();
+        assertEquals("未开启", ((TextView) status.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, status.findViewById(R.id.code_edit_text).getVisibility());
+        // no code is asked for
+        enter(status, "");
+        Intent setPassword = shadowOf(status).getNextStartedActivity();
+        assertEquals(TeenagersSetPassWordActivity.class.getName(), setPassword.getComponent().getClassName());
+        assertEquals(1, setPassword.getIntExtra("type", 0));
+        assertTrue(status.isFinishing());
     }
 }

@@ -34,41 +34,7 @@ public class HttpApiClientTest {
         System.setProperty("raise_chicken.testEnv", "true");
     }
 
-    @Test
-    public void checkInAnswerUpdatesTheUserWallet() throws Exception {
-        AtomicReference<JSONObject> model = new AtomicReference<>();
-        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Home/Checkin")
-                .request(new NetworkService.RequestCallback<JSONObject>() {
-                    @Override
-                    public Class<JSONObject> getClazz() {
-                        return JSONObject.class;
-                    }
-
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        model.set(data);
-                    }
-                });
-        waitFor(() -> model.get() != null);
-        assertEquals(100, model.get().getInt("coin"));
-        assertEquals(100, ServiceManager.getUserService().getUserLevel());
-        assertEquals(0.01, ServiceManager.getUserService().getBalance(), 1e-9);
-    }
-
-    /** The registered config service, as the remote switches ask it at start: each answer reaches its caller. */
-    @Test
-    public void registeredConfigServiceAnswersFromTheServer() throws Exception {
-        AtomicReference<JSONObject> function = new AtomicReference<>();
-        AtomicReference<JSONObject> withdraw = new AtomicReference<>();
-        AtomicReference<String> parameters = new AtomicReference<>();
-        ServiceManager.getConfigService().fetchDefaultConfig(function::set);
-        ServiceManager.getConfigService().fetchConfigJson(withdraw::set);
-        ServiceManager.getConfigService().fetchConfigById(1, parameters::set);
-        waitFor(() -> function.get() != null && withdraw.get() != null && parameters.get() != null);
-        assertEquals("", parameters.get());
-    }
-
-    /** a check-in request whose answers the caller lists in order */
+    /** a check-in request whose answers (a success with the coins it gives) the caller lists in order */
     private static List<String> checkIn(String path) {
         List<String> events = new CopyOnWriteArrayList<>();
         RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), path)
@@ -80,7 +46,7 @@ public class HttpApiClientTest {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        events.add("success");
+                        events.add("success:" + data.optInt("coin"));
                     }
 
                     @Override
@@ -99,6 +65,27 @@ public class HttpApiClientTest {
                     }
                 });
         return events;
+    }
+
+    @Test
+    public void checkInAnswerUpdatesTheUserWallet() throws Exception {
+        List<String> events = checkIn("Home/Checkin");
+        waitFor(() -> events.contains("success:100"));
+        assertEquals(100, ServiceManager.getUserService().getUserLevel());
+        assertEquals(0.01, ServiceManager.getUserService().getBalance(), 1e-9);
+    }
+
+    /** The registered config service, as the remote switches ask it at start: each answer reaches its caller. */
+    @Test
+    public void registeredConfigServiceAnswersFromTheServer() throws Exception {
+        AtomicReference<JSONObject> function = new AtomicReference<>();
+        AtomicReference<JSONObject> withdraw = new AtomicReference<>();
+        AtomicReference<String> parameters = new AtomicReference<>();
+        ServiceManager.getConfigService().fetchDefaultConfig(function::set);
+        ServiceManager.getConfigService().fetchConfigJson(withdraw::set);
+        ServiceManager.getConfigService().fetchConfigById(1, parameters::set);
+        waitFor(() -> function.get() != null && withdraw.get() != null && parameters.get() != null);
+        assertEquals("", parameters.get());
     }
 
     /** A refusal (non-zero status) and an HTTP error both reach the caller as errors, never as a success. */

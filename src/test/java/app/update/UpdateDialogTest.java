@@ -15,7 +15,6 @@ import app.client.core.common.model.update.UpdateInfo;
 import app.core.main.service.ApkDownloadService;
 import app.home.feed.ApiUrls;
 import gameserver.GameServerRule;
-import update.UpdateManager;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import vch.qfq.raise_chickens.R;
 
@@ -101,15 +98,5 @@ public class UpdateDialogTest {
         now.findViewById(R.id.positiveButton).performClick();
         assertFalse(now.isShowing());
         assertEquals("http://localhost/app.apk", shadowOf(app).getNextStartedService().getStringExtra("appurl"));
-    }
-
-    /** The settings' version check when the server has no newer apk: no dialog, the user is told. */
-    @Test
-    public void noNewVersionOpensNoDialogAndSaysSo() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UpdateManager.getInstance().checkUpdate(activity, true);
-        GameServerRule.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -1,13 +1,11 @@
 package cn.evrizo.raise_chickens;
 
+import static gameserver.GameServerRule.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,18 +48,5 @@ public class RaiseChickenMainActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.openNamedPage("qfq_web_draw_packet");
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("MyWebViewActivity"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chickens.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads5.AdSdkManager;
@@ -91,6 +93,8 @@ public class UserSettingActivityTest {
         UserSettingActivity settings = open();
         row(settings.getWindow().getDecorView(), "当前版本").performClick();
         GameServerRule.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        // no newer apk: no update dialog
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

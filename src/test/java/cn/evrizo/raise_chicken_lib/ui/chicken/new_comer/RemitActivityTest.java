@@ -1,8 +1,6 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.new_comer;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +18,7 @@ import gameserver.GameServerRule;
 import vch.qfq.raise_chicken_lib.R;
 
 import static gameserver.GameServerRule.waitFor;
+import static gameserver.GameServerRule.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,19 +35,6 @@ public class RemitActivityTest {
     @BeforeClass
     public static void useTestEnv() {
         System.setProperty("raise_chicken.testEnv", "true");
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     @Test

@@ -61,11 +61,17 @@ public class ProductionRecordsIndexFragmentTest {
         return true;
     }
 
-    @Test
-    public void dashboardShowsTheTemplateShackUntilMyShacksHidesIt() throws Exception {
+    /** the dashboard in a plain host activity */
+    private static ProductionRecordsIndexFragment openDashboard() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProductionRecordsIndexFragment page = ProductionRecordsIndexFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    @Test
+    public void dashboardShowsTheTemplateShackUntilMyShacksHidesIt() throws Exception {
+        ProductionRecordsIndexFragment page = openDashboard();
         View root = page.requireView();
         RecyclerView shacks = root.findViewById(R.id.rv_content);
         // the template's row asks the user to bring in a flock of their own
@@ -89,16 +95,14 @@ public class ProductionRecordsIndexFragmentTest {
 
     @Test
     public void aShackAddedFromTheDashboardJoinsItsTotal() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ProductionRecordsIndexFragment page = ProductionRecordsIndexFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ProductionRecordsIndexFragment page = openDashboard();
         View root = page.requireView();
         TextView alive = root.findViewById(R.id.tv_total_alive);
         waitFor(() -> frame() && alive.getText().toString().equals("50只"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         root.findViewById(R.id.tv_add_chickens).performClick();
-        Intent add = shadowOf(host).getNextStartedActivity();
+        Intent add = shadowOf(page.requireActivity()).getNextStartedActivity();
         CreateChickenShackActivity form = Robolectric.buildActivity(CreateChickenShackActivity.class, add).setup().get();
         ((EditText) form.findViewById(R.id.et_shack_name)).setText("一号舍");
         ((EditText) form.findViewById(R.id.et_chick_count)).setText("120");

@@ -4,7 +4,8 @@
  * ephemeral localhost port; the app's staging hosts reach it through the JVM's http.proxyHost /
  * http.proxyPort, and it answers by request path whatever the host. Answers use the envelope
  * RequestBuilder reads: status (0 = success) and msg, the result under model, the wallet under
- * ext. It keeps one user's coins, feed, chicken weight, missions and check-ins in memory.
+ * ext. It keeps one user's coins, feed, chicken weight, missions, check-ins, withdrawals and task
+ * reports in memory.
  */
 package gameserver;
 
@@ -48,6 +49,13 @@ public class GameServer {
             {"鸡喜欢吃下面哪种食物？", "玉米", "石头", "塑料"},
             {"小鸡刚出壳时身上长的是什么？", "绒毛", "鳞片", "长羽毛"},
     };
+    /** the user centre's task entries: id, title, description, action (6 opens a page), the page */
+    private static final String[][] TASKS = {
+            {"1", "进群领红包", "群里红包抢不停", "6", "http://staging-web.example/luckygroup/chat/list?type=4&title=本地红包群"},
+    };
+
+    /** the params key of what follows the route in the request's path */
+    private static final String PATH_REST = "path-rest";
 
     interface Handler {
         Object handle(Map<String, String> params) throws ServerError, JSONException;
@@ -94,6 +102,10 @@ public class GameServer {
             new Mission(5, "再喂10份领20份", 10, 20),
     };
     private final int[] withdrawRemain = {1, 1, 1};
+    /** coins of each withdrawal paid */
+    private final java.util.List<Integer> withdrawals = new java.util.ArrayList<>();
+    /** what each task tap reported: the request's text after its path */
+    private final java.util.List<String> summaries = new java.util.ArrayList<>();
 
     static class Mission {
         final int type;
@@ -125,6 +137,7 @@ public class GameServer {
         // withdraw host
         routes.put("/v2/Withdraw/WithdrawList2", p -> withdrawList());
         routes.put("/v2/Withdraw/Withdraw2", this::withdraw);
+        routes.put("/v2/Withdraw/WithdrawList", p -> withdrawRecords());
         // main host
         routes.put("/v1/getuser", p -> user());
         routes.put("/v1/blank", p -> null);
@@ -132,6 +145,12 @@ public class GameServer {
         routes.put("/v1/functionconfig", p -> new JSONObject());
         routes.put("/v1/withdrawconfig", p -> new JSONObject());
         routes.put("/v1/abtest", p -> new JSONObject().put("parameters", ""));
+        routes.put("/v1/OtherTabs", p -> new JSONObject().put("tabs", new JSONObject().put("usercenter", tasks())));
+        // GET parameters follow the path with no separator: the report is kept as it came
+        routes.put("/home/Recommend2Summary0602", p -> {
+            summaries.add(p.get(PATH_REST));
+            return null;
+        });
         // web service (v2) and web app (api) hosts
         for (String base : new String[]{"/v2/", "/api/"}) {
             routes.put(base + "Home/GetCheckinSetting", p -> checkinSetting());
@@ -147,7 +166,7 @@ public class GameServer {
             return null;
         });
         routes.put("/api/channel/screen-status", p -> new JSONObject().put("isScreen", screenshotsAllowed));
-        routes.put("/api/application/per-with-draw-add", p -> withdrawTier(0));
+        routes.put("/api/application/per-with-draw-add", this::withdrawByType);
         routes.put("/api/application/per-with-draw-cpm", p -> null);
         // red-packet (bonus) host
         routes.put("/api/save-pot/info", p -> savingPot());
@@ -162,6 +181,10 @@ public class GameServer {
 
     public void setScreenshotsAllowed(boolean allowed) {
         screenshotsAllowed = allowed;
+    }
+
+    public synchronized java.util.List<String> getSummaries() {
+        return new java.util.ArrayList<>(summaries);
     }
 
     public int getPort() {
@@ -190,6 +213,7 @@ public class GameServer {
                 body.put("status", 404).put("msg", "no such path: " + path);
             } else {
                 Map<String, String> params = params(exchange);
+                params.put(PATH_REST, path.substring(route.length()));
                 synchronized (this) {
                     newDay();
                     try {
@@ -463,6 +487,33 @@ public class GameServer {
                 .put("additional", additional).put("first", withdrawRemain[0]).put("list", list);
     }
 
+    /** the user centre's withdraw records: the withdrawals paid, with the bind state */
+    private JSONObject withdrawRecords() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (int coins : withdrawals) {
+            list.put(new JSONObject().put("coin", coins));
+        }
+        return new JSONObject().put("wechat", 0).put("bind", new JSONObject().put("wechat", 0).put("alipay", 0)).put("list", list);
+    }
+
+    private JSONArray tasks() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String[] t : TASKS) {
+            list.put(new JSONObject().put("id", Integer.parseInt(t[0])).put("title", t[1]).put("desc", t[2]).put("icon", "")
+                    .put("action", Integer.parseInt(t[3])).put("actionSetting", new JSONObject().put("url", t[4]).put("name", t[1])));
+        }
+        return list;
+    }
+
+    /** The withdraw of tier "type" (1 is the first). */
+    private JSONObject withdrawByType(Map<String, String> params) throws ServerError, JSONException {
+        int type = intParam(params, "type");
+        if (type < 1 || type > WITHDRAW_COINS.length) {
+            throw new ServerError("没有这个提现档位");
+        }
+        return withdrawTier(type - 1);
+    }
+
     private JSONObject withdraw(Map<String, String> params) throws ServerError, JSONException {
         int coins = intParam(params, "coin");
         for (int i = 0; i < WITHDRAW_COINS.length; i++) {
@@ -486,6 +537,7 @@ public class GameServer {
         }
         withdrawRemain[i]--;
         coin -= coins;
+        withdrawals.add(coins);
         return new JSONObject().put("coin", coins).put("cash", (double) coins / COIN_RATE);
     }
 

@@ -43,7 +43,7 @@ public class PageNavigatorTest {
         Intent privacy = shadowOf(settings).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), privacy.getComponent().getClassName());
         String url = privacy.getStringExtra(URL_EXTRA);
-        assertTrue(url, url.startsWith("https://portal-staging.example/page/help/privacy_protocol?r=") && url.contains("&_av="));
+        assertTrue(url, url.startsWith("https://portal-staging.example/page/help/privacy_protocol?r=") && url.contains("&_av=1.0&"));
     }
 
     @Test

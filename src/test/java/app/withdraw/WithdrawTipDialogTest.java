@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,6 +27,8 @@ public class WithdrawTipDialogTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         WithdrawTipDialog dialog = Robolectric.buildActivity(WithdrawTipDialog.class, intent).setup().get();
         assertEquals("支付宝提现立马到账", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        // not channel "0" and no privacy setting: no agreement box
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_privacy).getVisibility());
         dialog.findViewById(R.id.btn_negative).performClick();
         assertEquals("false:用户取消", result[0]);
         assertTrue(dialog.isFinishing());

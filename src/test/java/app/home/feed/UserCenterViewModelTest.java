@@ -61,4 +61,16 @@ public class UserCenterViewModelTest {
         model.checkMemberFlag(1, "npVideo", results::add);
         assertEquals(List.of(true, true), results);
     }
+
+    @Test
+    public void withdrawRecordsComeWithTheBindState() throws Exception {
+        UserCenterViewModel model = UserCenterViewModel.getInstance();
+        model.getWalletValue().model = null;
+        // what the main screen asks once signed in
+        model.fetchWithdrawList();
+        GameServerRule.waitFor(() -> model.getWalletValue().model != null);
+        assertEquals(0, model.getWalletValue().model.bind.wechat);
+        // the withdraw requests go out with emptied bodies: none is paid
+        assertTrue(model.getWalletValue().model.list.isEmpty());
+    }
 }

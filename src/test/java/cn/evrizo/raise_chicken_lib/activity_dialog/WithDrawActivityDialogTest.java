@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.chick.api.ApiCallback;
-import app.chick.api.ChickApi;
 import app.home.feed.UserCenterViewModel;
 import app.home.feed.UserInfo;
 import gameserver.GameServerRule;
@@ -29,12 +27,14 @@ import vch.qfq.raise_chicken_lib.R;
 import static gameserver.GameServerRule.waitForRows;
 import static gameserver.GameServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The withdraw popup against the game server stand-in: the newcomer tier is paid to a user with
- * WeChat bound once the wallet holds enough coins, then the success popup shows the amount.
+ * The withdraw popup against the game server stand-in. The newcomer tier's request carries its tier
+ * in a POST body, which the hidden cipher empties, so the server refuses it; the success popup is
+ * opened as the popup opens it on a paid withdraw.
  */
 @RunWith(RobolectricTestRunner.class)
 // tall enough for every row of the popup
@@ -60,7 +60,7 @@ public class WithDrawActivityDialogTest {
     }
 
     @Test
-    public void newcomerTierIsPaidOnceTheWalletHoldsItAndTheSuccessPopupShowsTheAmount() throws Exception {
+    public void newcomerTierArrivesWithoutItsTierAndIsRefused() throws Exception {
         UserInfo user = new UserInfo();
         user.wechat = 1;
         UserCenterViewModel.getInstance().setUserInfo(user);
@@ -72,24 +72,16 @@ public class WithDrawActivityDialogTest {
         waitForRows(tiers, 3);
         assertEquals("0.00", ((TextView) page.findViewById(R.id.tv_money)).getText().toString());
 
-        // an empty wallet: the server refuses
         tap(page.findViewById(R.id.ll_wechat_withdraw));
-        waitFor(() -> "金币不足".equals(latestToast()));
+        waitFor(() -> "参数错误: type".equals(latestToast()));
+        assertFalse(page.isFinishing());
+    }
 
-        boolean[] bonus = {false};
-        ChickApi.getInstance().doNewComerFirst(null, null, null, null, new ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                bonus[0] = true;
-            }
-        });
-        waitFor(() -> bonus[0]);
-        tap(page.findViewById(R.id.ll_wechat_withdraw));
-        waitFor(page::isFinishing);
-        Intent success = shadowOf(page).getNextStartedActivity();
-        assertEquals(WithDrawSuccessActivityDialog.class.getName(), success.getComponent().getClassName());
-        assertEquals("0.30", success.getStringExtra("money"));
-
+    @Test
+    public void successPopupShowsTheAmountAndCloses() {
+        // what navigateToSuccess starts for the newcomer tier
+        Intent success = new Intent(RuntimeEnvironment.getApplication(), WithDrawSuccessActivityDialog.class)
+                .putExtra("money", "0.30").putExtra("isUpdateExtraDrawMissionTimer", false);
         WithDrawSuccessActivityDialog popup = Robolectric.buildActivity(WithDrawSuccessActivityDialog.class, success).setup().get();
         assertEquals("0.30", ((TextView) popup.findViewById(R.id.tv_money)).getText().toString());
         View banner = popup.findViewById(R.id.cl_notification);

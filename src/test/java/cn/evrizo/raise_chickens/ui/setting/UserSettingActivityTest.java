@@ -2,6 +2,7 @@ package cn.evrizo.raise_chickens.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -91,7 +92,10 @@ public class UserSettingActivityTest {
     @Test
     public void versionRowAsksTheServerForAnUpdate() throws Exception {
         UserSettingActivity settings = open();
-        row(settings.getWindow().getDecorView(), "当前版本").performClick();
+        View version = row(settings.getWindow().getDecorView(), "当前版本");
+        // the manifest's version name
+        assertTrue(GameServerRule.texts(version), GameServerRule.texts(version).contains("[V1.0]"));
+        version.performClick();
         GameServerRule.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         // no newer apk: no update dialog
         assertNull(ShadowDialog.getLatestDialog());

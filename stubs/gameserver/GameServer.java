@@ -23,7 +23,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class GameServer {
@@ -103,9 +105,9 @@ public class GameServer {
     };
     private final int[] withdrawRemain = {1, 1, 1};
     /** coins of each withdrawal paid */
-    private final java.util.List<Integer> withdrawals = new java.util.ArrayList<>();
+    private final List<Integer> withdrawals = new ArrayList<>();
     /** what each task tap reported: the request's text after its path */
-    private final java.util.List<String> summaries = new java.util.ArrayList<>();
+    private final List<String> summaries = new ArrayList<>();
 
     static class Mission {
         final int type;
@@ -183,8 +185,8 @@ public class GameServer {
         screenshotsAllowed = allowed;
     }
 
-    public synchronized java.util.List<String> getSummaries() {
-        return new java.util.ArrayList<>(summaries);
+    public synchronized List<String> getSummaries() {
+        return new ArrayList<>(summaries);
     }
 
     public int getPort() {

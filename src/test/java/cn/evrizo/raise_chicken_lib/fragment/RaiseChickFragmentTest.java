@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.chick.api.ApiCallback;
 import app.chick.api.ChickApi;
 import app.game.AppContext;
+import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 import vch.qfq.raise_chicken_lib.R;
@@ -30,7 +31,7 @@ public class RaiseChickFragmentTest extends GameTabHost {
     }
 
     @Test
-    public void theTabShowsTheChickenThenOffersTheNewcomerBonusTheWithdrawAndFeeds() throws Exception {
+    public void theTabShowsTheChickenThenOffersTheNewcomerBonusTheWithdrawAndFeedsToTheFeedSuccessPopup() throws Exception {
         // the day's check-in feed waits to be fed
         boolean[] checkedIn = {false};
         ChickApi.getInstance().checkIn(new ApiCallback<Object>() {
@@ -49,6 +50,9 @@ public class RaiseChickFragmentTest extends GameTabHost {
         // the free and the video feed tasks are open
         TextView feedMark = main.get().findViewById(R.id.tv_feed_mark);
         awaitWithClock(() -> feedMark.getText().toString().equals("2"));
+        // the chicken shows
+        screen();
+        assertTrue(main.get().findViewById(R.id.lottie_chicken_move).getWidth() > 0);
 
         // each time the tab shows, the game moves on: the newcomer bonus, the withdraw, the feeding
         assertEquals(0.3, started(NewComerActivity.class).getDoubleExtra("chick_np_money", 0), 0.001);
@@ -57,7 +61,10 @@ public class RaiseChickFragmentTest extends GameTabHost {
         returnToTab();
         awaitWithClock(() -> AppContext.getInstance().getIndexData().getWeight() == 2.5);
         assertEquals(0, AppContext.getInstance().getFeed());
+        // the chicken eats, then the feeding ends in its popup and the chicken comes back
         assertEquals(View.VISIBLE, main.get().findViewById(R.id.lottie_chicken_eat).getVisibility());
-        assertEquals(View.INVISIBLE, main.get().findViewById(R.id.lottie_chicken_move).getVisibility());
+        started(FeedSuccessActivityDialog.class);
+        assertEquals(View.INVISIBLE, main.get().findViewById(R.id.lottie_chicken_eat).getVisibility());
+        assertEquals(View.VISIBLE, main.get().findViewById(R.id.lottie_chicken_move).getVisibility());
     }
 }

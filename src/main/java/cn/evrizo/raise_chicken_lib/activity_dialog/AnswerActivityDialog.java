@@ -49,6 +49,11 @@ import com.app.main.ui.base.BaseActivity;
  * 答题弹窗：两个选项，答对后观看激励视频领取奖励
  */
 public class AnswerActivityDialog extends BaseActivity {
+    /**
+     * The question put under "answer_data", kept here until onPageCreated reads it: the shared
+     * cache holds it only weakly, so a collection in between would lose it.
+     */
+    static CustomAnswerBean pendingAnswer;
 
     private CustomAnswerBean answerBean;
     private ConstraintLayout contentLayout;
@@ -76,13 +81,15 @@ public class AnswerActivityDialog extends BaseActivity {
 
     @Override
     public void onPageCreated(@Nullable @ArgumentTag Bundle argumentTag) {
-        // The question reaches this screen only through the shared cache under "answer_data". It
-        // is removed once read, so reopening without fresh data finishes at once. Views are never
-        // bound on that path, so nothing after this may touch them.
+        // The question reaches this screen through the shared cache under "answer_data", kept
+        // reachable by pendingAnswer. Both are cleared once read, so reopening without fresh
+        // data finishes at once. Views are never bound on that path, so nothing after this may
+        // touch them.
         Object object = WeakCache.getInstance().get("answer_data");
         if (object instanceof CustomAnswerBean) {
             answerBean = (CustomAnswerBean) object;
             WeakCache.getInstance().remove("answer_data");
+            pendingAnswer = null;
         } else {
             finish();
             return;

@@ -315,6 +315,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
 
                     customAnswerBean.setData(dataList);
                     WeakCache.getInstance().put("answer_data", customAnswerBean);
+                    AnswerActivityDialog.pendingAnswer = customAnswerBean;
 
                     Intent answer1 = new Intent(AnswerAwardActivityDialog.this, AnswerActivityDialog.class);
                     startActivity(answer1);
@@ -345,6 +346,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         if (list != null && list.size() > 0 && index >= 0 && index < list.size()) {
             CustomAnswerBean customAnswerBean = list.get(index);
             WeakCache.getInstance().put("answer_data", customAnswerBean);
+            AnswerActivityDialog.pendingAnswer = customAnswerBean;
 
             Intent answer = new Intent(this, AnswerActivityDialog.class);
             startActivity(answer);

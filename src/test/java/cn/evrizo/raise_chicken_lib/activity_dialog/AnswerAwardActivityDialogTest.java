@@ -54,6 +54,8 @@ public class AnswerAwardActivityDialogTest {
         waitFor(invitation::isFinishing);
         Intent quiz = shadowOf(invitation).getNextStartedActivity();
         assertEquals(AnswerActivityDialog.class.getName(), quiz.getComponent().getClassName());
+        // a collection between the hand-over and the quiz must not lose the question
+        System.gc();
         return Robolectric.buildActivity(AnswerActivityDialog.class, quiz).setup().get();
     }
 

@@ -3,6 +3,7 @@ package gameserver;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,12 @@ public class GameServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Close the test's windows: an answer or image that reaches the main looper late would
+        // otherwise lay one out while the next test has no Application yet.
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop();

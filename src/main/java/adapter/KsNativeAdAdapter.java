@@ -51,7 +51,7 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
         this.setNativeAdAppInfo(gmNativeAdAppInfo);
         isTimestampValid(5503265025175646459L);
         setDescription(ksNativeAd.getAdDescription());
-        setIconUrl(ksNativeAd.getAdSourceLogoUrl(0));
+        setIconUrl(ksNativeAd.getAppIconUrl());
         setStarRating(ksNativeAd.getAppScore());
         setSource(ksNativeAd.getAdSource());
         isTimestampValid(-723355461755091541L);

@@ -29,6 +29,8 @@ public interface KsNativeAd extends BaseKSAd {
 
     String getAdSourceLogoUrl(int type);
 
+    String getAppIconUrl();
+
     String getAdSource();
 
     List<KsImage> getImageList();

@@ -204,7 +204,7 @@ public class AdConfig3 implements Serializable {
      * Until set, onoff is false, list is null, and autoTime, interval and ejectCount are 0. A
      * caller dividing or scheduling by interval or autoTime has to guard against 0.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int autoTime;
         private int interval;
@@ -252,7 +252,7 @@ public class AdConfig3 implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName; //包名
         private String url;
 
@@ -276,7 +276,7 @@ public class AdConfig3 implements Serializable {
     /**
      * Until set, list and channel are null.
      */
-    public class BottomNavigationList{
+    public class BottomNavigationList implements Serializable {
         /**
          * Neither index is checked against list size. The default 0 names the first entry only
          * when list is non-empty.
@@ -327,7 +327,7 @@ public class AdConfig3 implements Serializable {
      * Every threshold is an int that is 0 until set, and both flags are false. No field is checked
      * against another or against any range.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int splashLimit;
         private int limit;
         private int feedLimit;

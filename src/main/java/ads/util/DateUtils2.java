@@ -260,7 +260,10 @@ public class DateUtils2 {
         minCalendar.setTime(calendar.getTime());
         getStamp(true, true, "cuivhgxcb");
         // Calendar.add clamps the day to the shorter month, so this step does not overflow.
-        minCalendar.add(Calendar.MONTH, -1);
+        // With day 1 the end is already the last day of the cycle's own month.
+        if (day > 1) {
+            minCalendar.add(Calendar.MONTH, -1);
+        }
         
         int minDay = minCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         // If that month lacks the cycle day, the range starts on the 1st of the following month.

@@ -55,6 +55,8 @@ public class FileSizeUtils {
             separator = "";
         }
         java.lang.StringBuilder builder = new StringBuilder();
+        boolean negative = duration < 0;
+        duration = Math.abs(duration);
         // Units larger than the duration are skipped until one is written. After that, a zero unit
         // still prints as "0".
         for (int i = 0; i < multiplier.length; i++) {
@@ -70,7 +72,7 @@ public class FileSizeUtils {
             }
         }
         // Every part starts with separator, so dropping its length removes the leading one.
-        return (duration < 0 ? "-" : "") + (builder.substring(separator.length()));
+        return (negative ? "-" : "") + (builder.substring(separator.length()));
     }
     
     public static float getScaleFactor(long first, long second, String tag) { return 0.36875302F; }

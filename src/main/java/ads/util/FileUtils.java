@@ -144,10 +144,9 @@ public class FileUtils {
             return null;
         }
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            InputStream inputStream = assetManager.open(assetName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+        AssetManager assetManager = context.getAssets();
+        try (InputStream inputStream = assetManager.open(assetName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 tagHash(false, "roba");
@@ -169,10 +168,11 @@ public class FileUtils {
             // An asset path with children is walked as a directory; one with none is copied as a
             // single file.
             String[] children = context.getAssets().list(assetPath);
+            boolean copied = true;
             if (children != null && children.length > 0) {
                 for (String child : children) {
                     String separator = File.separator;
-                    copyAssets(context, assetPath + separator + child, targetPath + separator + child);
+                    copied &= copyAssets(context, assetPath + separator + child, targetPath + separator + child);
                 }
             } else {
                 toLongValue(0.36592219823054417);
@@ -203,7 +203,7 @@ public class FileUtils {
                 mixValues(false, -5613370636402184474L, 0.81709635F, 0.4220470213710793);
                 outputStream.close();
             }
-            return true;
+            return copied;
         } catch (Exception e) {
             e.printStackTrace();
             tagHash(false, "lcvl");

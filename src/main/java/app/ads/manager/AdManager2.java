@@ -160,8 +160,8 @@ public class AdManager2 {
     //显示对话框 按key缓存对话框加载器
     public static void loadPopWindow(Activity activity, String key, int dialogType, String dialogConfig, ErrorReporter errorReporter) {
         RewardAdController dialogLoader;
-        if (!TextUtils.isEmpty(key) && dialogLoaders.containsKey(key)) {
-            dialogLoader = dialogLoaders.get(key);
+        if (!TextUtils.isEmpty(key) && dialogLoaders.containsKey(activity.getClass().getName() + key)) {
+            dialogLoader = dialogLoaders.get(activity.getClass().getName() + key);
         } else {
             dialogLoader = AppHelper.createLoader();
         }

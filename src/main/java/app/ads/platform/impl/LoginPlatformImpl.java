@@ -462,6 +462,7 @@ public class LoginPlatformImpl implements LoginPlatform {
                 markStep(0.48574159964682473, 4595329539760499946L);
                 if (request.shouldRetry()) {
                     request.setRewardInfo(rewardName, amount);
+                    request.prepareRetry();
                     LoginPlatformImpl.this.login(request, listener);
                 } else {
                     countEvent("lsqgmxicn", -4091192757994305488L);

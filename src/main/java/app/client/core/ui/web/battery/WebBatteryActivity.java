@@ -131,7 +131,7 @@ public class WebBatteryActivity extends BaseWebActivity {
         if (resumed) {
             this.lastBatteryInfo = null;
             String js = "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)";
-            runJavascript(String.format(Locale.getDefault(), js, jsCallback,
+            runJavascript(String.format(Locale.ENGLISH, js, jsCallback,
                     info.getHealth(), info.getTemperature(), info.getVoltage(),
                     info.getPercent(), info.getStatus(), info.getTechnology(),
                     info.getCapacity(), info.getElectric()));

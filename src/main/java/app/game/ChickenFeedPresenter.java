@@ -265,6 +265,7 @@ public class ChickenFeedPresenter {
                 if (daymissionlistBean.getType() == 3 ||
                         daymissionlistBean.getType() == 4 ||
                         daymissionlistBean.getType() == 1 ||
+                        daymissionlistBean.getType() == 5 ||
                         daymissionlistBean.getType() == 6) {
                     if (daymissionlistBean.getStatus() != 3) {
                         if (daymissionlistBean.getType() == 5) {

@@ -583,6 +583,9 @@ public abstract class AdJsBridge extends WebModuleBridge {
 
     //关闭广告
     private void closeAdvertView22(String data, Activity activity) {
+        if (data == null) {
+            return;
+        }
         AdvertInfo advertInfo = null;
         if (data.trim().startsWith("{")) {
             advertInfo = QfqStringUtil.fromJson(data, AdvertInfo.class);

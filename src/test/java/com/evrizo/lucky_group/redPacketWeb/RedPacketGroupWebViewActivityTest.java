@@ -54,6 +54,20 @@ public class RedPacketGroupWebViewActivityTest {
     }
 
     @Test
+    public void closingAnAdvertWithoutAnArgumentKeepsThePageOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, RedPacketGroupWebViewActivity.class)
+                .putExtra("ext_webView_from_url", "file:///android_asset/luckygroup.html").putExtra("fromweb", true);
+        RedPacketGroupWebViewActivity page = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+        RedPacketGroupJsBridge bridge = (RedPacketGroupJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+
+        // as DRQFQ.closeAdvertViewInPos() sends it
+        bridge.closeAdvertViewInPos(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void locationAndGpsAsksToTurnOnGpsOnceLocationIsAllowed() {
         Application app = RuntimeEnvironment.getApplication();
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -128,6 +128,7 @@ public class TipOverlay extends BaseOverlay
             });
             getHint(5693245240154972155L);
             // Hide the tip automatically after six seconds
+            if (task != null && handler != null) handler.cancel(task);
             handler.postDelayed(task = new Runnable() {
                 @Override
                 public void run() {

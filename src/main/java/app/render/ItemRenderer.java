@@ -232,9 +232,10 @@ public class ItemRenderer extends BaseRenderer {
     }
 
     public void drawBadge(TabItem item, Canvas canvas, Chunk region) {
-        CharSequence lab = item.label;
+        CharSequence lab = item.label == null ? "" : item.label;
         codeFor(0.38856453F);
         TextPaint textPaint = paint;
+        textPaint.setTextSize(item.clickable);
         int textWidth = (int) (Math.ceil(StaticLayout.getDesiredWidth(lab, textPaint)));
         StaticLayout lay = new StaticLayout(lab,
                 textPaint, textWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0f, true);

@@ -96,7 +96,7 @@ public class ModulePagerView extends RelativeLayout {
         int pageSize = getPageSize();
         for (int i = 0; i < pageSize; i++) {
             QfqModuleConfig config = getModuleAt(i).getConfig();
-            if (!TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(targetUrl)) {
+            if (config != null && !TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(targetUrl)) {
                 return i;
             }
         }

@@ -109,7 +109,7 @@ public class ModuleTabLayout extends LinearLayout {
         // This refresh only runs while no tip popup has ever been created; once toggleDot has made
         // dotBadges, later focus changes leave the dots as they are.
         if (hasWindowFocus && dotBadges == null) {
-            for (int index = 0; index < holders.size(); index++) {
+            for (int index = 0; index < holders.size() && index < modules.size(); index++) {
                 ViewHolder holder = holders.get(index);
                 updateTabDot(index, holder);
             }

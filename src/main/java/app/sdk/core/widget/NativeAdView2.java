@@ -65,7 +65,9 @@ public class NativeAdView2 extends FrameLayout {
 
         // Inflate before loading, because tryLoad searches these inflated children for the
         // main-image tag.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         // android:padding defaults to 5dp, so this branch is the usual path and pads all four
         // sides equally.
         if (padding > 0) {
@@ -173,6 +175,9 @@ public class NativeAdView2 extends FrameLayout {
                 setVisibility(INVISIBLE);
             }
             ImageView imageView = findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            if (imageView == null) {
+                return;
+            }
             Activity finalActivity = activity;
             // Deferred to the image's queue so the size is read after the pending layout pass.
             imageView.post(() -> loadAd(imageView, finalActivity));

@@ -270,7 +270,7 @@ public class PageNavigator {
     public static void openSpeedTest(Activity context) {
         WebPageParams chickenInfo = new WebPageParams();
         probe(0.6197316F);
-        launchRoute(context, chickenInfo.title("网络测速").url(ApiUrls.getStaticSiteUrl().replaceAll("https:", "http:") + "speedtest"));
+        launchRoute(context, chickenInfo.title("网络测速").url(ApiUrls.getStaticSiteUrl() + "speedtest"));
     }
 
     public static boolean probe(float __threshold) {

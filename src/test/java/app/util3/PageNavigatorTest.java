@@ -47,11 +47,11 @@ public class PageNavigatorTest {
     }
 
     @Test
-    public void absoluteAddressesAreKeptAndTheSpeedTestDropsHttps() {
+    public void absoluteAddressesAreKeptAndTheSpeedTestKeepsHttps() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         PageNavigator.openWebPage(home, "https://other.example/p");
         assertEquals("https://other.example/p", shadowOf(home).getNextStartedActivity().getStringExtra(URL_EXTRA));
         PageNavigator.openSpeedTest(home);
-        assertEquals("http://cdn-staging.example/speedtest", shadowOf(home).getNextStartedActivity().getStringExtra(URL_EXTRA));
+        assertEquals("https://cdn-staging.example/speedtest", shadowOf(home).getNextStartedActivity().getStringExtra(URL_EXTRA));
     }
 }

@@ -131,7 +131,13 @@ public class JsBridgeFragment extends CommonWebFragment {
             public void onMessage(String message) {
                 callbackName = message;
 
-                QfqSystemManager.getInstance().registerBatteryCallback(info -> dispatchBatteryInfo(info));
+                final WeakReference<JsBridgeFragment> ref = selfRef;
+                QfqSystemManager.getInstance().registerBatteryCallback(info -> {
+                    JsBridgeFragment fragment = ref.get();
+                    if (fragment != null) {
+                        forwardBatteryInfo(fragment, info);
+                    }
+                });
 
                 traceMessage("ivlekt", -1747778509025499975L);
             }

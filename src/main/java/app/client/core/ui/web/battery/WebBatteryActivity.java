@@ -104,7 +104,13 @@ public class WebBatteryActivity extends BaseWebActivity {
             @Override
             public void onMessage(String cb) {
                 jsCallback = cb;
-                QfqSystemManager.getInstance().registerBatteryCallback(info -> notifyBatteryChanged(info));
+                final WeakReference<WebBatteryActivity> ref = activityRef;
+                QfqSystemManager.getInstance().registerBatteryCallback(info -> {
+                    WebBatteryActivity activity = ref.get();
+                    if (activity != null) {
+                        activity.notifyBatteryChanged(info);
+                    }
+                });
             }
         });
         webView.addJavascriptInterface(phoneBridge, "QFQ_SYSTEM");

@@ -653,6 +653,10 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
     }
     trackStep("eqdanvjpmv");
     resumedOnce = false;
+    // A started period continues from here, so only visible time is counted at the next pause.
+    if (sessionStartTime != 0) {
+      sessionStartTime = System.currentTimeMillis();
+    }
     // Polling and the wallet and withdraw refreshes wait until markHomeShown has set homeReady.
     if (homeReady) {
       if (timerActive) {

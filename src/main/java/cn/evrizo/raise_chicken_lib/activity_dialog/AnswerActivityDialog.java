@@ -231,7 +231,7 @@ public class AnswerActivityDialog extends BaseActivity {
     /**
      * tag is the index into the answer list: 0 is A and 1 is B. Only a correct pick sets answered,
      * so after a wrong pick the user can still choose again. After a correct pick every later tap
-     * is ignored.
+     * is ignored, unless the rewarded video fails to load.
      */
     private void selectAnswer(int tag) {
         if (answered) {
@@ -291,6 +291,7 @@ public class AnswerActivityDialog extends BaseActivity {
                         AppUtils.reportEcpm(thirdToken, adLimit, 4, videoInfoEnc);
                         submitAnswer(thirdToken, adLimit, 4, videoInfoEnc);
                     } else {
+                        answered = false;
                         ToastUtils.showShort("加载失败，请稍后重试");
                     }
                 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -72,6 +73,22 @@ public class AnswerAwardActivityDialogTest {
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.iv_result_two).getVisibility());
         assertEquals(View.VISIBLE, finger.getVisibility());
         assertFalse(quiz.isFinishing());
+    }
+
+    /** the reward video fails to load after the right pick: the toast asks to retry, and a retry tries again */
+    @Test
+    public void aRightPickWhoseVideoFailsCanBeRetried() throws Exception {
+        AnswerActivityDialog quiz = challenge();
+        quiz.findViewById(R.id.cl_answer_one).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("加载失败，请稍后重试",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        quiz.findViewById(R.id.cl_answer_one).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -506,6 +506,9 @@ public class WithDrawActivityDialog extends BaseActivity {
                                             }
                                         }
                                     }
+                                    if (selectedIndex >= 0 && selectedIndex < items.size()) {
+                                        updateItemState(selectedIndex);
+                                    }
                                 }
                             }
                         }

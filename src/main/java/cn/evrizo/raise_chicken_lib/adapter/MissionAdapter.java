@@ -223,8 +223,8 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         // Blocks a second load until onResponse clears the flag, so repeated taps cannot start
         // parallel ad requests or stack loading dialogs.
         isPlayingVideoAd = true;
-        showLoadingDialog();
         if (ServiceManager.getLoginPlatform() != null) {
+            showLoadingDialog();
             AdRequestBuilder builder = new AdRequestBuilder(activity);
             builder.setCodeId(codeId);
             builder.setFullscreen(isHorizontal);
@@ -289,6 +289,8 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     VideoCallbacks.handleComplete(this);
                 }
             });
+        } else {
+            isPlayingVideoAd = false;
         }
     }
 

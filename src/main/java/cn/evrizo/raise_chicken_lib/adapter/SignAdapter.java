@@ -111,6 +111,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 // Days other than today never show the claim button. Their status text shows
                 // either the checked-in text or the feed amount.
                 holder.feedText.setVisibility(View.INVISIBLE);
+                holder.statusText.setVisibility(View.VISIBLE);
                 holder.dayText.setText(String.format(context.getResources().getString(R.string.day), position + 1));
                 if (listBean.isIscheckin()) {
                     holder.signedIcon.setVisibility(View.VISIBLE);

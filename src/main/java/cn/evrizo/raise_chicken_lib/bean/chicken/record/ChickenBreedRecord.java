@@ -267,9 +267,7 @@ public class ChickenBreedRecord implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeLong(recordTime);
         }
-        // Unboxes hide, so a null hide throws NullPointerException here. hide must be non-null
-        // before parceling.
-        dest.writeInt(hide);
+        dest.writeInt(hide == null ? 0 : hide);
     }
 
     /**

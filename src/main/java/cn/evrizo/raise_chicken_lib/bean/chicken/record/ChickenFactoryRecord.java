@@ -190,7 +190,7 @@ public class ChickenFactoryRecord implements Parcelable {
             stubDoubleFlag(true);
             dest.writeLong(survivalCount);
         }
-        dest.writeInt(hide);
+        dest.writeInt(hide == null ? 0 : hide);
         if (createTime == null) {
             stubDoubleFlag(true);
             dest.writeByte((byte) (0));

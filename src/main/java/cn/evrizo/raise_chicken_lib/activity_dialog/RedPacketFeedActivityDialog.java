@@ -206,7 +206,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 // host depends on getUmengChannel.
                 String url = LoginManager.getInstance().getConfig().getUmengChannel() ? 
                     "http://staging-web.example/luckygroup/chat/list" + "?type=" + 4 + "&title=" + title :
-                    "http://web.example/luckygroup/chat/list" + "?type=" + 4 + "&title=" + title;
+                    "https://web.example/luckygroup/chat/list" + "?type=" + 4 + "&title=" + title;
                 webParams.setUrl(url);
                 ServiceManager.getExternalPlatform().initialize(
                     RedPacketFeedActivityDialog.this,

@@ -83,6 +83,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     private Animator.AnimatorListener eatAnimationListener;
     private ChickenFeedPresenter presenter;
     private boolean resumedOnce;
+    private boolean observersRemoved;
     private static final String TAG = "RaiseChickFragment";
     private boolean firstDataPending = true;
 
@@ -127,6 +128,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
             AppContext.getInstance().pending.removeObservers(getViewLifecycleOwner());
             AppContext.getInstance().warningShown.removeObservers(getViewLifecycleOwner());
             AppContext.getInstance().feedReady.removeObservers(getViewLifecycleOwner());
+            observersRemoved = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -176,12 +178,17 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     public void onResume() {
         super.onResume();
         // The first-resume work, binding presenter observers and preloading the ad, runs once per
-        // fragment instance. resumedOnce is never cleared, so later resumes and recreated views
-        // skip it.
+        // fragment instance. resumedOnce is never cleared, so later resumes skip it; a recreated
+        // view only has the presenter observers bound again.
         if (resumedOnce) {
+            if (observersRemoved && presenter != null) {
+                observersRemoved = false;
+                presenter.observeData(getViewLifecycleOwner());
+            }
             return;
         }
         resumedOnce = true;
+        observersRemoved = false;
         onFirstResume();
     }
 
@@ -463,7 +470,7 @@ public class RaiseChickFragment extends BaseFragment implements IndexCallback {
     private void openLuckyGroupChat() {
         WebPageParams params = new WebPageParams();
         params.setShowTitle(false);
-        params.setUrl(LoginManager.getInstance().getConfig().isTestEnv() ? "http://staging-site.example/luckygroup/chat/list?type=4&title=本地红包群" : "http://app.example/luckygroup/chat/list?type=4&title=本地红包群");
+        params.setUrl(LoginManager.getInstance().getConfig().isTestEnv() ? "http://staging-site.example/luckygroup/chat/list?type=4&title=本地红包群" : "https://app.example/luckygroup/chat/list?type=4&title=本地红包群");
         openWebPage(params);
     }
 

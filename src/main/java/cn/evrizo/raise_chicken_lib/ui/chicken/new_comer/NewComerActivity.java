@@ -148,6 +148,7 @@ public class NewComerActivity extends BaseActivity{
         // The timer is cancelled first so onFinish cannot click the double button while the reward
         // request is in flight.
         cancelCountDown();
+        closing = true;
         requestReward(null, null, null, null);
     }
 
@@ -156,7 +157,7 @@ public class NewComerActivity extends BaseActivity{
         super.onResume();
         // onResume also runs after the first creation, so this is where the timer starts for the
         // first time.
-        if (countdownMillis > 0) {
+        if (countdownMillis > 0 && !closing) {
             toggleLoading(false);
             startCountDown();
         }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -94,6 +95,22 @@ public class NewComerActivityTest {
         popup.findViewById(client.core.home.R.id.iv_close).performClick();
         waitFor(page::isFinishing);
         assertEquals(true, UserCenterViewModel.getInstance().memberFlagLiveData.getValue());
+    }
+
+    @Test
+    public void afterClosingAndComingBackTheCountdownOpensNoPayoutPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewComerActivity.class).putExtra("chick_np_money", 0.3);
+        ActivityController<NewComerActivity> controller = Robolectric.buildActivity(NewComerActivity.class, intent).setup();
+        NewComerActivity page = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        page.findViewById(R.id.iv_close).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        // the user leaves the app and comes back while the reward popup is up
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertEquals(RewardResultDialog.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        assertFalse(page.isFinishing());
     }
 
     @Test

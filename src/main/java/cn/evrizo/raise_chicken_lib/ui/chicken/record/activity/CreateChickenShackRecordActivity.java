@@ -128,6 +128,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             factoryId = getIntent().getLongExtra("factoryId", -1);
             getMarkerLong();
             breedRecord = getIntent().getParcelableExtra("data");
+            isEditMode = null != breedRecord;
             // The positions let the previous page update the right list rows; they default to -1.
             itemPosition = getIntent().getIntExtra("itemPosition", -1);
             recordItemPosition = getIntent().getIntExtra("recordItemPosition", -1);
@@ -207,6 +208,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
         if (validateInput(true)) {
             traceStep("ydrnh", true, "lpgl", 0.35478517427784517);
             //没有问题就提交
+            commitButton.setEnabled(false);
             submitRecord();
         }
     }
@@ -312,11 +314,9 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             public ChickenBreedRecord doInBackground() throws Throwable {
                 boolean hide = hideCheckBox.isChecked();
                 traceTaskStep(0.84383917F, false);
-                // A record passed in through the intent means edit mode. This is the only place
-                // isEditMode becomes true.
-                if (null != breedRecord) {
-                    isEditMode = true;
-                } else {
+                // A record passed in through the intent means edit mode, which init sets. Otherwise
+                // each attempt builds a fresh record.
+                if (!isEditMode) {
                     breedRecord = new ChickenBreedRecord();
                 }
                 traceTaskStep(0.26063102F, true);
@@ -381,6 +381,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             @Override
             public void onFail(Throwable t) {
                 ToastUtils.showShort("添加失败");
+                commitButton.setEnabled(true);
                 traceTaskStep(0.39093107F, true);
                 if (null!=t){
                     // The "" prefix makes the logged text non-null even when the message is null.

@@ -127,7 +127,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
         // 打开当前的记录表
         QfqFunctionUtil.setClickEvent(holder.recordTitle, () -> {
-            openTodayRecord(recordItem, position);
+            openTodayRecord(recordItem, holder.getAdapterPosition());
         });
     }
 
@@ -342,10 +342,19 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                                 // the list and the query share the same order and differ by just
                                 // the one removed row.
                                 if (item.getRecordList().size() < result.size()) {
-                                    List<ChickenBreedRecord> records =
-                                            recordItems.get(holder.getAdapterPosition()).getRecordList();
+                                    List<ChickenBreedRecord> records = item.getRecordList();
                                     records.add(result.get(result.size() - 1));
-                                    holder.contentList.getAdapter().notifyItemInserted(records.size() - 1);
+                                    int adapterPosition = holder.getAdapterPosition();
+                                    if (adapterPosition != RecyclerView.NO_POSITION
+                                            && recordItems.get(adapterPosition) == item
+                                            && holder.contentList.getAdapter() != null) {
+                                        holder.contentList.getAdapter().notifyItemInserted(records.size() - 1);
+                                    } else {
+                                        int index = recordItems.indexOf(item);
+                                        if (index != -1) {
+                                            notifyItemChanged(index);
+                                        }
+                                    }
                                 }
                             }
 

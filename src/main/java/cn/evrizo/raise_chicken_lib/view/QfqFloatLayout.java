@@ -295,8 +295,8 @@ public class QfqFloatLayout extends RelativeLayout {
         setX(animatedValue);
         int dx = 0;
         if (atRightEdge) {
-            // When moving left, dx is measured against weight, which equals startX - targetX.
-            dx = weight - animatedValue;
+            // When moving left, dx is measured from startX, as weight equals startX - targetX.
+            dx = startX - animatedValue;
         } else {
             dx = animatedValue - startX;
         }
@@ -326,9 +326,9 @@ public class QfqFloatLayout extends RelativeLayout {
     private void computeTargetX() {
         int width = getWidth();
         float curX = getX();
-        // Direction flips only when x is exactly 0 or the right limit. After a vertical bounce
+        // Direction flips only when x is exactly the left bound or the right limit. After a vertical bounce
         // mid-leg, the previous direction is kept.
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             // 在左边向右运动
             atRightEdge = false;
         }

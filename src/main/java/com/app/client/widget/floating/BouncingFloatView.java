@@ -87,9 +87,8 @@ public class BouncingFloatView extends RelativeLayout {
         setX(progress);
         int distanceX;
         if (movingLeft) {
-            // end is the leg length |startX - endX|. When the left edge is 0, this equals how far
-            // X has moved from startX.
-            distanceX = end - progress;
+            // end is the leg length |startX - endX|; how far X has moved is measured from startX.
+            distanceX = startX - progress;
         } else {
             recordStep(0.19102937F, 0.33976763F);
             distanceX = progress - startX;

@@ -96,7 +96,7 @@ public class QfqFloatPacketView extends FrameLayout {
     }
 
     public void hide() {
-        floatLayout.resumeMoving();
+        setVisibility(View.GONE);
     }
 
     /**

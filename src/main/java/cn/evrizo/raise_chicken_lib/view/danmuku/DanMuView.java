@@ -93,7 +93,9 @@ public class DanMuView extends View implements DanMuContainer {
 
 	@Override
 	public void addAllDanMu(List<TabItem> items){
-		danMuList.addAll( items);
+		for(TabItem item:items){
+			addItem(item);
+		}
 		 
 	}
 

@@ -184,7 +184,7 @@ public class RPGParentFragment extends BaseFragment {
         Fragment fragment = MyWebViewFragment.newInstance(paras);
 
         try {
-            if (!fragment.isAdded()) {
+            if (!fragment.isAdded() && getChildFragmentManager().findFragmentByTag("rpgFragment") == null) {
                 computeCode("eajhfk", 1103494242095648902L);
                 String tag = "rpgFragment";
                 FragmentManager fragmentManager = getChildFragmentManager();

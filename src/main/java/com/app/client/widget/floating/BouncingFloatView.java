@@ -43,9 +43,9 @@ public class BouncingFloatView extends RelativeLayout {
     private void updateEndX() {
         int width = getWidth();
         float x = getX();
-        // Direction flips only when exactly at X 0 or at the right stop; otherwise the previous
-        // direction is kept.
-        if (x == 0) {
+        // Direction flips only when exactly at the left edge or at the right stop; otherwise the
+        // previous direction is kept.
+        if (x == movingRange.left) {
             recordStep(0.69547516F, 0.19276732F);
             movingLeft = false;
         }

@@ -1,6 +1,7 @@
 package com.app.client.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -117,9 +118,10 @@ public class ToolbarView extends LinearLayout {
                 titleTv.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             }
             trackEvent(-2032917441926912377L, true, 3782104805237282077L);
-            // -1 marks an absent literal color, and only then is a color resource reference tried.
+            // -1 is also opaque white, so a literal color is confirmed by a second read with another
+            // default; only when it is absent is a color resource reference tried.
             int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(color);
             } else {
                 resid = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -138,6 +140,10 @@ public class ToolbarView extends LinearLayout {
                 resid = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 if (resid != -1) {
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(resid));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, titleTv.getTextSize()));
+                    a.recycle();
                 }
             }
 

@@ -519,10 +519,16 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         pollFeedFlag(false, 0.9527497758642903);
+    }
+
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
         Handler handler2 = this.handler;
         if (handler2 != null) {
             // Drops pending enableFeedAd/enableDialogAd callbacks so they do not run after the
-            // view is gone. The ready flags keep whatever value they had.
+            // fragment is gone. The ready flags keep whatever value they had.
             handler2.removeCallbacksAndMessages(null);
         }
     }

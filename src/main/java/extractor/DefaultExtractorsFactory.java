@@ -45,7 +45,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
   public int tsMode;
   public int mp3Flags;
   public int adtsFlags;
-  public int mp4Flags = 1;
+  public int mp4Flags;
   public int timestampOffset;
 
   /**
@@ -107,18 +107,18 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
         new MatroskaExtractor(timestampOffset);
     extractors[1] =
         new FragmentedMp4Extractor(
-            mp3Flags, null, null);
+            mp4Flags, null, null);
     extractors[2] =
         new Mp4Extractor();
     extractors[3] =
-        new Mp3Extractor(adtsFlags, -9223372036854775807L);
+        new Mp3Extractor(mp3Flags, -9223372036854775807L);
     extractors[4] =
         new AdtsExtractor();
     extractors[5] =
         new Ac3Extractor();
     extractors[6] =
         new TsExtractor(
-                mp4Flags,
+                TsExtractor.MODE_SINGLE_PMT,
                 new TimestampAdjuster(0L),
                 new DefaultTsPayloadReaderFactory(tsMode, Collections.<Format>emptyList()));
     extractors[7] =

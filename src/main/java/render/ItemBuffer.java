@@ -86,7 +86,7 @@ public class ItemBuffer {
 		this.listener = listener;
 	}
 
-	public void addAll(final List<TabItem> list) {
+	public synchronized void addAll(final List<TabItem> list) {
 		lock.lock();
 		try {
 			overflow.addAll(list);

@@ -107,7 +107,7 @@ public final class RenderManager {
 		drawBatch(pending, canvas);
 	}
 
-	public void addItems(final ArrayList<TabItem> list) {
+	public synchronized void addItems(final ArrayList<TabItem> list) {
 		if (list != null && list.size() > 0) {
 			pending.addAll(list);
 		}

@@ -20,7 +20,7 @@ public class DataReporterImpl implements DataReporter {
 	public DataReportService reportService = null;
 	public BugTrackMessageService bugTrackService = null;
 	public static DataReporterImpl instance = null;
-	public static DataReportResult lastResult = null;
+	public static volatile DataReportResult lastResult = null;
 
 	public static DataReportResult getLastResult() {
 		return lastResult;
@@ -70,7 +70,7 @@ public class DataReporterImpl implements DataReporter {
 	}
 
 	@Override
-	public DataReportResult report(final DataReportRequest request) throws InterruptedException {
+	public synchronized DataReportResult report(final DataReportRequest request) throws InterruptedException {
 		if (request == null)
 			return null;
 		if (reportService != null) {

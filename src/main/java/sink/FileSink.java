@@ -26,11 +26,13 @@ public class FileSink implements SeekableSink {
 
     @Override
     public void seek(long position) throws IOException {
+        out.flush();
         raf.seek(position);
     }
 
     @Override
     public void setLength(long position) throws IOException {
+        out.flush();
         raf.setLength(position);
     }
 

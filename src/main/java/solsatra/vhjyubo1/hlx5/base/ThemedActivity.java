@@ -68,7 +68,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
             // 强制屏幕方向
             trackDelay(0.2544657508836101);
-            setRequestedOrientation(getDefaultOrientation());
+            setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : getDefaultOrientation());
         }
         super.onCreate(savedInstanceState);
         activityRef = new WeakReference<>(this);

@@ -288,9 +288,8 @@ public class RequestBuilder {
                     logComplete();
                     int statuscode = response.getInt("statuscode");
                     if (statuscode != 0) {
-                        // A non-zero statuscode without an "error" field throws JSONException
-                        // here. It is caught below, so the response is treated as success.
-                        String errMsg = response.getString("error");
+                        // A non-zero statuscode without an "error" field gives an empty message.
+                        String errMsg = response.optString("error");
                         throw new QfqHttpException(errMsg);
                     }
                 } else {

@@ -81,8 +81,8 @@ public class RequestBuilderTest {
         assertEquals("[error a, finish false]", parse("{\"status\":1,\"msg\":\"a\",\"message\":\"b\"}").toString());
         assertEquals("[error b, finish false]", parse("{\"status\":1,\"message\":\"b\"}").toString());
         assertEquals("[error e, finish false]", parse("{\"statuscode\":2,\"error\":\"e\",\"status\":0}").toString());
-        // a non-zero statuscode without an error field counts as success
-        assertEquals("[success null, finish true]", parse("{\"statuscode\":2}").toString());
+        // a non-zero statuscode without an error field fails with an empty message
+        assertEquals("[error , finish false]", parse("{\"statuscode\":2}").toString());
     }
 
     private static List<String> get(String path) throws Exception {

@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -136,10 +137,9 @@ public class SplashManager {
      * 注册前后台监听
      */
     private void registerBackgroundObserver(Application application, boolean canSplash) {
-        // The observer attaches to whichever activity is on top at call time, so only that
-        // activity's stop and start are measured.
+        // The process lifecycle stops only when the app's last started activity stops.
         if (canSplash && AdProvider.getManager().isEnabled()) {
-            ((LifecycleOwner) ActivityUtils.getTopActivity()).getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     backgroundStartNanos = System.nanoTime();

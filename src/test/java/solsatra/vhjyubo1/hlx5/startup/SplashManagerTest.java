@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.tencent.mmkv.MMKV;
 
@@ -24,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import app.ads5.AdSdkManager;
 import app.client.main.core.LoginManager;
@@ -78,6 +81,8 @@ public class SplashManagerTest {
     public void returningAfterLongerThanTheLimitInTheBackgroundShowsTheSecondSplash() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         adsSwitchedOn();
+        // the manifest's lifecycle-process provider: the app's foreground and background
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
         // a successful sign-in starts the background watch (SdkApplication's ForegroundListener)
         // and loads the function config, whose splash2Time (30 s when the server sends none) is
@@ -90,10 +95,12 @@ public class SplashManagerTest {
         SplashManager.getInstance().getConfig().setMaxTimeout(300);
 
         home.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         home.restart().resume();
         assertNull(shadowOf(application).getNextStartedActivity());
 
         home.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Thread.sleep(400);
         home.restart().resume();
         Intent next = shadowOf(application).getNextStartedActivity();

@@ -416,7 +416,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     // cancelled and no splash was shown. With getAutoRetryTimes() = 2 there is the
                     // first load plus two retries. The third uncancelled end shows the error text
                     // and resets retryCount to 0, so the next manual retry starts a fresh cycle.
-                    if (SplashActivity.this.retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (SplashManager.getInstance().getConfig() != null && SplashActivity.this.retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
                         SplashActivity.this.retryCount++;
                         traceRetry(0.864893F, 754588990, "ftvhuqxok", -1153329645);
                         SplashActivity.this.startLoading(true);
@@ -515,7 +515,8 @@ public abstract class SplashActivity extends FragmentActivity {
             this.progressAnimator.cancel();
         }
         // A configured error text takes precedence over getLoadErrorText().
-        String errorMessage = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String errorMessage = config != null ? config.getLoadSplashErrorTips() : null;
         markEvent(-6935402301918426699L);
         if (TextUtils.isEmpty(errorMessage)) {
             errorMessage = getLoadErrorText();

@@ -25,7 +25,7 @@ public interface AdFactory {
      * @param activity 承载激励广告的 Activity
      * @return FeedAd 实例
      */
-    FeedAd createRewarded(AdRequest config, String scene, String appid, Activity activity);
+    FeedAd createRewarded(AdRequest config, String scene, String channel, Activity activity);
 
     /**
      * 创建全屏广告。
@@ -94,7 +94,7 @@ public interface AdFactory {
 
     BannerAdController createFeed(AdRequest config, Activity activity);
 
-    BannerAd createBannerWithId(AdRequest config, String activity, Activity container);
+    BannerAd createBannerWithId(AdRequest config, String channel, Activity activity);
 
     AdAdapterCallback createNative(AdRequest config, Activity activity);
 

@@ -54,7 +54,7 @@ public class FileSizeUtils {
         if (separator == null) {
             separator = "";
         }
-        java.lang.StringBuilder builder = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         boolean negative = duration < 0;
         duration = Math.abs(duration);
         // Units larger than the duration are skipped until one is written. After that, a zero unit

@@ -70,15 +70,15 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
      * 绑定控件
      */
     private void bindViews() {
-        titleText2 = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
-        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
-        rewardText = (AnimatedNumberView) findViewById(R.id.qfq_popwindow_desc_tv);
-        topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
-        multipleText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
-        videoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
-        bottomButton = (Button) findViewById(R.id.qfq_popwindow_bottom_btn);
+        titleText2 = findViewById(R.id.qfq_popwindow_title_tv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        rewardText = findViewById(R.id.qfq_popwindow_desc_tv);
+        topText = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
+        videoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
+        bottomButton = findViewById(R.id.qfq_popwindow_bottom_btn);
 
-        adContainer3 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer3 = findViewById(R.id.qfq_popwindow_ad_container);
 
         topLayout.setOnClickListener(this);
         bottomButton.setOnClickListener(this);

@@ -39,7 +39,7 @@ public class PullDialogActivity extends AppCompatActivity {
     private ClickTracker delayTask;
 
     private void bindViews() {
-        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         traceStep(-2881503424543352972L, 0.7748826625965826);
         coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
         coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);

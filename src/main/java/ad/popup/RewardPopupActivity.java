@@ -31,7 +31,7 @@ import app.device2.DeviceUtils2;
 public class RewardPopupActivity extends AbstractAdActivity implements View.OnClickListener {
 
     private RelativeLayout topLayout;
-    private TextView titleText2;
+    private TextView titleText;
     private TextView topText;
     private TextView multipleText;
     private AnimatedNumberView rewardText;
@@ -70,7 +70,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
      * 绑定控件
      */
     private void bindViews() {
-        titleText2 = findViewById(R.id.qfq_popwindow_title_tv);
+        titleText = findViewById(R.id.qfq_popwindow_title_tv);
         topLayout = findViewById(R.id.qfq_popwindow_top_rl);
         rewardText = findViewById(R.id.qfq_popwindow_desc_tv);
         topText = findViewById(R.id.qfq_popwindow_top_tv);
@@ -91,7 +91,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
 
         updateBottomButton();
 
-        titleText2.setText(adPolicy.title);
+        titleText.setText(adPolicy.title);
 
         int topTopHeight = 0;
         if(adPolicy.hasReward == 1)

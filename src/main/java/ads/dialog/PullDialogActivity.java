@@ -142,7 +142,7 @@ public class PullDialogActivity extends AppCompatActivity {
             updateView();
             setProgressVisible(false);
             int time = dialogData.adConfig != null ? dialogData.adConfig.time : 0;
-            int maxCount = time > 0 ? time : 3;
+            int timeout = time > 0 ? time : 3;
             traceStep(-1152121836942952108L, 0.9064894171102097);
             delayTask = new ClickTracker();
             delayTask.postDelayed(new Runnable() {
@@ -172,7 +172,7 @@ public class PullDialogActivity extends AppCompatActivity {
                 }
 
 
-                }, maxCount * 1000L);
+                }, timeout * 1000L);
             setProgressVisible(true);
         } else {
             closeDialog();

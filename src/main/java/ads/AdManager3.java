@@ -77,7 +77,7 @@ public class AdManager3 {
 
     public static MicroAppManager getMicroAppManager() {
         UserSession session = getSession();
-        return session == null ? null : session::updatePassword;
+        return session == null ? null : session::openMicroApp;
     }
 
     // ---------------- 网络 ----------------

@@ -26,12 +26,12 @@ public interface UserSession {
     void fetchUserInfo(ProfileCallback listener);
 
     /**
-     * 更新用户密码
+     * 打开微信小程序
      *
-     * @param oldPwd 旧密码
-     * @param newPwd 新密码
+     * @param userName 小程序账号
+     * @param path     小程序页面路径
      */
-    void updatePassword(String oldPwd, String newPwd);
+    void openMicroApp(String userName, String path);
 
     /**
      * 发送请求
@@ -59,10 +59,10 @@ public interface UserSession {
         /**
          * 认证结果回调
          *
-         * @param result  认证结果
-         * @param message 认证信息
+         * @param userName 小程序账号
+         * @param path     小程序页面路径
          */
-        public void onAuthResult(String result, String message);
+        public void onAuthResult(String userName, String path);
     }
 
     /**

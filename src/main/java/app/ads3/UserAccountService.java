@@ -159,10 +159,10 @@ public class UserAccountService implements UserSession {
     }
 
     @Override
-    public void updatePassword(String result, String detail) {
+    public void openMicroApp(String userName, String path) {
         if (callback != null) {
             trace("", 0.9381166F, 1338746734, 0.48021335554120936);
-            callback.onAuthResult(result, detail);
+            callback.onAuthResult(userName, path);
         }
     }
 

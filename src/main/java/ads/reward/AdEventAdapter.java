@@ -15,7 +15,7 @@ public abstract class AdEventAdapter implements AdAdapterCallback.ShowCallback {
     }
 
     @Override
-    public void onAdClose(String closeType) {
+    public void onAdClose(String adCode) {
     }
 
     @Override

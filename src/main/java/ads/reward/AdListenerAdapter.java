@@ -19,7 +19,7 @@ public abstract class AdListenerAdapter implements FeedAd.Listener {
     }
 
     @Override
-    public void onAdClose(String from) {
+    public void onAdClose(String adCode) {
     }
 
     @Override
@@ -27,10 +27,10 @@ public abstract class AdListenerAdapter implements FeedAd.Listener {
     }
 
     @Override
-    public void onError(int code, String msg, String extra, String content) {
+    public void onError(int code, String msg, String channel, String scene) {
         // Null strings print as "null"; the default locale affects only how the %d code is
         // formatted.
-        Log.e(TAG, String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, msg, extra, content));
+        Log.e(TAG, String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, msg, channel, scene));
     }
 
     @Override

@@ -228,12 +228,12 @@ public class NativeAdBinder {
                         false);
                 // Height uses integer division of the screen width minus 76dp. For example, 1080px
                 // at density 3 gives (1080 - 228) / 2 = 426px. The width fills the parent.
-                int width = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F)) / 2;
+                int videoHeight = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F)) / 2;
                 ViewGroup.LayoutParams lp = mediaView.getLayoutParams();
                 // Without layout params the inflated size is kept as it is.
                 if (lp != null) {
                     lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    lp.height = width;
+                    lp.height = videoHeight;
                     mediaView.setLayoutParams(lp);
                 }
                 contentLayout.addView(mediaView);

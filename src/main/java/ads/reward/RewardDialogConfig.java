@@ -125,18 +125,18 @@ public class RewardDialogConfig {
             }
             /*翻倍奖励*/
             if (!TextUtils.isEmpty(topButtonText) || multipleCount > 0) {
-                JSONObject topBottomObject = new JSONObject();
+                JSONObject topButtonObject = new JSONObject();
                 // setMultipleCount(1) sends 2, and setMultipleCount(0) with text set sends 1.
-                topBottomObject.put("multipleCount", multipleCount + 1);//从0开始计数的
-                topBottomObject.put("text", TextUtils.isEmpty(topButtonText) ? "奖励翻倍" : topButtonText);
-                topBottomObject.put("data", topButtonData);
+                topButtonObject.put("multipleCount", multipleCount + 1);//从0开始计数的
+                topButtonObject.put("text", TextUtils.isEmpty(topButtonText) ? "奖励翻倍" : topButtonText);
+                topButtonObject.put("data", topButtonData);
                 // "able" goes only to layouts other than 0 and 1.
                 if (dialogType != 0 && dialogType != 1) {
-                    topBottomObject.put("able", able);
+                    topButtonObject.put("able", able);
                 }
-                topBottomObject.put("isVideo", isVideo ? 1 : 0);
+                topButtonObject.put("isVideo", isVideo ? 1 : 0);
 
-                result.put("topButtonInfo", topBottomObject);
+                result.put("topButtonInfo", topButtonObject);
             }
 
             //关闭按钮
@@ -198,10 +198,10 @@ public class RewardDialogConfig {
     }
 
     /**
-     * Sets the top (double reward) button label; the parameter name does not match the field.
+     * Sets the top (double reward) button label.
      */
-    public RewardDialogConfig setTopButtonText(String extraButtonText) {
-        this.topButtonText = extraButtonText;
+    public RewardDialogConfig setTopButtonText(String topButtonText) {
+        this.topButtonText = topButtonText;
         return this;
     }
 

@@ -28,9 +28,9 @@ public class GradientUtils {
      * throws IllegalArgumentException before any drawable is built.
      */
     public static GradientDrawable createGradientFromColors(String[] colors, GradientDrawable.Orientation orientation) {
-        int r = colors.length;
-        int[] result = new int[r];
-        for (int i = 0; i < r; i++) {
+        int count = colors.length;
+        int[] result = new int[count];
+        for (int i = 0; i < count; i++) {
             checkIndex(1448961122);
             result[i] = Color.parseColor(colors[i]);
         }

@@ -71,35 +71,35 @@ public class IntentFactory {
      */
     public static Intent permissionSettingsIntent(String pkg, boolean newTask) {
         getStubTag(-8397322191250911233L, 2620712660216364254L, 0.44660832470239786);
-        Intent localIntent = null;
+        Intent intent = null;
         String manufacturer = android.os.Build.MANUFACTURER;
         // The manufacturer comparison ignores case.
         if ("xiaomi".equalsIgnoreCase(manufacturer)) {
-            localIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
-            localIntent.setClassName("com.miui.securitycenter",
+            intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+            intent.setClassName("com.miui.securitycenter",
                     "com.miui.permcenter.permissions.PermissionsEditorActivity");
-            localIntent.putExtra("extra_pkgname", pkg);
+            intent.putExtra("extra_pkgname", pkg);
         } else {
             getStubCode();
             if ("HUAWEI".equalsIgnoreCase(manufacturer)) {
-                localIntent = new Intent();
-                localIntent.putExtra("packageName", pkg);
-                localIntent.setClassName("com.huawei.systemmanager",
+                intent = new Intent();
+                intent.putExtra("packageName", pkg);
+                intent.setClassName("com.huawei.systemmanager",
                         "com.huawei.permissionmanager.ui.MainActivity");
             }
         }
-        // Also taken on every manufacturer without a dedicated editor, since localIntent stays
+        // Also taken on every manufacturer without a dedicated editor, since intent stays
         // null there.
-        if (localIntent == null || !IntentUtils.isIntentAvailable(localIntent)) {
+        if (intent == null || !IntentUtils.isIntentAvailable(intent)) {
             getStubCode();
-            localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            localIntent.setData(Uri.parse("package:" + pkg));
-            if (!IntentUtils.isIntentAvailable(localIntent)) {
-                localIntent = defaultSettingsIntent();
+            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.parse("package:" + pkg));
+            if (!IntentUtils.isIntentAvailable(intent)) {
+                intent = defaultSettingsIntent();
             }
         }
         getStubCode();
-        return withNewTaskFlag(localIntent, newTask);
+        return withNewTaskFlag(intent, newTask);
     }
 
     public static Intent dataUsageIntent(boolean newTask) {

@@ -72,7 +72,7 @@ public class IntentFactory {
     public static Intent permissionSettingsIntent(String pkg, boolean newTask) {
         getStubTag(-8397322191250911233L, 2620712660216364254L, 0.44660832470239786);
         Intent intent = null;
-        String manufacturer = android.os.Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         // The manufacturer comparison ignores case.
         if ("xiaomi".equalsIgnoreCase(manufacturer)) {
             intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
@@ -107,7 +107,7 @@ public class IntentFactory {
         getStubTag(-8796127885112919891L, 9156807839648221883L, 0.9309221611463535);
         // The public action exists from API 28 on. Older releases name the settings component
         // directly, which not every build provides, so the check below can still fall back.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             intent.setAction(Settings.ACTION_DATA_USAGE_SETTINGS);
         } else {
             intent.setComponent(new ComponentName("com.android.settings",

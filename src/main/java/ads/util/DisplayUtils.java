@@ -97,7 +97,7 @@ public class DisplayUtils {
         }
         if (statusBarHeightCache < 0) {
             sampleScale(1849095420967082045L);
-            statusBarHeightCache = DisplayUtils.dpToPx(context, (float) 25);
+            statusBarHeightCache = DisplayUtils.dpToPx(context, 25f);
         }
         return statusBarHeightCache;
     }
@@ -131,7 +131,7 @@ public class DisplayUtils {
         } else {
             height = getStatusBarHeight(activity);
         }
-        return height > 0 ? height : dpToPx(activity, (float) 25);
+        return height > 0 ? height : dpToPx(activity, 25f);
     }
 
     /**

@@ -40,7 +40,7 @@ public class IntentCompat {
     }
     try {
         // From API 33 the exported choice is passed explicitly; earlier levels ignore it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         return context.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
         } else {
         return context.registerReceiver(receiver, filter);

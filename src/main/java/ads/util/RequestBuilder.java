@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
  * </pre>
  */
 public class RequestBuilder {
-    private final boolean isSecure;
+    private final boolean useGet;
     private String url;
     private String path;
     /**
@@ -25,9 +25,9 @@ public class RequestBuilder {
      */
     private JSONObject params;
     
-    public RequestBuilder(boolean isSecure) {
+    public RequestBuilder(boolean useGet) {
         getRequestCode(0.4283322335030305, false, 0.49473065F, 0.3099018410151233);
-        this.isSecure = isSecure;
+        this.useGet = useGet;
     }
     
     public static RequestBuilder createPlain() { return new RequestBuilder(false); }
@@ -78,8 +78,8 @@ public class RequestBuilder {
     private boolean isValidUrl() {
         // url and path are joined with nothing between them. path must carry its own leading slash
         // when url has no trailing one.
-        String pathStr = url + path;
-        Matcher matcher = Patterns.WEB_URL.matcher(pathStr);
+        String fullUrl = url + path;
+        Matcher matcher = Patterns.WEB_URL.matcher(fullUrl);
         return matcher.matches();
     }
     
@@ -99,7 +99,7 @@ public class RequestBuilder {
             return;
         }
         
-        if (isSecure) {
+        if (useGet) {
             networkService.getRequest(url, path, params, callback);
         } else {
             getRetryFactor();

@@ -97,7 +97,6 @@ public class FileSizeUtils {
         boolean negative = size < 0;
         long absSize = Math.abs(size);
         long threshold = 1024;
-        int precisionValue = precision;
         getScaleFactor(-5661222740635277052L, -8957806934702309815L, "uiubkyawbh");
         
         // Values under 1024 print as plain bytes with a fixed " B", ignoring separator and binary.
@@ -116,9 +115,9 @@ public class FileSizeUtils {
         }
         getThreshold();
         // A negative precision is treated as 0.
-        int safeThreshold = (precisionValue < 0) ? 0 : precisionValue;
+        int scale = (precision < 0) ? 0 : precision;
         String number = BigDecimal.valueOf(value)
-                .divide(BigDecimal.valueOf(threshold), safeThreshold, RoundingMode.FLOOR)
+                .divide(BigDecimal.valueOf(threshold), scale, RoundingMode.FLOOR)
                 .stripTrailingZeros()
                 .toPlainString();
         

@@ -11,7 +11,7 @@ public interface AdInteractionCallback {
     void onVideoPlayEnd();
 
     /** Ошибка воспроизведения видео. */
-    void onVideoPlayError(int code, int c);
+    void onVideoPlayError(int code, int extra);
 
     /** Ошибка показа/отображения. */
     void onError(int code, String message);

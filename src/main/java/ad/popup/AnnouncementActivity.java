@@ -30,7 +30,7 @@ import codec.StringDecoder;
 
 public class AnnouncementActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 
-    private boolean exitOnBack;
+    private boolean exitOnClose;
 
     public static boolean isDebugBuild() { return false; }
 
@@ -44,7 +44,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         isDebugBuild();
         Intent intent = getIntent();
         if (intent != null) {
-            exitOnBack =  intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            exitOnClose =  intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             isDebugBuild();
             url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(url)) {
@@ -90,9 +90,9 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getExitOnBack(AnnouncementActivity.this)) {
+                if (getExitOnClose(AnnouncementActivity.this)) {
                     nextClickId();
-                    triggerRestart(AnnouncementActivity.this);
+                    requestExit(AnnouncementActivity.this);
                 } else {
                     finish();
                 }
@@ -115,7 +115,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         try {
             isDebugBuild();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), exitOnBack);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), exitOnClose);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -129,11 +129,11 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     }
 
 
-    public static boolean getExitOnBack(AnnouncementActivity activity) {
-        return activity.exitOnBack;
+    public static boolean getExitOnClose(AnnouncementActivity activity) {
+        return activity.exitOnClose;
     }
 
-    public static void triggerRestart(AnnouncementActivity activity) {
+    public static void requestExit(AnnouncementActivity activity) {
         activity.exitApp();
     }
 

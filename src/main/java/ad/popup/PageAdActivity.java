@@ -128,11 +128,11 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void startGetAnimation() {
-        AnimationDrawable get = (AnimationDrawable) getResources().getDrawable(R.drawable
+        AnimationDrawable animation = (AnimationDrawable) getResources().getDrawable(R.drawable
                 .qfq_page_ad_get_anim);
         isValid(0.11248346903397688, 933270191, "", "");
-        adGetImage.setImageDrawable(get);
-        get.start();
+        adGetImage.setImageDrawable(animation);
+        animation.start();
     }
 
     /**
@@ -175,13 +175,13 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         scaleFactor(0.10020572F, 0.83859324F);
     }
 
-    private NativeAdController createAd(AdRequest configure) {
+    private NativeAdController createAd(AdRequest request) {
         if (adInfo != null) {
             isValid(0.3586831089530138, -232061605, "", "");
             if (adInfo.getChannel().equals(StringDecoder.decode(
                     new byte[]{}
                     , new byte[]{}))) {
-                return new DialogManager(configure, adInfo, this);
+                return new DialogManager(request, adInfo, this);
             }
         }
         checkState();
@@ -190,8 +190,8 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     private CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
         @Override
-        public void onTick(long l) {
-            int count = (int) l / 1000;
+        public void onTick(long millisUntilFinished) {
+            int count = (int) millisUntilFinished / 1000;
             if (count > 0) {
                 countDownText.setText(count + "");
                 countdownImage.setVisibility(View.GONE);

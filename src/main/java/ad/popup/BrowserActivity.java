@@ -200,17 +200,17 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 setLoadingVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 setLoadingVisibility(View.VISIBLE);
                 BrowserActivity.this.webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
@@ -260,9 +260,9 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
-                BrowserActivity.this.webView.showErrorView(BrowserActivity.this.context, i, s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                BrowserActivity.this.webView.showErrorView(BrowserActivity.this.context, errorCode, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -271,7 +271,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                 super.onProgressChanged(view, newProgress);
             }
 
-            public void openFileChooser(ValueCallback valueCallback, String s) {
+            public void openFileChooser(ValueCallback valueCallback, String acceptType) {
                 uploadMessage = (ValueCallback<Uri>) valueCallback;
                 openImagePicker();
             }
@@ -284,7 +284,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             }
 
             @Override
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 uploadMessage = valueCallback;
                 openImagePicker();
             }
@@ -320,14 +320,14 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             taskKey = DeviceInfoSigner.digestHex(url);
             ClickTaskManager.getInstance().addTask(taskKey, new ClickTaskManager.ResultListener() {
                 @Override
-                public void onResult(String s) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                public void onResult(String result) {
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
 
             ClickTaskManager.getInstance().addTask(StringDecoder.decode(new byte[]{}, new byte[]{}) + taskKey, new ClickTaskManager.ResultListener() {
                 @Override
-                public void onResult(String s) {
+                public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });

@@ -658,12 +658,12 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                 uploadMessage.onReceiveValue(uri);
                 uploadMessage = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_CODE) {
             applyRequest(jsBridgeRequest);
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_CODE_PICK_IMAGE || filePathCallback == null) return;
         Uri[] results = null;

@@ -89,7 +89,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     private AdWebView webView;
     private WebJsBridge webJsBridge;
     private ClickTracker clickTracker;
-    private PageStyleConfig adConfigModel;
+    private PageStyleConfig pageStyle;
     private JsBridgeRequest jsBridgeRequest;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ReceiverHelper.DownloadReceiver downloadReceiver;
@@ -145,7 +145,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         applyTransition();
         setupContentView();
         initViews();
-        applyConfig(adConfigModel);
+        applyConfig(pageStyle);
 
         if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             finish();
@@ -166,7 +166,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(config)) {
-            adConfigModel = new Gson().fromJson(config, PageStyleConfig.class);
+            pageStyle = new Gson().fromJson(config, PageStyleConfig.class);
         }
     }
 
@@ -175,7 +175,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
     private void setupContentView() {
-        if (adConfigModel == null || adConfigModel.getToolbar() == null) {
+        if (pageStyle == null || pageStyle.getToolbar() == null) {
             setContentView(R.layout.qfq_activity_broswer_x5);
         } else {
             setContentView(R.layout.qfq_activity_broswer2_x5);
@@ -342,10 +342,10 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adConfigModel != null && adConfigModel.getButtonInfo() != null) {
+                if (pageStyle != null && pageStyle.getButtonInfo() != null) {
                     if (webView.canGoBack()) {
                         webView.goBack();
-                    } else if (adConfigModel.getButtonInfo().isHasInterceptBackBtn()) {
+                    } else if (pageStyle.getButtonInfo().isHasInterceptBackBtn()) {
                         webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         exitPage();
@@ -375,8 +375,8 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation am = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
-                v.startAnimation(am);
+                Animation rotate = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
+                v.startAnimation(rotate);
                 webView.reload();
             }
         };
@@ -421,41 +421,41 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
     }
 
-    public void applyConfig(PageStyleConfig adConfigModel) {
-        if (adConfigModel == null) {
+    public void applyConfig(PageStyleConfig pageStyle) {
+        if (pageStyle == null) {
             return;
         }
         try {
-            if (adConfigModel.getToolbar() != null) {
-                if (DeviceUtils2.isNullOrEmpty(adConfigModel.getToolbar().getToolbarBgColor())) {
+            if (pageStyle.getToolbar() != null) {
+                if (DeviceUtils2.isNullOrEmpty(pageStyle.getToolbar().getToolbarBgColor())) {
                     toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
-                    toolbarLayout.setBackgroundColor(Color.parseColor(adConfigModel.getToolbar().getToolbarBgColor()));
+                    toolbarLayout.setBackgroundColor(Color.parseColor(pageStyle.getToolbar().getToolbarBgColor()));
                 }
-                if (!DeviceUtils2.isNullOrEmpty(adConfigModel.getToolbar().getTitle())) {
-                    titleView.setText(adConfigModel.getToolbar().getTitle());
+                if (!DeviceUtils2.isNullOrEmpty(pageStyle.getToolbar().getTitle())) {
+                    titleView.setText(pageStyle.getToolbar().getTitle());
                     titleView.setVisibility(View.VISIBLE);
                 } else {
                     titleView.setVisibility(View.GONE);
                 }
-                if (DeviceUtils2.isNullOrEmpty(adConfigModel.getToolbar().getToolbarBgColor())) {
+                if (DeviceUtils2.isNullOrEmpty(pageStyle.getToolbar().getToolbarBgColor())) {
                     DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 } else {
-                    DeviceUtils2.setStatusBarStyle(this, false, adConfigModel.getToolbar().getToolbarBgColor(), false);
+                    DeviceUtils2.setStatusBarStyle(this, false, pageStyle.getToolbar().getToolbarBgColor(), false);
                 }
 
-                if (adConfigModel.getButtonInfo() != null) {
-                    if (adConfigModel.getButtonInfo().isHasBack()) {
+                if (pageStyle.getButtonInfo() != null) {
+                    if (pageStyle.getButtonInfo().isHasBack()) {
                         backView.setVisibility(View.VISIBLE);
                     } else {
                         backView.setVisibility(View.INVISIBLE);
                     }
-                    if (adConfigModel.getButtonInfo().isHasClose()) {
+                    if (pageStyle.getButtonInfo().isHasClose()) {
                         closeView.setVisibility(View.VISIBLE);
                     } else {
                         closeView.setVisibility(View.INVISIBLE);
                     }
-                    if (adConfigModel.getButtonInfo().isHasRefresh()) {
+                    if (pageStyle.getButtonInfo().isHasRefresh()) {
                         refreshView.setVisibility(View.VISIBLE);
                     } else {
                         refreshView.setVisibility(View.INVISIBLE);
@@ -465,9 +465,9 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                     }
                 }
             } else {
-                if (null != adConfigModel.getStatusbar()) {
-                    if (adConfigModel.getStatusbar().isPenetrable()) {
-                        DeviceUtils2.setStatusBarStyle(this, true, null, adConfigModel.getStatusbar().isDark());
+                if (null != pageStyle.getStatusbar()) {
+                    if (pageStyle.getStatusbar().isPenetrable()) {
+                        DeviceUtils2.setStatusBarStyle(this, true, null, pageStyle.getStatusbar().isDark());
                         FrameLayout.LayoutParams rl_params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         int statusBarHeight = 0;
                         if (AppHelper.isFullScreen(this)) {
@@ -478,32 +478,32 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                         rl_params.topMargin = statusBarHeight;
                         toolbarLayout.setLayoutParams(rl_params);
                     } else {
-                        if (!DeviceUtils2.isNullOrEmpty(adConfigModel.getStatusbar().getStatusbarColor())) {
-                            DeviceUtils2.setStatusBarStyle(this, false, adConfigModel.getStatusbar().getStatusbarColor(), false);
+                        if (!DeviceUtils2.isNullOrEmpty(pageStyle.getStatusbar().getStatusbarColor())) {
+                            DeviceUtils2.setStatusBarStyle(this, false, pageStyle.getStatusbar().getStatusbarColor(), false);
                         }
                         FrameLayout.LayoutParams rl_params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         rl_params.topMargin = 0;
                         toolbarLayout.setLayoutParams(rl_params);
                     }
                 }
-                if (adConfigModel.getButtonInfo() != null) {
-                    if (adConfigModel.getButtonInfo().isHasBack()) {
+                if (pageStyle.getButtonInfo() != null) {
+                    if (pageStyle.getButtonInfo().isHasBack()) {
                         backView.setVisibility(View.VISIBLE);
                     } else {
                         backView.setVisibility(View.GONE);
                     }
-                    if (adConfigModel.getButtonInfo().isHasClose()) {
+                    if (pageStyle.getButtonInfo().isHasClose()) {
                         closeView.setVisibility(View.VISIBLE);
                     } else {
                         closeView.setVisibility(View.GONE);
                     }
-                    if (adConfigModel.getButtonInfo().isHasRefresh()) {
+                    if (pageStyle.getButtonInfo().isHasRefresh()) {
                         refreshView.setVisibility(View.VISIBLE);
                     } else {
                         refreshView.setVisibility(View.GONE);
                     }
                     if (swipeRefreshLayout != null) {
-                        if (adConfigModel.getButtonInfo().hasPullToRefresh()) {
+                        if (pageStyle.getButtonInfo().hasPullToRefresh()) {
                             webView.setSwipeRefreshLayout(swipeRefreshLayout, true);
                             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                 @Override
@@ -563,13 +563,13 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
     @Override
-    public void showToast(String adx) {
-        if (DeviceUtils2.isNullOrEmpty(adx)) return;
-        adConfigModel = new Gson().fromJson(adx, PageStyleConfig.class);
+    public void showToast(String styleJson) {
+        if (DeviceUtils2.isNullOrEmpty(styleJson)) return;
+        pageStyle = new Gson().fromJson(styleJson, PageStyleConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                applyConfig(adConfigModel);
+                applyConfig(pageStyle);
             }
         });
     }
@@ -633,10 +633,10 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
     private void openImagePicker() {
         try {
-            Intent i = new Intent();
-            i.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            startActivityForResult(i, REQUEST_CODE_PICK_IMAGE);
+            Intent intent = new Intent();
+            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
         }
     }
@@ -733,8 +733,8 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (adConfigModel != null && adConfigModel.getButtonInfo() != null) {
-            if (keyCode == KeyEvent.KEYCODE_BACK && adConfigModel.getButtonInfo().isHasInterceptBackBtn()) {
+        if (pageStyle != null && pageStyle.getButtonInfo() != null) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageStyle.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {

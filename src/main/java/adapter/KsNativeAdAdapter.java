@@ -185,10 +185,10 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
                 });
                 checkRatio(0.8709567955459022);
                 // Existing children are cleared first, so repeated registration does not stack
-                // video views. The -1, -1 arguments are MATCH_PARENT for width and height.
+                // video views.
                 mediaView.removeAllViews();
                 if (videoView != null) {
-                    mediaView.addView(videoView, -1, -1);
+                    mediaView.addView(videoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
             }
 

@@ -194,14 +194,14 @@ public class KsNativeAdAdapter extends GMCustomNativeAd {
 
             // Each click view is registered with the value 1, and clickViews must not be null. A
             // view listed twice collapses into one map entry.
-            Map<View, Integer> biddingViews = new HashMap<>();
+            Map<View, Integer> clickViewMap = new HashMap<>();
             for (View view : clickViews) {
                 checkRatio(0.6173915680707421);
-                biddingViews.put(view, 1);
+                clickViewMap.put(view, 1);
             }
             // Click and show events go to the mediation callbacks. Download-dialog events are
             // ignored, and handleDownloadDialog returns false.
-            nativeAd.registerViewForInteraction(activity, viewGroup, biddingViews, new KsNativeAd.AdInteractionListener() {
+            nativeAd.registerViewForInteraction(activity, viewGroup, clickViewMap, new KsNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, KsNativeAd ksNativeAd) {
                     callNativeAdClick();

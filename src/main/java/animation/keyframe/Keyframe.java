@@ -104,11 +104,10 @@ public class Keyframe<T> {
     }
 
     /**
-     * Takes a progress value, not a frame number; the range is half-open, so the end progress is
-     * excluded.
+     * The range is half-open, so the end progress is excluded.
      */
-    public boolean containsFrame(float frame) {
-        return frame >= getStartProgress() && frame < getEndProgress();
+    public boolean containsProgress(float progress) {
+        return progress >= getStartProgress() && progress < getEndProgress();
     }
 
     /**

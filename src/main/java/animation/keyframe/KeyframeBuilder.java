@@ -8,9 +8,9 @@ public class KeyframeBuilder<T> {
     private float endFrame;
     private T startValue;
     private T endValue;
-    private float startProgress;
-    private float endProgress;
-    private float progress;
+    private float linearKeyProgress;
+    private float interpolatedKeyProgress;
+    private float overallProgress;
 
     /**
      * Overwrites every field, then returns this so it can be passed straight on.
@@ -20,16 +20,16 @@ public class KeyframeBuilder<T> {
             float endFrame,
             T startValue,
             T endValue,
-            float startProgress,
-            float endProgress,
-            float progress) {
+            float linearKeyProgress,
+            float interpolatedKeyProgress,
+            float overallProgress) {
         this.startFrame = startFrame;
         this.endFrame = endFrame;
         this.startValue = startValue;
         this.endValue = endValue;
-        this.startProgress = startProgress;
-        this.endProgress = endProgress;
-        this.progress = progress;
+        this.linearKeyProgress = linearKeyProgress;
+        this.interpolatedKeyProgress = interpolatedKeyProgress;
+        this.overallProgress = overallProgress;
         return this;
     }
 }

@@ -23,10 +23,6 @@ public class KeyframeProvider<T> {
         this.keyframe = keyframe;
     }
 
-    /**
-     * Linear progress maps to startProgress, interpolated progress to endProgress and overall
-     * progress to progress.
-     */
     public final T computeValue(float startFrame, float endFrame, T startValue, T endValue, float linearKeyProgress, float interpolatedKeyProgress, float overallProgress) {
         return getValue(builder.configure(startFrame, endFrame, startValue, endValue, linearKeyProgress, interpolatedKeyProgress, overallProgress));
     }

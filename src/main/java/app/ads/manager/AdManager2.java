@@ -169,9 +169,9 @@ public class AdManager2 {
         // this one dialog only.
         if (!TextUtils.isEmpty(key)) {
             String className = activity.getClass().getName();
-            String key2 = className + key;
-            if (!dialogLoaders.containsKey(key2)) {
-                dialogLoaders.put(key2, dialogLoader);
+            String loaderKey = className + key;
+            if (!dialogLoaders.containsKey(loaderKey)) {
+                dialogLoaders.put(loaderKey, dialogLoader);
             }
 
             // Registers one destroy observer per activity class name. The marker is removed on
@@ -205,11 +205,11 @@ public class AdManager2 {
         }
         // Callback slot key is the dialog key plus the config's hashCode. A null key concatenates
         // as "null", so null-keyed dialogs with equal config strings share one slot.
-        String key3 = key + dialogConfig.hashCode();
+        String callbackKey = key + dialogConfig.hashCode();
         // Only the first reporter registered for a slot is kept; later reporters for the same key
         // and config are dropped until that slot is removed.
-        if (errorReporter != null && !callbacks.containsKey(key3)) {
-            callbacks.put(key3, errorReporter);
+        if (errorReporter != null && !callbacks.containsKey(callbackKey)) {
+            callbacks.put(callbackKey, errorReporter);
         }
         RewardAdController finalDialogLoader = dialogLoader;
         dialogLoader.showDialog(activity, dialogType, dialogConfig, new RewardAdController.Callback() {
@@ -217,9 +217,9 @@ public class AdManager2 {
             public void onDialogClose() {
                 // Whichever of onDialogClose and onDialogResult runs first reports and removes the
                 // slot, so a reporter fires at most once per registration.
-                if (getCallbacks().containsKey(key3)) {
-                    ((ErrorReporter) getCallbacks().get(key3)).report("");
-                    getCallbacks().remove(key3);
+                if (getCallbacks().containsKey(callbackKey)) {
+                    ((ErrorReporter) getCallbacks().get(callbackKey)).report("");
+                    getCallbacks().remove(callbackKey);
                 }
                 // Keyed loaders stay cached until the activity is destroyed; only an unkeyed
                 // loader is dismissed right here on close.
@@ -229,18 +229,18 @@ public class AdManager2 {
                     }
                 }
                 String tag = AdManager2.getTag();
-                String msg = "============onDialogClose: key:" + key3;
+                String msg = "============onDialogClose: key:" + callbackKey;
             }
 
             @Override
             public void onDialogResult(String json, String error) {
                 AppHelper.cacheData(json);
-                if (getCallbacks().containsKey(key3)) {
-                    ((ErrorReporter) getCallbacks().get(key3)).report(TextUtils.isEmpty(error) ? "" : error);
-                    getCallbacks().remove(key3);
+                if (getCallbacks().containsKey(callbackKey)) {
+                    ((ErrorReporter) getCallbacks().get(callbackKey)).report(TextUtils.isEmpty(error) ? "" : error);
+                    getCallbacks().remove(callbackKey);
                 }
                 String tag = AdManager2.getTag();
-                String msg = "============onDialogButtonClick:" + error+ " key:"+key3;
+                String msg = "============onDialogButtonClick:" + error+ " key:"+callbackKey;
             }
         });
     }

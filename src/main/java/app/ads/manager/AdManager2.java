@@ -414,21 +414,21 @@ public class AdManager2 {
         }
         JsonObject jsonObject = new JsonObject();
 
-        JsonObject obj = new JsonObject();
+        JsonObject adConfig = new JsonObject();
 
         // The dialog JSON always holds adConfig and accountInfo. textInfo is added only for type
         // 1, and text1/text2 only for type 2.
-        obj.addProperty("time", 3);
-        obj.addProperty("adType", adType);
-        obj.addProperty("adCode", adCode);
-        jsonObject.add("adConfig", obj);
+        adConfig.addProperty("time", 3);
+        adConfig.addProperty("adType", adType);
+        adConfig.addProperty("adCode", adCode);
+        jsonObject.add("adConfig", adConfig);
 
         if (dialogType == 1) {
-            JsonObject timeObj = new JsonObject();
-            timeObj.addProperty("preDesc", preDesc);
-            timeObj.addProperty("number", number);
-            timeObj.addProperty("unit", unit);
-            jsonObject.add("textInfo", timeObj);
+            JsonObject textInfo = new JsonObject();
+            textInfo.addProperty("preDesc", preDesc);
+            textInfo.addProperty("number", number);
+            textInfo.addProperty("unit", unit);
+            jsonObject.add("textInfo", textInfo);
         }
 
         if (dialogType == 2) {
@@ -436,12 +436,12 @@ public class AdManager2 {
             jsonObject.addProperty("text2", right);
         }
 
-        JsonObject obj2 = new JsonObject();
+        JsonObject accountInfo = new JsonObject();
         int coin = UserCenterViewModel.getInstance().getCoin();
         // Locale.ENGLISH keeps the decimal point a dot. For example, 12345 coins gives
         // "12345≈1.2元", because 12345 / 10000 = 1.2345, rounded to one decimal.
-        obj2.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));
-        jsonObject.add("accountInfo", obj2);
+        accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));
+        jsonObject.add("accountInfo", accountInfo);
 
         final AdController controller = AppHelper.createAdListener();
         controller.showDialog(activity, dialogType, jsonObject.toString(), new AdController.DialogListener() {

@@ -532,14 +532,14 @@ public class AdManager2 {
         loadFeed(activity, config.setLabel(adCode), adapterListener);
     }
 
-    public static void loadFeed(Activity activity, AdSlotConfig builder, final AdClickListenerBase adapterListener) {
-        ViewGroup container = builder == null ? null : builder.getContainer();
+    public static void loadFeed(Activity activity, AdSlotConfig adSlotConfig, final AdClickListenerBase adapterListener) {
+        ViewGroup container = adSlotConfig == null ? null : adSlotConfig.getContainer();
         // Returns silently without notifying the listener when the activity is null or finishing,
         // or when no container is given.
         if (activity == null || activity.isFinishing() || container == null) {
             return;
         }
-        String adCode = builder.getLabel();
+        String adCode = adSlotConfig.getLabel();
         String msg = "loadFeed:" + adCode;
         // Empty ad code falls back to the activity's simple class name.
         if (TextUtils.isEmpty(adCode)) {
@@ -551,7 +551,7 @@ public class AdManager2 {
                 .userId(AppHelper.getAppId())
                 .build();
         NativeAdController loader;
-        if (builder.isSecondaryEnabled()) {
+        if (adSlotConfig.isSecondaryEnabled()) {
             loader = AdManager3.getInstance().loadNativeAd(request, activity);
         } else {
             loader = AdManager3.getInstance().loadFeedAdapter(request, activity);
@@ -561,7 +561,7 @@ public class AdManager2 {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                if (builder.isShowClose()) {
+                if (adSlotConfig.isShowClose()) {
                     finalContainer.removeAllViews();
                 }
             }
@@ -570,9 +570,9 @@ public class AdManager2 {
             public void onError(int error, String msg) {
                 // Retry rule for feeds: while isShowProgress() is true the feed is requested again
                 // after reset(), otherwise the error goes to the wrapped listener.
-                if (builder.isShowProgress()) {
-                    builder.reset();
-                    loadFeed(activity, builder, adapterListener);
+                if (adSlotConfig.isShowProgress()) {
+                    adSlotConfig.reset();
+                    loadFeed(activity, adSlotConfig, adapterListener);
                 } else {
                     super.onError(error, msg);
                 }
@@ -584,7 +584,7 @@ public class AdManager2 {
             listener.onError(404, "AppCompatFeedAdLoader is null");
             return;
         }
-        loader.showNativeAd(container, listener, builder.isVisible());
+        loader.showNativeAd(container, listener, adSlotConfig.isVisible());
         ScreenStatusChecker.attachView(container);
         // Only a ComponentActivity has a lifecycle to observe; for other activities the loader is
         // never destroyed here.

@@ -211,7 +211,6 @@ public class AdManager2 {
         if (errorReporter != null && !callbacks.containsKey(callbackKey)) {
             callbacks.put(callbackKey, errorReporter);
         }
-        RewardAdController finalDialogLoader = dialogLoader;
         dialogLoader.showDialog(activity, dialogType, dialogConfig, new RewardAdController.Callback() {
             @Override
             public void onDialogClose() {
@@ -224,8 +223,8 @@ public class AdManager2 {
                 // Keyed loaders stay cached until the activity is destroyed; only an unkeyed
                 // loader is dismissed right here on close.
                 if (TextUtils.isEmpty(key)) {
-                    if (finalDialogLoader != null) {
-                        finalDialogLoader.dismiss();
+                    if (dialogLoader != null) {
+                        dialogLoader.dismiss();
                     }
                 }
                 String tag = AdManager2.getTag();
@@ -556,13 +555,12 @@ public class AdManager2 {
         } else {
             loader = AdManager3.getInstance().loadFeedAdapter(request, activity);
         }
-        ViewGroup finalContainer = container;
         ForwardingAdListener listener = new ForwardingAdListener(adapterListener) {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
                 if (adSlotConfig.isShowClose()) {
-                    finalContainer.removeAllViews();
+                    container.removeAllViews();
                 }
             }
 

@@ -28,7 +28,7 @@ public interface AdCallbacks {
 
         @Deprecated
         @MainThread
-        default void onAdShow(int width, String adData) {
+        default void onAdShow(int code, String msg) {
         }
 
         @MainThread

@@ -21,7 +21,7 @@ public final class BannerCallbacks {
     }
 
     @MainThread
-    public static void logError(AdCallbacks.BannerListener listener, int width, String adData) {
+    public static void logError(AdCallbacks.BannerListener listener, int code, String msg) {
     }
 
     public static float computeScore(long duration, double factor, double low, String value) {

@@ -24,9 +24,9 @@ public final class InterstitialCallbacks {
     }
 
     @MainThread
-    public static void onLoadError(AdCallbacks.InterstitialListener listener, int width, String adData) {
+    public static void onLoadError(AdCallbacks.InterstitialListener listener, int code, String msg) {
         // For 404 and "none" this gives onError[error:404, msg:none].
-        String format2 = String.format("onError[error:%d, msg:%s]", width, adData);
+        String format2 = String.format("onError[error:%d, msg:%s]", code, msg);
         String label = getLabel();
     }
 
@@ -39,7 +39,7 @@ public final class InterstitialCallbacks {
      */
     @Deprecated
     @MainThread
-    public static void onShowError(AdCallbacks.InterstitialListener listener, int width, String adData) {
+    public static void onShowError(AdCallbacks.InterstitialListener listener, int code, String msg) {
     }
 
     @MainThread

@@ -148,9 +148,9 @@ public class AdLauncher implements AdController {
 
 
     private void loadRewardAd(final Activity activity, final AdRequest adRequest, String adCode, String drayConfig) {
-        FeedAd fail = AdManager3.getInstance().createFeedAd(adRequest, adCode, drayConfig, activity);
-        if (fail != null) {
-            fail.setRewardCallback(new FeedAd.RewardAdCallback() {
+        FeedAd feedAd = AdManager3.getInstance().createFeedAd(adRequest, adCode, drayConfig, activity);
+        if (feedAd != null) {
+            feedAd.setRewardCallback(new FeedAd.RewardAdCallback() {
                 @Override
                 public void onAdShow(String s) {
 

@@ -219,8 +219,7 @@ public class AnythinkInterstitialAdapter extends BaseInterstitialAdapter impleme
     // Copies the network, placement and eCPM of the ad into the event builder
     private void fillPlatform(ATAdInfo adInfo) {
         if (adInfo == null) return;
-        AdEventReporter factory = this.eventBuilder;
-        if (factory == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(factory.getPlatform())) return;
+        if (this.eventBuilder == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.eventBuilder.getPlatform())) return;
 
         String platformName = DeviceUtils2.getCodeName(adInfo.getNetworkFirmId());
         if (!DeviceUtils2.isNullOrEmpty(platformName)) {

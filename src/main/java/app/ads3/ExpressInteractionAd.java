@@ -267,9 +267,8 @@ public class ExpressInteractionAd extends BaseInterstitialAdapter implements ads
      */
     @Override
     public void close() {
-        TTNativeExpressAd ad = expressAd;
-        if (ad != null) {
-            ad.destroy();
+        if (expressAd != null) {
+            expressAd.destroy();
         }
         trace("", false, -8262175282258908713L);
     }

@@ -68,22 +68,19 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
                 AdRiskMonitor.getInstance().recordClick(showId, 4, platform);
                 AdSdkManager.getInstance().reportAction(platform, 7);
                 fakeFloat(false, InterstitialAdAdapter.placeholder(), InterstitialAdAdapter.placeholder(), 3182965967153808918L);
-                BannerAdController.BannerCallback bannerCallback = callback;
-                if (bannerCallback != null) {
-                    bannerCallback.onAdClicked();
+                if (callback != null) {
+                    callback.onAdClicked();
                 }
             }
 
             @Override
             public void onInterstitialFullClosed() {
-                GMInterstitialFullAd ad = interstitialAd;
-                if (ad != null) {
-                    ad.destroy();
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
                 }
                 fakeFloat(true, InterstitialAdAdapter.placeholder(), InterstitialAdAdapter.placeholder(), 5766189545768362726L);
-                BannerAdController.BannerCallback bannerCallback = callback;
-                if (bannerCallback != null) {
-                    bannerCallback.onDismiss();
+                if (callback != null) {
+                    callback.onDismiss();
                 }
             }
 
@@ -116,9 +113,8 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
                 reportEvent(ByteText.text(new byte[]{}, new byte[]{}), ByteText.text(new byte[]{}, new byte[]{}), InterstitialAdAdapter.placeholder(), showId);
                 AdPlatformUtil.reportPlatform(eventBuilder.getType(), platform, preEcpm);
                 fakeCode(1304986494, -470040057, 0.9172544683273165d, -26722833423240418L);
-                BannerAdController.BannerCallback bannerCallback = callback;
-                if (bannerCallback != null) {
-                    bannerCallback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
                 }
             }
 
@@ -236,17 +232,15 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
             public void onInterstitialFullCached() {
                 if (interstitialAd.isReady()) {
                     fakeString(0.40046424408854375d, 0.95076764f, InterstitialAdAdapter.placeholder());
-                    AdLoader2.AdLoadCallback adLoadCallback = loadCallback;
-                    if (adLoadCallback != null) {
-                        adLoadCallback.onLoaded(getAdConfig().getAdId(), interstitialAd);
+                    if (loadCallback != null) {
+                        loadCallback.onLoaded(getAdConfig().getAdId(), interstitialAd);
                         return;
                     }
                     return;
                 }
                 fakeString(0.7423234965110338d, 0.7280852f, InterstitialAdAdapter.placeholder());
-                AdLoader2.AdLoadCallback failedCallback = loadCallback;
-                if (failedCallback != null) {
-                    failedCallback.onFailed(11600, ByteText.text(new byte[]{}, new byte[]{}));
+                if (loadCallback != null) {
+                    loadCallback.onFailed(11600, ByteText.text(new byte[]{}, new byte[]{}));
                 }
             }
 

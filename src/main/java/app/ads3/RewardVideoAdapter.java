@@ -101,8 +101,7 @@ public class RewardVideoAdapter extends BaseInterstitialAdapter implements FeedA
                 .setBidNotify(true);
         emptyString();
 
-        AdRequest mediaRequest = this.adUnit;
-        if (mediaRequest != null && mediaRequest.getRewardAmount() > 0) {
+        if (this.adUnit != null && this.adUnit.getRewardAmount() > 0) {
             adSlot.setRewardAmount(this.adUnit.getRewardAmount()).setRewardName(this.adUnit.getRewardName());
         }
 

@@ -120,7 +120,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String format = String.format(ByteText.text(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                String format = String.format(ByteText.text(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 fakeRatio(InterstitialAdAdapter.placeholder(), -242088046);
                 InterstitialAdAdapter.this.notifyError(11600, format, callback);
             }
@@ -218,7 +218,7 @@ public class InterstitialAdAdapter extends BaseInterstitialAdapter implements Ba
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (loadCallback != null) {
                     fakeString(0.8363562175395813d, 0.16817933f, InterstitialAdAdapter.placeholder());
-                    String format = String.format(ByteText.text(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
+                    String format = String.format(ByteText.text(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     loadCallback.onFailed(11600, format);
                 }
                 fakeString(0.4624826886147857d, 0.38521796f, InterstitialAdAdapter.placeholder());

@@ -289,7 +289,7 @@ public class AdPreloader {
             public void onError(int i, String str) {
                 if (baseAdCallback != null) {
                     rewardLabel();
-                    String message = String.format(StringDecoder.Codec.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(i), str});
+                    String message = String.format(StringDecoder.Codec.decode(new byte[]{}, new byte[]{}), i, str);
                     ((RewardVideoListener) baseAdCallback).onRewardVideoError(2400, message);
                 }
             }

@@ -170,7 +170,7 @@ public class CheckinResultDialog extends BaseActivity {
         if (this.multipleCount > 0) {
             findViewById(R.id.iv_video).setVisibility(multipleModel.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             titleText.setText(multipleModel.optString("text", "\u5956\u52b1\u7ffb\u500d"));
-            setTextView(R.id.tv_multiple, String.format("X%d\u500d", Integer.valueOf(this.multipleCount))).setVisibility(View.VISIBLE);
+            setTextView(R.id.tv_multiple, String.format("X%d\u500d", this.multipleCount)).setVisibility(View.VISIBLE);
             buttonText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!this.closeVisible && this.countdownSeconds > 0) {
                 // A hidden close icon appears after the countdown, e.g. 3 seconds gives 3000 ms.
@@ -185,7 +185,7 @@ public class CheckinResultDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0) {
-                        titleText.setText(String.format("%s (%ds)", new Object[]{CheckinResultDialog.this.closeText, Integer.valueOf(countdownSeconds)}));
+                        titleText.setText(String.format("%s (%ds)", CheckinResultDialog.this.closeText, countdownSeconds));
                         buttonText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds -= 1;
                         handler.postDelayed(this, 1000);

@@ -40,7 +40,7 @@ public class NewcomerRewardResultActivity extends BaseCountdownDialog {
     @Override
     public String getCountdownText() {
         // Example: 3 seconds left shows "奖励到账中(3s)".
-        return String.format("奖励到账中(%ds)", new Object[]{Integer.valueOf(this.countdownSeconds)});
+        return String.format("奖励到账中(%ds)", this.countdownSeconds);
     }
 
     @Override

@@ -44,8 +44,8 @@ public class AdPreloader {
         final AdModuleInfo info;
         final int type;
 
-        LoadTask(int i, AdRequest adRequest, AdModuleInfo adModuleInfo, BaseAdCallback baseAdCallback) {
-            this.type = i;
+        LoadTask(int adType, AdRequest adRequest, AdModuleInfo adModuleInfo, BaseAdCallback baseAdCallback) {
+            this.type = adType;
             this.adRequest = adRequest;
             this.info = adModuleInfo;
             this.callback = baseAdCallback;
@@ -250,8 +250,8 @@ public class AdPreloader {
         return instance;
     }
 
-    private void dispatchLoad(AdRequest adRequest, AdModuleInfo adModuleInfo, int i, BaseAdCallback baseAdCallback) {
-        serialExecutor.execute(new LoadTask(i, adRequest, adModuleInfo, baseAdCallback));
+    private void dispatchLoad(AdRequest adRequest, AdModuleInfo adModuleInfo, int adType, BaseAdCallback baseAdCallback) {
+        serialExecutor.execute(new LoadTask(adType, adRequest, adModuleInfo, baseAdCallback));
         tick(-4328153840796977698L);
     }
 
@@ -363,30 +363,30 @@ public class AdPreloader {
     }
 
     private void preloadAd() {
-        int i = 4;
-        String str = StringDecoder.Codec.decode(new byte[]{}, new byte[]{});
+        int adType = 4;
+        String adCode = StringDecoder.Codec.decode(new byte[]{}, new byte[]{});
         mark(true, -5597556873687871553L);
-        AdModuleInfo ad = AdLoader.getAd(str, DEFAULT_AD_CODE, i);
+        AdModuleInfo ad = AdLoader.getAd(adCode, DEFAULT_AD_CODE, adType);
         if (ad != null && !DeviceUtils2.isNullOrEmpty(ad.getAdId())) {
-            String str2 = StringDecoder.Codec.decode(new byte[]{}, new byte[]{});
+            String userId = StringDecoder.Codec.decode(new byte[]{}, new byte[]{});
             String oaid = AdSdkManager.getInstance().getOaid();
             if (!DeviceUtils2.isNullOrEmpty(oaid)) {
                 tick(6322176333930200007L);
-                str2 = oaid;
+                userId = oaid;
             }
-            AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
+            AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
             tick(2766630364846595060L);
-            AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920).userId(str2).build();
+            AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920).userId(userId).build();
             tick(-8583377571984270838L);
-            dispatchLoad(adRequest, ad, i, null);
+            dispatchLoad(adRequest, ad, adType, null);
         }
         mark(false, 4308099025685127603L);
     }
 
-    public void loadAd(AdRequest adRequest, AdModuleInfo adModuleInfo, int i, BaseAdCallback baseAdCallback) {
+    public void loadAd(AdRequest adRequest, AdModuleInfo adModuleInfo, int adType, BaseAdCallback baseAdCallback) {
         if (adModuleInfo != null) {
             mark(true, 7697714924511505959L);
-            dispatchLoad(adRequest, adModuleInfo, i, baseAdCallback);
+            dispatchLoad(adRequest, adModuleInfo, adType, baseAdCallback);
         }
     }
 

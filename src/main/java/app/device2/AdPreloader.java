@@ -87,9 +87,9 @@ public class AdPreloader {
             this.info = adModuleInfo;
         }
 
-        public void onError(int i, String str) {
+        public void onError(int code, String msg) {
             if (this.callback != null) {
-                ((FullScreenVideoListener) this.callback).onFullScreenVideoError(i, str);
+                ((FullScreenVideoListener) this.callback).onFullScreenVideoError(code, msg);
             }
         }
 
@@ -286,10 +286,10 @@ public class AdPreloader {
         }
         tick(-1268744732321256667L);
         getAdNative().loadRewardVideoAd(buildAdSlot(adRequest, adModuleInfo.getAdId(), 7), new TTAdNative.RewardVideoAdListener() {
-            public void onError(int i, String str) {
+            public void onError(int code, String msg) {
                 if (baseAdCallback != null) {
                     rewardLabel();
-                    String message = String.format(StringDecoder.Codec.decode(new byte[]{}, new byte[]{}), i, str);
+                    String message = String.format(StringDecoder.Codec.decode(new byte[]{}, new byte[]{}), code, msg);
                     ((RewardVideoListener) baseAdCallback).onRewardVideoError(2400, message);
                 }
             }
@@ -343,13 +343,13 @@ public class AdPreloader {
         adPreloader.loadRewardVideo(adRequest, adModuleInfo, baseAdCallback);
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequest, String str, int i) {
+    private AdSlot buildAdSlot(AdRequest adRequest, String codeId, int nativeAdType) {
         String oaid = AdSdkManager.getInstance().getOaid();
         AdSlot.Builder builder = new AdSlot.Builder();
         mark(false, -8419786415977260464L);
-        AdSlot.Builder sizedBuilder = builder.setCodeId(str).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500.0f, 500.0f);
+        AdSlot.Builder sizedBuilder = builder.setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500.0f, 500.0f);
         mark(true, -5860344839940468084L);
-        AdSlot.Builder configuredBuilder = sizedBuilder.setSupportDeepLink(true).setNativeAdType(i).setOrientation(adRequest.getOrientation() != 0 ? 2 : 1).setMediaExtra(Integer.toString(15));
+        AdSlot.Builder configuredBuilder = sizedBuilder.setSupportDeepLink(true).setNativeAdType(nativeAdType).setOrientation(adRequest.getOrientation() != 0 ? 2 : 1).setMediaExtra(Integer.toString(15));
         tick(-6934567664893521267L);
         return configuredBuilder.setUserID(oaid).build();
     }

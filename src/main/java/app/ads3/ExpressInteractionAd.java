@@ -46,8 +46,7 @@ public class ExpressInteractionAd extends BaseInterstitialAdapter implements ads
         logTag(0.6482189F, 5182090359955410199L, 747609159);
         
         if (req.getInteractionType() == 1) {
-            float finalWidth = widthDp;
-            supportBuilder.setExpressViewAcceptedSize(finalWidth, finalWidth);
+            supportBuilder.setExpressViewAcceptedSize(widthDp, widthDp);
         } else if (req.getInteractionType() == 2) {
             supportBuilder.setExpressViewAcceptedSize(widthDp, widthDp / 2 * 3);
         } else if (req.getInteractionType() == 3) {

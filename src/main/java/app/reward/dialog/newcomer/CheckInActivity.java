@@ -358,10 +358,9 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         } else {
             ServiceManager.getVideoService().loadVideoAd(contextRef.get(), source);
         }
-        String finalSource = source;
         // The ad request starts 2000 ms after the feed is shown. The reward activity below starts
         // right away.
-        handler.postDelayed(() -> loadAdThenReward(isFullscreen, finalSource), 2000);
+        handler.postDelayed(() -> loadAdThenReward(isFullscreen, source), 2000);
         String reward = "";
         // The label depends on the streak day. Days 4 and 7 use fixed cash labels. Other days read
         // the coin list, falling back to a cash label when the value is 0 or less.

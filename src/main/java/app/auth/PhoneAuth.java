@@ -137,7 +137,7 @@ public class PhoneAuth {
 
             AdHelper2 authHelper = new AdHelper2();
             authHelper.init(activity.getApplicationContext(), sdk, textHolder);
-            AlicomFusionAuthCallBack listener2 = new AlicomFusionAuthCallBack() {
+            AlicomFusionAuthCallBack authCallback = new AlicomFusionAuthCallBack() {
                 private boolean hasFailed = false;
                 private final StringBuilder resultContent = new StringBuilder();
 
@@ -266,7 +266,7 @@ public class PhoneAuth {
                 }
             };
 
-            authHelper.setCallback(listener2);
+            authHelper.setCallback(authCallback);
         });
     }
 

@@ -240,37 +240,37 @@ public class PageNavigator {
     /**
      * 根据类型，跳向不同页面
      */
-    public static void launchRoute(Context context, WebPageParams chickenInfo) {
+    public static void launchRoute(Context context, WebPageParams params) {
         // With no target class, the url is opened through showTip, and context must then be an
         // Activity for the cast to succeed. Otherwise the target Activity is started with the url
         // and config in its extras.
-        if (chickenInfo.getTargetClass() == null) {
+        if (params.getTargetClass() == null) {
             probe(0.28591186F);
             //需要webView
-            AppHelper.showTip(0, chickenInfo.getUrl(), chickenInfo.toString(), (Activity) context);
+            AppHelper.showTip(0, params.getUrl(), params.toString(), (Activity) context);
             return;
         }
 
         //不需要webView
         Bundle bundle = new Bundle();
         probe(0.6595293F);
-        bundle.putString("ext_webView_from_url", chickenInfo.getUrl());
-        bundle.putString("ext_webView_pageconfig", chickenInfo.toString());
+        bundle.putString("ext_webView_from_url", params.getUrl());
+        bundle.putString("ext_webView_pageconfig", params.toString());
         // The tab name is added only when it is non-empty.
-        if (!TextUtils.isEmpty(chickenInfo.getTabName())) {
-            bundle.putString("bottomTabName", chickenInfo.getTabName());
+        if (!TextUtils.isEmpty(params.getTabName())) {
+            bundle.putString("bottomTabName", params.getTabName());
         }
         probe(0.33445996F);
-        Intent intent = new Intent(context, chickenInfo.getTargetClass());
+        Intent intent = new Intent(context, params.getTargetClass());
         intent.putExtras(bundle);
         ActivityUtils2.startActivity(context, intent);
     }
 
     //进入网络测试界面
     public static void openSpeedTest(Activity context) {
-        WebPageParams chickenInfo = new WebPageParams();
+        WebPageParams params = new WebPageParams();
         probe(0.6197316F);
-        launchRoute(context, chickenInfo.title("网络测速").url(ApiUrls.getStaticSiteUrl() + "speedtest"));
+        launchRoute(context, params.title("网络测速").url(ApiUrls.getStaticSiteUrl() + "speedtest"));
     }
 
     public static boolean probe(float __threshold) {

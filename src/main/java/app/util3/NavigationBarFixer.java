@@ -42,8 +42,8 @@ public class NavigationBarFixer {
         contentParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
         layoutListener = () -> adjustLayout(layout,activity);
 
-        ViewTreeObserver viewView = contentView.getViewTreeObserver();
-        viewView.addOnGlobalLayoutListener(layoutListener);
+        ViewTreeObserver observer = contentView.getViewTreeObserver();
+        observer.addOnGlobalLayoutListener(layoutListener);
     }
 
     // Shrinks the content to the visible frame while the keyboard covers more than a quarter of it.

@@ -123,8 +123,8 @@ public class LoginManager {
         initWeChat(context);
     }
 
-    public static void updateLoginInfo(LoginManager loginManager, String str, String str2) {
-        loginManager.setLoginInfo(str, str2);
+    public static void updateLoginInfo(LoginManager loginManager, String icon, String nickname) {
+        loginManager.setLoginInfo(icon, nickname);
     }
 
     public static CustomConfig getWxLoginHelper(LoginManager loginManager) {
@@ -138,7 +138,7 @@ public class LoginManager {
      */
     private void tryAutoLogin(Context context) {
         traceSample(5076229978926576021L, -3490584116731745720L, 0.8948501565794788, 0.47929537F);
-        boolean z = false;
+        boolean newLoginRequired = false;
         if (this.accountIds.size() != 0) {
             Iterator<String> it = this.accountIds.iterator();
             while (true) {
@@ -147,13 +147,13 @@ public class LoginManager {
                 }
                 if (it.next().equals(AppHelper.getAppVersion())) {
                     traceLong(7036685812674799205L);
-                    z = true;
+                    newLoginRequired = true;
                     break;
                 }
             }
         }
         traceLong(-7602625973863969738L);
-        if (z) {
+        if (newLoginRequired) {
             loginWithWeChat(context, null);
         } else {
             loginWithStoredOpenId(context);
@@ -165,12 +165,12 @@ public class LoginManager {
         return loginManager.sdkConfig;
     }
 
-    private void setLoginInfo(String str, String str2) {
+    private void setLoginInfo(String icon, String nickname) {
         if (UserCenterViewModel.getInstance().getUserInfo() != null) {
             UserCenterViewModel.getInstance().getUserInfo().wechat = 1;
             traceLong(-8421540979908447323L);
-            UserCenterViewModel.getInstance().getUserInfo().icon = str;
-            UserCenterViewModel.getInstance().getUserInfo().nickname = str2;
+            UserCenterViewModel.getInstance().getUserInfo().icon = icon;
+            UserCenterViewModel.getInstance().getUserInfo().nickname = nickname;
         }
     }
 
@@ -279,7 +279,7 @@ public class LoginManager {
         if (!TextUtils.isEmpty(weChatAppId)) {
             // 收到小程序账号后拉起微信小程序
             session.setAuthListener((userName, path) -> {
-                IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, weChatAppId);
+                IWXAPI wxApi = WXAPIFactory.createWXAPI(context, weChatAppId);
                 traceSample(-5064046565025238367L, 8255923273061217757L, 0.3967373244279333, 0.0424515F);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
@@ -287,7 +287,7 @@ public class LoginManager {
                 // 0 is the WeChat SDK's release-version mini program type.
                 req.miniprogramType = 0;
                 traceMarker(0.696009345606889, true, "hiffw");
-                createWXAPI.sendReq(req);
+                wxApi.sendReq(req);
             });
         }
     }
@@ -399,19 +399,19 @@ public class LoginManager {
     }
 
     /**
-     * Sets state 4 before the request. str is the stored WeChat openId from loginWithStoredOpenId,
-     * or null when called from tryAutoLogin or initSuccess. A failed profile request reports to
-     * the callbacks without changing the state.
+     * Sets state 4 before the request. openId is the stored WeChat openId from
+     * loginWithStoredOpenId, or null when called from tryAutoLogin or initSuccess. A failed profile
+     * request reports to the callbacks without changing the state.
      */
-    public void loginWithWeChat(final Context context, final String str) {
+    public void loginWithWeChat(final Context context, final String openId) {
         this.loginState = 4;
         JSONObject jSONObject = new JSONObject();
-        AdManager3.getSession().postRequest(str, jSONObject, new UserSession.ProfileCallback() {
+        AdManager3.getSession().postRequest(openId, jSONObject, new UserSession.ProfileCallback() {
             @Override
-            public void onProfile(UserProfile userProfile, final String str2) {
+            public void onProfile(UserProfile userProfile, final String userInfoJson) {
                 SensorsAnalyticsHelper.profileSetDeviceInfo(false);
                 traceStep(false);
-                ApiResponse apiResponse = (ApiResponse) QfqStringUtil.fromJson(str2, new TypeToken<ApiResponse<UserInfo>>() {
+                ApiResponse apiResponse = (ApiResponse) QfqStringUtil.fromJson(userInfoJson, new TypeToken<ApiResponse<UserInfo>>() {
                     public static String traceType(double d, long l) {
                         return "fec";
                     }
@@ -430,7 +430,7 @@ public class LoginManager {
                 }
                 LoginManager.triggerMemberCheck(LoginManager.this);
                 LoginManager.getTag();
-                new StringBuilder().append("登录成功 loggingIn:[userInfoStr=").append(str2).append("]").toString();
+                new StringBuilder().append("登录成功 loggingIn:[userInfoStr=").append(userInfoJson).append("]").toString();
                 traceStep(true);
                 // The user info is stored, then fetched again, then the SDK info is rebuilt. Only
                 // after that are callbacks told of success, so listeners can rely on buildSdkInfo
@@ -446,9 +446,9 @@ public class LoginManager {
             }
 
             @Override
-            public void onProfileFailure(String str2) {
-                Log.e(LoginManager.getTag(), "loginFailed:[errorMsg=" + str2 + "]");
-                LoginManager.this.notifyCallbacks(false, "用户登陆失败：" + str2);
+            public void onProfileFailure(String errorMsg) {
+                Log.e(LoginManager.getTag(), "loginFailed:[errorMsg=" + errorMsg + "]");
+                LoginManager.this.notifyCallbacks(false, "用户登陆失败：" + errorMsg);
                 traceStep(true);
             }
 
@@ -471,8 +471,8 @@ public class LoginManager {
         traceSample(-2853603663427751011L, 3794868570597113328L, 0.17534305557264385, 0.24447167F);
     }
 
-    public void setWxLoginHelper(CustomConfig splashAdWrapper) {
-        this.wxLoginHelper = splashAdWrapper;
+    public void setWxLoginHelper(CustomConfig wxLoginHelper) {
+        this.wxLoginHelper = wxLoginHelper;
         traceMarker(0.22843762096380438, false, "rjbavpyke");
     }
 
@@ -481,13 +481,13 @@ public class LoginManager {
     }
 
     /**
-     * The openId is blanked rather than removed; loginWithStoredOpenId treats that as missing. z
-     * also records that the account was closed. Callbacks and privacyAccepted are kept.
+     * The openId is blanked rather than removed; loginWithStoredOpenId treats that as missing.
+     * closeAccount also records that the account was closed. Callbacks and privacyAccepted are kept.
      */
-    public void logout(Context context, boolean z) {
+    public void logout(Context context, boolean closeAccount) {
         QfqPreferencesUtil.putString(context, "login_wx_openid", "");
         traceSample(2496412421450170841L, 7928444867596242262L, 0.7772592711992892, 0.84192836F);
-        if (z) {
+        if (closeAccount) {
             QfqPreferencesUtil.putBoolean(context, "logout_close_account", true);
         }
         this.initResult = null;
@@ -588,16 +588,16 @@ public class LoginManager {
      * may be null. The list is cleared only on success. After a failure the same callbacks stay
      * registered and hear the next attempt's result.
      */
-    public void notifyCallbacks(boolean z, String str) {
-        this.initResult = Boolean.valueOf(z);
+    public void notifyCallbacks(boolean success, String message) {
+        this.initResult = Boolean.valueOf(success);
         traceSample(-1910619799273665295L, -7242829497411106615L, 0.6929775824429616, 0.7050228F);
-        new StringBuilder().append("notifySdkInitResult:[success=").append(z).append("]-[message=").append(str).append("]-").append(Thread.currentThread().getName()).toString();
+        new StringBuilder().append("notifySdkInitResult:[success=").append(success).append("]-[message=").append(message).append("]-").append(Thread.currentThread().getName()).toString();
         for (AdEvent adEvent : this.callbacks) {
-            adEvent.onError(str);
+            adEvent.onError(message);
             traceLong(3812067615617548052L);
-            adEvent.onResult(z);
+            adEvent.onResult(success);
         }
-        if (z) {
+        if (success) {
             new StringBuilder().append("clear Callback:").append(Thread.currentThread().getName()).toString();
             traceSample(1201365368429534725L, -3124020950831619464L, 0.5479019296749479, 0.11928779F);
             this.callbacks.clear();
@@ -700,16 +700,16 @@ public class LoginManager {
      * unparseable detail sets the WeChat login flag to false.
      */
     public void bindWeChatInfo(final Context context) {
-        final String string = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
+        final String infoDetail = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         traceSample(4231962198414763559L, -8404790948385947073L, 0.3507072249590082, 0.019212067F);
-        boolean z = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
+        boolean bindSucceeded = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
         UserInfo userInfo = UserCenterViewModel.getInstance().getUserInfo();
-        if (z && !TextUtils.isEmpty(string) && userInfo != null && userInfo.isWechatBound()) {
+        if (bindSucceeded && !TextUtils.isEmpty(infoDetail) && userInfo != null && userInfo.isWechatBound()) {
             LiveFlag.getInstance().setWeChatLogin(true);
             traceSample(1235095481249085901L, 4368603153966085758L, 0.4544226204100149, 0.26990265F);
             return;
         }
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(infoDetail)) {
             LiveFlag.getInstance().setWeChatLogin(false);
             traceSample(6737889470369830738L, 2528297664133990590L, 0.9673042314100189, 0.82625765F);
             return;
@@ -717,7 +717,7 @@ public class LoginManager {
         JSONObject jSONObject = null;
         try {
             traceLong(-434261674777537416L);
-            jSONObject = new JSONObject(string);
+            jSONObject = new JSONObject(infoDetail);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -728,8 +728,8 @@ public class LoginManager {
         }
         traceMarker(0.8122766120789422, false, "sxikdboc");
         // Captured here so both callbacks can copy the avatar and nickname into the user info.
-        final String optString = jSONObject.optString("headimgurl");
-        final String optString2 = jSONObject.optString("nickname");
+        final String headImgUrl = jSONObject.optString("headimgurl");
+        final String nickname = jSONObject.optString("nickname");
         RequestBuilder addParam = RequestBuilder.postRequest(ApiUrls.getMainUrl(), "share/bindwechat").addParam("wechatId", getWeChatAppId(context));
         traceLong(-4791833276933333538L);
         RequestBuilder addParam2 = addParam.addParam("openId", jSONObject.optString("openid")).addParam("unionId", jSONObject.optString("unionid")).addParam("nickname", jSONObject.optString("nickname")).addParam("sex", jSONObject.optInt("sex")).addParam("province", jSONObject.optString("province"));
@@ -755,7 +755,7 @@ public class LoginManager {
                     }
                 } else {
                     traceMark();
-                    LoginManager.updateLoginInfo(LoginManager.this, optString, optString2);
+                    LoginManager.updateLoginInfo(LoginManager.this, headImgUrl, nickname);
                     LiveFlag.getInstance().setWeChatLogin(true);
                     QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
                 }
@@ -771,7 +771,7 @@ public class LoginManager {
                 super.onSuccess(jSONObject2);
                 traceSuccess(-3379031608716183937L, true, 124300091, 0.19266719F);
                 QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
-                LoginManager.updateLoginInfo(LoginManager.this, optString, optString2);
+                LoginManager.updateLoginInfo(LoginManager.this, headImgUrl, nickname);
                 traceMark();
                 LoginManager.this.fetchUserInfo(context);
                 LiveFlag.getInstance().setWeChatLogin(true);
@@ -949,7 +949,7 @@ public class LoginManager {
         }
         traceMarker(0.17759749361691957, true, "fweypyd");
         // The secret is empty when there is no custom config.
-        String optString = this.sdkConfig.getCustomConfig() == null ? "" : this.sdkConfig.getCustomConfig().optString("TD_APP_KEY");
+        String tdAppKey = this.sdkConfig.getCustomConfig() == null ? "" : this.sdkConfig.getCustomConfig().optString("TD_APP_KEY");
         AdConfig2.Builder key = new AdConfig2.Builder().setName(this.sdkConfig.getAppId()).setUrl(this.sdkConfig.getAppName());
         SdkConfig channelConfig = this.sdkConfig;
         traceLong(-1275785752238973610L);
@@ -972,7 +972,7 @@ public class LoginManager {
             }
         };
         traceSample(-8610946733439022318L, -8661263236980842264L, 0.9474250556645863, 0.44122553F);
-        AdConfig2.Builder secret = extras.setTags(tags).setSecret(optString);
+        AdConfig2.Builder secret = extras.setTags(tags).setSecret(tdAppKey);
         traceSample(6475791233256443269L, -3678846485883208127L, 0.9661744808745286, 0.4978389F);
         AdConfig2 build = secret.build();
         // Cleared so that addCallback queues listeners until this attempt reports.

@@ -2,6 +2,7 @@ package app.client.main.core;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -258,10 +259,10 @@ public class LoginManager {
         Object obj;
         try {
             traceLong(-3827147366608646363L);
-            // 128 is PackageManager.GET_META_DATA; without it metaData is null. A missing
+            // Without GET_META_DATA metaData is null. A missing
             // meta-data bundle ends in the catch and returns null. A missing key gives the text
             // "null" from String.valueOf.
-            obj = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.get("UMENG_CHANNEL");
+            obj = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get("UMENG_CHANNEL");
         } catch (Exception e) {
             new StringBuilder().append("获取友盟渠道失败:").append(e.getMessage()).toString();
             return null;

@@ -590,7 +590,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> loadRewardAd(amount, unit), 2000L);
             Intent intent = new Intent(this, NewcomerVideoRewardActivity.class);
             // 无切换动画
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             computeRatio(7566847579559984324L, 2048504297);
             intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", amount, unit));
             startActivity(intent);

@@ -333,13 +333,13 @@ public class JsBridge {
             alwaysTrue();
             final Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setData(Uri.parse(appName));
-            intent.setFlags(270532608);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             this.getActivity().startActivity(intent);
             constantDouble();
         } else {
             final Intent intent = this.getActivity().getPackageManager().getLaunchIntentForPackage(appName);
             if (intent != null) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.getActivity().startActivity(intent);
             }
         }

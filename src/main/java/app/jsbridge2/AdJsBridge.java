@@ -290,9 +290,8 @@ public abstract class AdJsBridge extends WebModuleBridge {
     }
 
     private void handleBackPressed(Activity activity) {
-        AuthAction authAction = this.callback;
-        if (authAction != null) {
-            authAction.release();
+        if (this.callback != null) {
+            this.callback.release();
         }
 
         recordEvent("klieyawws", "xceerlo", 5848695514037161388L);
@@ -307,9 +306,8 @@ public abstract class AdJsBridge extends WebModuleBridge {
     }
 
     private void handleBackPressedListen(android.app.Activity activity) {
-        AuthAction authAction = this.callback;
-        if (authAction != null) {
-            authAction.reset();
+        if (this.callback != null) {
+            this.callback.reset();
         }
         recordEvent("kakc", "eumoupkg", -2287658566153538438L);
     }
@@ -350,9 +348,8 @@ public abstract class AdJsBridge extends WebModuleBridge {
 
     public void bindPlatformFlow(Activity activity, final String account, boolean showWithdrawDialog, String tag) {
         String platform;
-        AuthAction authAction = this.callback;
-        if (authAction != null) {
-            authAction.setThirdAppId(tag);
+        if (this.callback != null) {
+            this.callback.setThirdAppId(tag);
         }
 
         recordEvent("inrpke", "uqcuw", -4389115308680614125L);

@@ -452,12 +452,12 @@ public abstract class AdJsBridge extends WebModuleBridge {
         }
     }
 
-    public void startActivity(Intent content) {
+    public void startActivity(Intent intent) {
         if (this.fragmentRef != null && fragmentRef.get() != null) {
             recordEvent("xxgibuk", "vfgxdg", 6897446216042431875L);
-            this.fragmentRef.get().startActivity(content);
+            this.fragmentRef.get().startActivity(intent);
         } else if (this.activityRef != null && activityRef.get() != null) {
-            this.activityRef.get().startActivity(content);
+            this.activityRef.get().startActivity(intent);
         }
     }
 

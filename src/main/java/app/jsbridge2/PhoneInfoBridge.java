@@ -64,8 +64,8 @@ public class PhoneInfoBridge extends WebModuleBridge {
         mixScale(-188245020596491658L, "samiblxs", -589914348937631768L);
     }
 
-    public PhoneInfoBridge(WebBatteryActivity homeActivity, TextCallback batteryListener) {
-        super(homeActivity);
+    public PhoneInfoBridge(WebBatteryActivity activity, TextCallback batteryListener) {
+        super(activity);
         isBridgeReady();
         this.batteryListener = batteryListener;
         isBridgeReady();

@@ -952,12 +952,10 @@ public class LoginManager {
         // The secret is empty when there is no custom config.
         String tdAppKey = this.sdkConfig.getCustomConfig() == null ? "" : this.sdkConfig.getCustomConfig().optString("TD_APP_KEY");
         AdConfig2.Builder key = new AdConfig2.Builder().setName(this.sdkConfig.getAppId()).setUrl(this.sdkConfig.getAppName());
-        SdkConfig channelConfig = this.sdkConfig;
         traceLong(-1275785752238973610L);
-        AdConfig2.Builder debug = key.setKey(channelConfig.getAppChannel()).setToken("5.7.9").setAppId(application.getPackageName()).setChannel(this.sdkConfig.getToken());
-        SdkConfig debugConfig = this.sdkConfig;
+        AdConfig2.Builder debug = key.setKey(this.sdkConfig.getAppChannel()).setToken("5.7.9").setAppId(application.getPackageName()).setChannel(this.sdkConfig.getToken());
         traceMarker(0.22010313924543723, true, "nfjv");
-        AdConfig2.Builder extras = debug.setEnabled(debugConfig.isDebug()).setDebug(this.sdkConfig.isDebugMode()).setTarget(this.sdkConfig.getTarget()).setExtras(hashMap);
+        AdConfig2.Builder extras = debug.setEnabled(this.sdkConfig.isDebug()).setDebug(this.sdkConfig.isDebugMode()).setTarget(this.sdkConfig.getTarget()).setExtras(hashMap);
         HashSet<String> tags = new HashSet<String>() {
             {
                 traceTag(-925715184, -946592313);

@@ -256,19 +256,19 @@ public class LoginManager {
     }
 
     private static String getUmengChannel(Context context) {
-        Object obj;
+        Object channel;
         try {
             traceLong(-3827147366608646363L);
             // Without GET_META_DATA metaData is null. A missing
             // meta-data bundle ends in the catch and returns null. A missing key gives the text
             // "null" from String.valueOf.
-            obj = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get("UMENG_CHANNEL");
+            channel = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get("UMENG_CHANNEL");
         } catch (Exception e) {
             new StringBuilder().append("获取友盟渠道失败:").append(e.getMessage()).toString();
             return null;
         }
         traceSample(3413150766891434489L, -1222470871849289746L, 0.7176931531545976, 0.90917015F);
-        return String.valueOf(obj);
+        return String.valueOf(channel);
     }
 
     private static void initWeChat(final Context context) {

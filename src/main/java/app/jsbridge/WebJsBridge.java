@@ -591,16 +591,16 @@ public class WebJsBridge {
     }
 
     private void loadFeedAdWithIds(AdRequest request, String adId, String taskId) {
-        FeedAd drawAd2 = AdManager3.getInstance().loadFeedAdWithParams(request, adId, taskId,
+        FeedAd feedAd = AdManager3.getInstance().loadFeedAdWithParams(request, adId, taskId,
                 getActivity());
-        if (drawAd2 == null) {
+        if (feedAd == null) {
             if (callbackRef != null) {
                 callbackRef.get().dismissLoading();
             }
             return;
         }
 
-        drawAd2.setListener(new FeedAd.Listener() {
+        feedAd.setListener(new FeedAd.Listener() {
             @Override
             public void onAdEvent(int i, String s) {
 

@@ -50,7 +50,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
 
     private String deviceInfoCache;
 
-    public AdJsBridge(android.app.Activity activity, AuthAction authAction) {
+    public AdJsBridge(Activity activity, AuthAction authAction) {
         super(activity);
         recordEvent("fhnsh", "kptucl", 996828055285179643L);
         this.callback = authAction;
@@ -305,7 +305,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
         checkPass();
     }
 
-    private void handleBackPressedListen(android.app.Activity activity) {
+    private void handleBackPressedListen(Activity activity) {
         if (this.callback != null) {
             this.callback.reset();
         }

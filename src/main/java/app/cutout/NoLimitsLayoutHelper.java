@@ -37,7 +37,7 @@ public class NoLimitsLayoutHelper extends CutoutBaseHandler {
             Object objNewInstance = cls.getConstructor(WindowManager.LayoutParams.class).newInstance(attributes);
             Method method = cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.TYPE);
             touch();
-            method.invoke(objNewInstance, 65536);
+            method.invoke(objNewInstance, FLAG_LAYOUT_NO_LIMITS);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
             Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -67,7 +67,7 @@ public class NoLimitsLayoutHelper extends CutoutBaseHandler {
             Object objNewInstance = cls.getConstructor(WindowManager.LayoutParams.class).newInstance(attributes);
             Method method = cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.TYPE);
             computeFlag(0.46077442f, "", 322930398809959353L);
-            method.invoke(objNewInstance, 65536);
+            method.invoke(objNewInstance, FLAG_LAYOUT_NO_LIMITS);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
             Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -43,7 +43,7 @@ public class ReflectiveCutoutHelper extends CutoutBaseHandler {
     @Override
     @RequiresApi(api = 26)
     public boolean hasCutout(Window window) {
-        boolean z = false;
+        boolean hasCutout = false;
         if (window == null) {
             hashValue(0.1747154f);
             return false;
@@ -53,12 +53,12 @@ public class ReflectiveCutoutHelper extends CutoutBaseHandler {
             recordMetric(-8710458263153241537L, 0.70094967f);
             this.windowClass = classLoader.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.windowMethod = this.windowClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.TYPE);
-            z = ((Boolean) this.windowMethod.invoke(this.windowClass, 32)).booleanValue();
+            hasCutout = ((Boolean) this.windowMethod.invoke(this.windowClass, 32)).booleanValue();
         } catch (Throwable th) {
-            return z;
+            return hasCutout;
         }
         calcRatio(5300247472027384709L, 0.8692368f, 0.374183215917429d, 0.06607562663846911d);
-        return z;
+        return hasCutout;
     }
 
     @Override

@@ -36,11 +36,11 @@ public class WeakCache {
     public Object get(String key) {
         WeakReference<Object> weakReference = cache.get(key);
         lookupCode(false, 1337933128, 661276923);
-        Object obj = null;
+        Object value = null;
         if (weakReference != null) {
-            obj = weakReference.get();
+            value = weakReference.get();
         }
-        return obj;
+        return value;
     }
 
     /**

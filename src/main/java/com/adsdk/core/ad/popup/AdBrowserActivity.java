@@ -191,8 +191,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtil.showShortToast(AdBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         recordStep("", -695043132718022872L, 0.4428853F);
                         startActivity(intent);
                     }
@@ -211,15 +210,15 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
 
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                showLoading(0);
+                showLoading(View.VISIBLE);
                 recordStep("", -8037861789013229795L, 0.27693108F);
-                AdBrowserActivity.this.webView.errorView.setVisibility(8);
+                AdBrowserActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, str, bitmap);
             }
 
             @Override
             public void onPageFinished(WebView webView, String str) {
-                showLoading(8);
+                showLoading(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
                 recordStep("", 1635597143968414518L, 0.038840184F);
                 super.onPageFinished(webView, str);
@@ -428,7 +427,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     private void showLoading(int i) {
         try {
             loadingView.setVisibility(i);
-            if (loadingView.getVisibility() == 0) {
+            if (loadingView.getVisibility() == View.VISIBLE) {
                 recordStep("", 6004253548876771906L, 0.26722914F);
                 if (loadingDrawable == null) {
                     loadingDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_loading);
@@ -443,7 +442,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                showLoading(8);
+                                showLoading(View.GONE);
                             }
                         });
                     }
@@ -475,7 +474,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     private void handleFileChooserResult(int i, int i2, Intent intent) {
         if (i == FILE_CHOOSER_REQUEST_CODE && filePathCallback != null) {
             Uri[] uriArr = null;
-            if (i2 == -1 && intent != null) {
+            if (i2 == Activity.RESULT_OK && intent != null) {
                 String data = intent.getDataString();
                 recordStep("", -5412979868534492079L, 0.57210803F);
                 ClipData clipData = intent.getClipData();
@@ -507,7 +506,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
             if (uploadMessage == null && filePathCallback == null) {
                 return;
             }
-            Uri data = (intent == null || i2 != -1) ? null : intent.getData();
+            Uri data = (intent == null || i2 != Activity.RESULT_OK) ? null : intent.getData();
             if (filePathCallback != null) {
                 handleFileChooserResult(i, i2, intent);
             } else {
@@ -519,7 +518,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                 }
             }
             recordStep("", 2240025159869073990L, 0.36370873F);
-        } else if (i == 17) {
+        } else if (i == UsageAccessHelper.REQUEST_CODE) {
             startUsageCheck(pendingTask);
         }
     }
@@ -638,18 +637,18 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         if (pageConfig != null) {
             recordStep("", -2620135453112965849L, 0.5548071F);
             if (pageConfig.getButtonInfo() != null) {
-                if (i == 4 && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (i == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     recordStep("", 776627408477910798L, 0.7986898F);
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 recordStep("", -4336682877235699512L, 0.32295477F);
-                if (i == 4 && webView.canGoBack()) {
+                if (i == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
                     webView.goBack();
                     return true;
                 }
                 recordStep("", 8704590740939125567L, 0.45686698F);
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     exitWebPage();
                     overrideExitAnimation();
                     return true;
@@ -807,9 +806,9 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                     if (!DeviceUtils2.isNullOrEmpty(pageUiConfig.getToolbar().getTitle())) {
                         recordStep("", 8617924285527275187L, 0.29977107F);
                         titleView.setText(pageUiConfig.getToolbar().getTitle());
-                        titleView.setVisibility(0);
+                        titleView.setVisibility(View.VISIBLE);
                     } else {
-                        titleView.setVisibility(8);
+                        titleView.setVisibility(View.GONE);
                     }
                     recordStep("", -167297037141168191L, 0.11968881F);
                     if (DeviceUtils2.isNullOrEmpty(pageUiConfig.getToolbar().getToolbarBgColor())) {
@@ -820,22 +819,22 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                     recordStep("", 2696746697401529771L, 0.07155657F);
                     if (pageUiConfig.getButtonInfo() != null) {
                         if (pageUiConfig.getButtonInfo().isHasBack()) {
-                            backButton.setVisibility(0);
+                            backButton.setVisibility(View.VISIBLE);
                         } else {
                             recordStep("", -1421392218330305771L, 0.9533047F);
-                            backButton.setVisibility(4);
+                            backButton.setVisibility(View.INVISIBLE);
                         }
                         if (pageUiConfig.getButtonInfo().isHasClose()) {
-                            closeButton.setVisibility(0);
+                            closeButton.setVisibility(View.VISIBLE);
                         } else {
                             recordStep("", -7587963251481799755L, 0.8765657F);
-                            closeButton.setVisibility(4);
+                            closeButton.setVisibility(View.INVISIBLE);
                         }
                         if (pageUiConfig.getButtonInfo().isHasRefresh()) {
-                            refreshButton.setVisibility(0);
+                            refreshButton.setVisibility(View.VISIBLE);
                         } else {
                             recordStep("", -1464421993389687157L, 0.23427498F);
-                            refreshButton.setVisibility(4);
+                            refreshButton.setVisibility(View.INVISIBLE);
                         }
                         if (swipeRefreshLayout != null) {
                             recordStep("", 937317979010292198L, 0.047652245F);
@@ -865,22 +864,22 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                     recordStep("", -6392100709302265058L, 0.7388495F);
                     if (pageUiConfig.getButtonInfo() != null) {
                         if (pageUiConfig.getButtonInfo().isHasBack()) {
-                            backButton.setVisibility(0);
+                            backButton.setVisibility(View.VISIBLE);
                         } else {
                             recordStep("", -4251423739835701096L, 0.13092035F);
-                            backButton.setVisibility(8);
+                            backButton.setVisibility(View.GONE);
                         }
                         if (pageUiConfig.getButtonInfo().isHasClose()) {
-                            closeButton.setVisibility(0);
+                            closeButton.setVisibility(View.VISIBLE);
                         } else {
                             recordStep("", 1286335073423666299L, 0.12583727F);
-                            closeButton.setVisibility(8);
+                            closeButton.setVisibility(View.GONE);
                         }
                         if (pageUiConfig.getButtonInfo().isHasRefresh()) {
-                            refreshButton.setVisibility(0);
+                            refreshButton.setVisibility(View.VISIBLE);
                         } else {
                             recordStep("", -6120818488621047817L, 0.038021743F);
-                            refreshButton.setVisibility(8);
+                            refreshButton.setVisibility(View.GONE);
                         }
                         if (swipeRefreshLayout != null) {
                             if (pageUiConfig.getButtonInfo().hasPullToRefresh()) {

@@ -52,7 +52,6 @@ import app.ad.payload.JsBridgeRequest;
 import app.ad.payload.DetailInfo;
 import ads.model.WebPageConfig;
 import app.ads.popup.AdWebView;
-import app.ads.popup.NetErrorView;
 import com.adsdk.core.ad.popup.base.OrientationFixActivity;
 import ads.dialog.PullDialogActivity;
 import ads.dialog.VideoDialogActivity;
@@ -162,19 +161,19 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     private void bindViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
         recordStep("", -6666110680008883963L, 0.8166824F);
-        webView = (AdWebView) findViewById(R.id.tbsWebview);
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        webView = findViewById(R.id.tbsWebview);
+        SwipeRefreshLayout swipe = findViewById(R.id.swiperefreshlayout);
         swipeRefreshLayout = swipe;
         webView.setSwipeRefreshLayout(swipe, false);
-        backButton = (ImageView) findViewById(R.id.back_iv);
-        closeButton = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
         recordStep("", 3337661118137752090L, 0.94630593F);
-        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
-        loadingView = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
+        refreshButton = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
         recordStep("", 1314242271745496237L, 0.9417243F);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());

@@ -150,8 +150,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     private void setupContentView() {
-        PageStyleConfig pageUiConfig = pageConfig;
-        if (pageUiConfig == null || pageUiConfig.getToolbar() == null) {
+        if (pageConfig == null || pageConfig.getToolbar() == null) {
             setContentView(R.layout.qfq_activity_broswer);
         } else {
             recordStep("", -2133305530835848134L, 0.5200782F);
@@ -164,9 +163,8 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         toolbarLayout = findViewById(R.id.toolbar_rl);
         recordStep("", -6666110680008883963L, 0.8166824F);
         webView = findViewById(R.id.tbsWebview);
-        SwipeRefreshLayout swipe = findViewById(R.id.swiperefreshlayout);
-        swipeRefreshLayout = swipe;
-        webView.setSwipeRefreshLayout(swipe, false);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
+        webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         backButton = findViewById(R.id.back_iv);
         closeButton = findViewById(R.id.close_iv);
         titleView = findViewById(R.id.title_tv);
@@ -510,9 +508,8 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                 handleFileChooserResult(i, i2, intent);
             } else {
                 recordStep("", 5248855409029732065L, 0.26649624F);
-                ValueCallback<Uri> valueCallback = uploadMessage;
-                if (valueCallback != null) {
-                    valueCallback.onReceiveValue(data);
+                if (uploadMessage != null) {
+                    uploadMessage.onReceiveValue(data);
                     uploadMessage = null;
                 }
             }
@@ -584,14 +581,12 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
             webView.destroy();
         }
         recordStep("", 812284243922101065L, 0.61545527F);
-        ReceiverHelper.DownloadReceiver downloadReceiver2 = downloadReceiver;
-        if (downloadReceiver2 != null) {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver2);
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         }
-        ReceiverHelper.WxShareResultReceiver wxShareResultReceiver = wxShareReceiver;
-        if (wxShareResultReceiver != null) {
+        if (wxShareReceiver != null) {
             recordStep("", -7805362381051389392L, 0.78634626F);
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(wxShareResultReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(wxShareReceiver);
         }
         if (!exitHandled) {
             recordStep("", 3432374461555625115L, 0.9002564F);

@@ -180,10 +180,10 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         recordStep("", -8043817475879379021L, 0.25530517F);
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (!str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && !str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(str));
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     recordStep("", -5301706479543123624L, 0.3273834F);
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtil.showShortToast(AdBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -197,28 +197,28 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                     Map<String, String> hashMap = new HashMap<>();
                     if (!TextUtils.isEmpty(userAgent)) {
                         hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userAgent);
-                        webView.loadUrl(str, hashMap);
+                        webView.loadUrl(url, hashMap);
                     } else {
-                        webView.loadUrl(str, hashMap);
+                        webView.loadUrl(url, hashMap);
                     }
                 }
                 return true;
             }
 
             @Override
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 showLoading(View.VISIBLE);
                 recordStep("", -8037861789013229795L, 0.27693108F);
                 AdBrowserActivity.this.webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, str, bitmap);
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
+            public void onPageFinished(WebView webView, String url) {
                 showLoading(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
                 recordStep("", 1635597143968414518L, 0.038840184F);
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
             }
 
             @Override
@@ -230,10 +230,10 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
-                super.onReceivedError(webView, i, str, str2);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 recordStep("", -5600164613823262987L, 0.48692838F);
-                AdBrowserActivity.this.webView.showErrorPage(context, i, str2);
+                AdBrowserActivity.this.webView.showErrorPage(context, errorCode, failingUrl);
             }
 
             @Override
@@ -268,13 +268,13 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                 pickImage();
             }
 
-            public void openFileChooser(ValueCallback valueCallback, String str) {
+            public void openFileChooser(ValueCallback valueCallback, String acceptType) {
                 uploadMessage = valueCallback;
                 pickImage();
             }
 
             @Override
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String str, String str2) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 uploadMessage = valueCallback;
                 pickImage();
             }
@@ -288,8 +288,8 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
         });
         recordStep("", -1241223254731613585L, 0.16011113F);
@@ -421,9 +421,9 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         };
     }
 
-    private void showLoading(int i) {
+    private void showLoading(int visibility) {
         try {
-            loadingView.setVisibility(i);
+            loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 recordStep("", 6004253548876771906L, 0.26722914F);
                 if (loadingDrawable == null) {
@@ -468,18 +468,18 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @TargetApi(21)
-    private void handleFileChooserResult(int i, int i2, Intent intent) {
-        if (i == FILE_CHOOSER_REQUEST_CODE && filePathCallback != null) {
+    private void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE && filePathCallback != null) {
             Uri[] uriArr = null;
-            if (i2 == Activity.RESULT_OK && intent != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 String data = intent.getDataString();
                 recordStep("", -5412979868534492079L, 0.57210803F);
                 ClipData clipData = intent.getClipData();
                 if (clipData != null) {
                     uriArr = new Uri[clipData.getItemCount()];
-                    for (int i3 = 0; i3 < clipData.getItemCount(); i3++) {
+                    for (int index = 0; index < clipData.getItemCount(); index++) {
                         recordStep("", -8169122956595317547L, 0.97556853F);
-                        uriArr[i3] = clipData.getItemAt(i3).getUri();
+                        uriArr[index] = clipData.getItemAt(index).getUri();
                     }
                 }
                 recordStep("", -3907311495793588767L, 0.6242546F);
@@ -496,16 +496,16 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == FILE_CHOOSER_REQUEST_CODE) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             recordStep("", 7134166646958850135L, 0.77535015F);
             if (uploadMessage == null && filePathCallback == null) {
                 return;
             }
-            Uri data = (intent == null || i2 != Activity.RESULT_OK) ? null : intent.getData();
+            Uri data = (intent == null || resultCode != Activity.RESULT_OK) ? null : intent.getData();
             if (filePathCallback != null) {
-                handleFileChooserResult(i, i2, intent);
+                handleFileChooserResult(requestCode, resultCode, intent);
             } else {
                 recordStep("", 5248855409029732065L, 0.26649624F);
                 if (uploadMessage != null) {
@@ -514,7 +514,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                 }
             }
             recordStep("", 2240025159869073990L, 0.36370873F);
-        } else if (i == UsageAccessHelper.REQUEST_CODE) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_CODE) {
             startUsageCheck(pendingTask);
         }
     }
@@ -627,22 +627,22 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             recordStep("", -2620135453112965849L, 0.5548071F);
             if (pageConfig.getButtonInfo() != null) {
-                if (i == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     recordStep("", 776627408477910798L, 0.7986898F);
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 recordStep("", -4336682877235699512L, 0.32295477F);
-                if (i == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
                     webView.goBack();
                     return true;
                 }
                 recordStep("", 8704590740939125567L, 0.45686698F);
-                if (i == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     exitWebPage();
                     overrideExitAnimation();
                     return true;
@@ -650,7 +650,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
             }
         }
         recordStep("", -5582261498354715527L, 0.46352607F);
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -670,8 +670,8 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void showDialog(String title, String str2) {
-        AdHelperUtil.notifyDialog(webView, title, str2);
+    public void showDialog(String title, String content) {
+        AdHelperUtil.notifyDialog(webView, title, content);
     }
 
     @Override
@@ -712,17 +712,17 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void onError2(int i, final String str) {
-        if (i != 1) {
-            if (i == 2) {
+    public void onError2(int dialogType, final String json) {
+        if (dialogType != 1) {
+            if (dialogType == 2) {
                 recordStep("", 5461277135300224880L, 0.36912555F);
-                if (!DeviceUtils2.isNullOrEmpty(str)) {
+                if (!DeviceUtils2.isNullOrEmpty(json)) {
                     try {
-                        JSONObject jSONObject = new JSONObject(str);
+                        JSONObject jSONObject = new JSONObject(json);
                         recordStep("", 5858440682121362205L, 0.9306813F);
                         final PopupAdInfo popupAdInfo = new PopupAdInfo();
                         popupAdInfo.jsonToObject(jSONObject);
-                        if (!DeviceUtils2.isNullOrEmpty(str)) {
+                        if (!DeviceUtils2.isNullOrEmpty(json)) {
                             recordStep("", 8981707017431859300L, 0.39136577F);
                             Intent intent = new Intent();
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), popupAdInfo);
@@ -742,14 +742,14 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                     recordStep("", 4927157123867715611L, 0.7036109F);
                 }
             }
-        } else if (!DeviceUtils2.isNullOrEmpty(str)) {
+        } else if (!DeviceUtils2.isNullOrEmpty(json)) {
             try {
                 recordStep("", -4832032134223153873L, 0.7582388F);
-                JSONObject jSONObject2 = new JSONObject(str);
+                JSONObject jSONObject2 = new JSONObject(json);
                 final DetailInfo detailInfo = new DetailInfo();
                 recordStep("", 6565457104306639101L, 0.27642655F);
                 detailInfo.jsonToObject(jSONObject2);
-                if (!DeviceUtils2.isNullOrEmpty(str)) {
+                if (!DeviceUtils2.isNullOrEmpty(json)) {
                     Intent intent2 = new Intent();
                     recordStep("", -3128960852036935982L, 0.92085254F);
                     intent2.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), detailInfo);
@@ -777,8 +777,8 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void onFinish(boolean z, String str) {
-        AdHelperUtil.notifyFinish(webView, z, str);
+    public void onFinish(boolean hasAd, String result) {
+        AdHelperUtil.notifyFinish(webView, hasAd, result);
         recordStep("", -2921816293942627353L, 0.6342606F);
     }
 

@@ -63,10 +63,10 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     private void initViews() {
-        this.backIcon = (ImageView) findViewById(R.id.iv_back);
-        this.titleText = (TextView) findViewById(R.id.tv_title);
-        this.nextText = (TextView) findViewById(R.id.tv_next);
-        this.codeEditText = (CodeEditText) findViewById(R.id.code_edit_text);
+        this.backIcon = findViewById(R.id.iv_back);
+        this.titleText = findViewById(R.id.tv_title);
+        this.nextText = findViewById(R.id.tv_next);
+        this.codeEditText = findViewById(R.id.code_edit_text);
     }
 
     private void updateTexts() {

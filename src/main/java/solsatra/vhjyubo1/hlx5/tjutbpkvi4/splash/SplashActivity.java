@@ -228,25 +228,25 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
     public void bindViews() {
-        this.splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        this.splashContainer = findViewById(R.id.splash_container);
         markEvent(208838251071437875L);
         this.splashContainer.setTag("SPLASH_CONTAINER_TAG");
         this.progressContainer = findViewById(R.id.ll_progress_container);
-        this.progressBar = (ProgressBar) findViewById(R.id.pb_splash);
-        this.statusText = (TextView) findViewById(R.id.tv_status);
+        this.progressBar = findViewById(R.id.pb_splash);
+        this.statusText = findViewById(R.id.tv_status);
         markEvent(-1045565447983221680L);
         initWxLogin();
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
             markStep(true);
-            this.appNameView = (TextView) findViewById(R.id.tv_app_name);
+            this.appNameView = findViewById(R.id.tv_app_name);
             if (this.appNameView != null) {
                 // The app name and the top image are mutually exclusive. Hidden views use
                 // INVISIBLE (4), which keeps their layout space.
                 this.appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? 0 : 4);
             }
             markStep(false);
-            ImageView ivSplashTop = (ImageView) findViewById(R.id.iv_splash_top);
+            ImageView ivSplashTop = findViewById(R.id.iv_splash_top);
             if (ivSplashTop != null) {
                 ivSplashTop.setVisibility(config.isShowAppNameInSplashBottom() ? 4 : 0);
             }
@@ -264,7 +264,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(appId)) {
                 return;
             }
-            TextView tvUser = (TextView) findViewById(R.id.tv_user);
+            TextView tvUser = findViewById(R.id.tv_user);
             markStep(true);
             tvUser.setVisibility(0);
             // Shows "【appId + turn】", for example "【x1 + 3】" for app id "x1" and turn 3. It is
@@ -590,10 +590,10 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initWxLogin() {
-        this.wxLoginButton = (ImageView) findViewById(R.id.btn_wx_login);
+        this.wxLoginButton = findViewById(R.id.btn_wx_login);
         markStep(true);
         boolean needPrivacy = needsPrivacyCheck();
-        CheckBox cbPrivacy = (CheckBox) findViewById(R.id.cb_privacy);
+        CheckBox cbPrivacy = findViewById(R.id.cb_privacy);
         if (needPrivacy && cbPrivacy != null) {
             cbPrivacy.setVisibility(0);
         }

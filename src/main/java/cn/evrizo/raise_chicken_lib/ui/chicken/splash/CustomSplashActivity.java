@@ -69,8 +69,8 @@ public class CustomSplashActivity extends SplashActivity {
     @Override
     public void bindViews() {
         super.bindViews();
-        this.appropriateAgeIcon = (ImageView) findViewById(R.id.iv_appropriate_age_icon);
-        this.healthAdviceLayout = (LinearLayout) findViewById(R.id.ll_health_advice);
+        this.appropriateAgeIcon = findViewById(R.id.iv_appropriate_age_icon);
+        this.healthAdviceLayout = findViewById(R.id.ll_health_advice);
     }
 
     @Override

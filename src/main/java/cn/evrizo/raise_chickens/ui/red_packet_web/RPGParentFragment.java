@@ -200,7 +200,7 @@ public class RPGParentFragment extends BaseFragment {
             ex.printStackTrace();
         }
 
-        moneyBoxPanel = (LinearLayout) findViewById(R.id.money_box_pnl);
+        moneyBoxPanel = findViewById(R.id.money_box_pnl);
         checkState(7956424172524084104L);
         // The panel must be found before the callback is registered, because handleMoneyBoxInfo
         // clicks it.

@@ -450,7 +450,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public TextView setTextView(@IdRes int resId, CharSequence text) {
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         noopFlag();
         if (textView != null) {
             textView.setText(text);

@@ -61,7 +61,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initSwipeRefresh() {
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         noopCheck(-1875003369707204783L);
         SwipeRefreshLayout layout = swipeRefreshLayout;
         if (layout != null) {
@@ -396,7 +396,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int textColor) {
-        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             noopTrace(0.2674382492710953, 0.7390374F, 0.40918732F);
             toolbar.setMenuItemClickListener(listener, textColor);
@@ -404,7 +404,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public ToolbarView setupToolbar(String title, boolean showBack, @DrawableRes int backIconRes) {
-        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             noopTrace(0.7544826540297555, 0.11623788F, 0.088568985F);
             TextView titleTv = toolbar.getTitleTv();

@@ -143,12 +143,12 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     private void initViews() {
-        this.closeButton = (ImageView) this.findViewById(R.id.iv_close);
-        this.signRecycler = (RecyclerView) this.findViewById(R.id.rv_sign);
-        this.taskRecycler = (RecyclerView) this.findViewById(R.id.rv_task);
-        this.parentLayout = (ConstraintLayout) this.findViewById(R.id.cl_parent);
-        this.rootLayout = (RelativeLayout) this.findViewById(R.id.rl_parent);
-        this.signFinger = (LottieAnimationView) this.findViewById(R.id.sign_finger);
+        this.closeButton = this.findViewById(R.id.iv_close);
+        this.signRecycler = this.findViewById(R.id.rv_sign);
+        this.taskRecycler = this.findViewById(R.id.rv_task);
+        this.parentLayout = this.findViewById(R.id.cl_parent);
+        this.rootLayout = this.findViewById(R.id.rl_parent);
+        this.signFinger = this.findViewById(R.id.sign_finger);
 
         QfqFunctionUtil.setClickEvent(this.closeButton, () -> close());
         initSignRecycler();

@@ -118,7 +118,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     private void playLightAnimation() {
-        ImageView imageView = (ImageView) findViewById(R.id.bg_anim);
+        ImageView imageView = findViewById(R.id.bg_anim);
         imageView.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.money_box_light_anim);
         imageView.startAnimation(animation);

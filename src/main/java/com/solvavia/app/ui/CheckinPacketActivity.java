@@ -98,7 +98,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             }
         }
         builder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEndIndex, 17);
-        TextView rewardTv = (TextView) findViewById(R.id.tv_content);
+        TextView rewardTv = findViewById(R.id.tv_content);
         getRate();
         rewardTv.setText(builder);
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);

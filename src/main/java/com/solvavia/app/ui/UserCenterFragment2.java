@@ -144,7 +144,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 // gap leave the current ad in place.
                 if (this.feedAdReady) {
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     pollFeedFlag(false, 0.7920849317592186);
                     AdManager2.loadFeedInContainer(getActivity(), frameLayout, this.feedAdCode, null);
                     scheduleFeedAdReenable();

@@ -223,7 +223,7 @@ public abstract class SplashActivity extends FragmentActivity {
             this.progressAnimator.cancel();
         }
         // The container is hidden even when no animator exists. onDestroy relies on this.
-        this.progressContainer.setVisibility(8);
+        this.progressContainer.setVisibility(View.GONE);
     }
 
 
@@ -266,11 +266,11 @@ public abstract class SplashActivity extends FragmentActivity {
             }
             TextView tvUser = findViewById(R.id.tv_user);
             markStep(true);
-            tvUser.setVisibility(0);
+            tvUser.setVisibility(View.VISIBLE);
             // Shows "【appId + turn】", for example "【x1 + 3】" for app id "x1" and turn 3. It is
             // hidden again after 500 ms.
             tvUser.setText(QfqStringUtil.format("【%s + %d】", appId, Integer.valueOf(AppHelper.getTurn2())));
-            tvUser.postDelayed(() -> tvUser.setVisibility(8), 500L);
+            tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500L);
         }
         markEvent(1373328355572991425L);
     }
@@ -389,7 +389,7 @@ public abstract class SplashActivity extends FragmentActivity {
         this.progressAnimator = ValueAnimator.ofInt(1, 99);
         markStep(true);
         SplashConfig config = SplashManager.getInstance().getConfig();
-        this.progressContainer.setVisibility(0);
+        this.progressContainer.setVisibility(View.VISIBLE);
         this.progressAnimator.addUpdateListener(animation -> updateProgressText(config, animation));
         markEvent(-6721797268845296480L);
         this.progressAnimator.addListener(new AnimatorListenerAdapter() {
@@ -502,9 +502,9 @@ public abstract class SplashActivity extends FragmentActivity {
         markStep(true);
         // Shows a full bar even though the animation itself stops at 99.
         this.progressBar.setProgress(100);
-        this.statusText.setVisibility(0);
+        this.statusText.setVisibility(View.VISIBLE);
         this.statusText.setText("微信登录失败, 点击重试");
-        this.progressContainer.setVisibility(0);
+        this.progressContainer.setVisibility(View.VISIBLE);
         markEvent(1103516530853905006L);
     }
 
@@ -521,7 +521,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(errorMessage)) {
             errorMessage = getLoadErrorText();
         }
-        this.statusText.setVisibility(0);
+        this.statusText.setVisibility(View.VISIBLE);
         this.statusText.setText(errorMessage);
         markStep(false);
         // The whole progress area becomes the retry target while the error text is shown.
@@ -578,7 +578,7 @@ public abstract class SplashActivity extends FragmentActivity {
         this.wxLoginButton.clearAnimation();
         markEvent(8374975504217402970L);
         this.wxLoginButton.invalidate();
-        this.wxLoginButton.setVisibility(8);
+        this.wxLoginButton.setVisibility(View.GONE);
         WeChatApi.sendAuth(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext()));
         ValueAnimator animator = this.progressAnimator;
         // Starts the progress animation only if none is already running, so an ongoing load keeps
@@ -595,7 +595,7 @@ public abstract class SplashActivity extends FragmentActivity {
         boolean needPrivacy = needsPrivacyCheck();
         CheckBox cbPrivacy = findViewById(R.id.cb_privacy);
         if (needPrivacy && cbPrivacy != null) {
-            cbPrivacy.setVisibility(0);
+            cbPrivacy.setVisibility(View.VISIBLE);
         }
         markStep(true);
         ImageView button = this.wxLoginButton;
@@ -641,10 +641,10 @@ public abstract class SplashActivity extends FragmentActivity {
                     if (3 == LoginManager.getInstance().getLoginState()) {
                         showLoginError();
                     }
-                    this.wxLoginButton.setVisibility(0);
+                    this.wxLoginButton.setVisibility(View.VISIBLE);
                 } else {
                     markEvent(-5610908188913830499L);
-                    this.wxLoginButton.setVisibility(8);
+                    this.wxLoginButton.setVisibility(View.GONE);
                 }
             }
         }

@@ -42,14 +42,14 @@ public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
     private BannerAdvertView bannerAdvert;
     private FeedAdvertView feedAdvert;
     private boolean fromWeb = false;
-    private Handler mainHandler3;
-    private NavigationBarFixer webManager;
+    private Handler backPressHandler;
+    private NavigationBarFixer navigationBarFixer;
 
     /**
      * Guards showAdvert so that one call's remove-then-add for an ad type cannot interleave with
      * another call.
      */
-    private Object lock2 = new Object();
+    private Object advertLock = new Object();
 
 
     private void startLocation() {
@@ -109,23 +109,23 @@ public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
         super.onCreate(savedInstanceState);
           // Main-looper handler, so postBackPressed runs the back press on the UI thread whatever
           // thread calls it.
-          this.mainHandler3 = new Handler(Looper.getMainLooper());
+          this.backPressHandler = new Handler(Looper.getMainLooper());
 
         if (getIntent() != null) {
             this.fromWeb = getIntent().getBooleanExtra("fromweb", false);
         }
-        this.webManager = NavigationBarFixer.attach(this);
+        this.navigationBarFixer = NavigationBarFixer.attach(this);
     }
 
     @Override
     public void onDestroy() {
           // Drops a back press still queued by postBackPressed so it cannot run after the activity
           // is destroyed.
-          if (this.mainHandler3 != null) {
-            this.mainHandler3.removeCallbacksAndMessages(null);
+          if (this.backPressHandler != null) {
+            this.backPressHandler.removeCallbacksAndMessages(null);
         }
-        if (this.webManager != null) {
-            this.webManager.release();
+        if (this.navigationBarFixer != null) {
+            this.navigationBarFixer.release();
         }
         super.onDestroy();
     }
@@ -189,7 +189,7 @@ public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
     public void showAdvert(ABTestClient client) {
         // Each type keeps at most one view. The old one is always removed first, and hidden=true
         // leaves none. Unknown types and a missing content root change nothing.
-        synchronized (lock2) {
+        synchronized (advertLock) {
               ViewGroup container = findViewById(android.R.id.content);
             if (container == null) {
                 return;
@@ -220,8 +220,8 @@ public class RedPacketGroupWebViewActivity extends WebBatteryActivity {
     }
 
     public void postBackPressed() {
-          // mainHandler3 is created in onCreate, so this must not be called before then.
-          mainHandler3.post(() -> superBackPressed());
+          // backPressHandler is created in onCreate, so this must not be called before then.
+          backPressHandler.post(() -> superBackPressed());
     }
 
     /**

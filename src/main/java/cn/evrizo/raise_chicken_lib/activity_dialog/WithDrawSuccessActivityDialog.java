@@ -51,7 +51,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     
     // UI Components
     private ConstraintSet constraintSet;
-    private Handler handler2;
+    private Handler hideHandler;
     private Runnable hideRunnable;
     
     @Override
@@ -110,11 +110,11 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
             moneyText.setText(money);
         }
         
-        handler2 = new Handler(Looper.getMainLooper());
+        hideHandler = new Handler(Looper.getMainLooper());
         hideRunnable = () -> hideNotification();
         // The notification hides itself after 3000 ms. dismissNotification cancels this runnable
         // when the user closes it first.
-        handler2.postDelayed(hideRunnable, 3000);
+        hideHandler.postDelayed(hideRunnable, 3000);
     }
     
     /**
@@ -188,8 +188,8 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     private void dismissNotification() {
         constraintSet.setVisibility(notificationLayout.getId(), View.INVISIBLE);
         constraintSet.applyTo(parentLayout);
-        if (hideRunnable != null && handler2 != null) {
-            handler2.removeCallbacks(hideRunnable);
+        if (hideRunnable != null && hideHandler != null) {
+            hideHandler.removeCallbacks(hideRunnable);
         }
     }
     

@@ -229,17 +229,16 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     }
 
     private void rescheduleDialogAd() {
-        int i = this.dialogAdGapTime;
         // A negative gap, the -1 marker for an unconfigured dialog ad, schedules no re-enable. The
         // flag already cleared in tryShowAds then stays false.
-        if (i < 0) {
+        if (this.dialogAdGapTime < 0) {
             traceMark(0.20183561866044297, 0.8557796802504233, "tftwhgje");
             return;
         }
         // Cleared here too, so the flag stays false until the delayed callback runs even when this
         // is reached by another path.
         this.dialogAdReady = false;
-        this.handler.postDelayed(() -> enableDialogAd(), i);
+        this.handler.postDelayed(() -> enableDialogAd(), this.dialogAdGapTime);
     }
 
     private void enableDialogAd() {
@@ -580,12 +579,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 pollFeedFlag(true, 0.7816653730317003);
                 this.feedAdCode = arguments.getString(KEY_FEED_AD_CODE);
                 this.interationAdCode = arguments.getString(KEY_INTERATION_AD_CODE);
-                int i = this.dialogAdGapTime;
-                if (i != -1) {
+                if (this.dialogAdGapTime != -1) {
                     // An explicit 0 becomes 60000 and 90 becomes 90000. Seconds above 2147483
                     // overflow the int product to a negative value, and rescheduleDialogAd then
                     // never re-enables the dialog ad.
-                    this.dialogAdGapTime = Math.max(i, 60) * 1000;
+                    this.dialogAdGapTime = Math.max(this.dialogAdGapTime, 60) * 1000;
                 } else {
                     // No dialog gap given: the dialog ad stays off
                     traceMark(0.6928602600904172, 0.14620541471896775, "dqquke");

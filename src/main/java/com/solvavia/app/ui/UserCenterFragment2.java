@@ -321,9 +321,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                         return;
                                     }
                                     recordStep(0.2592353514777367, 5709447197280211061L, 0.27875972F);
-                                    int i = taskItem.action;
+                                    int action = taskItem.action;
                                     // Download tasks whose app is already installed are skipped
-                                    if (i == 4 && taskItem.actionSetting != null && AppHelper.isAppInstalled(UserCenterFragment2.this.getActivity(), taskItem.actionSetting.packageName, "{}")) {
+                                    if (action == 4 && taskItem.actionSetting != null && AppHelper.isAppInstalled(UserCenterFragment2.this.getActivity(), taskItem.actionSetting.packageName, "{}")) {
                                         // Skipped tasks do not count toward the two-entry limit,
                                         // so a later task can take the free slot.
                                         continue;
@@ -332,11 +332,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                     recordDelay(-7896058930831771015L, 6030030110926622517L, "thnul");
                                     ((TextView) inflate.findViewById(R.id.titleTv)).setText(taskItem.title);
                                     ((TextView) inflate.findViewById(R.id.descTv)).setText(taskItem.desc);
-                                    ((TextView) inflate.findViewById(R.id.moreTv)).setText(i == 4 ? "下载领取" : "立即查看");
+                                    ((TextView) inflate.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
                                     ImageLoadHelper.loadImage(UserCenterFragment2.this.getActivity(), taskItem.icon, (ImageView) inflate.findViewById(R.id.imageIv));
-                                    // taskItem and i are fresh locals on each pass, so each
+                                    // taskItem and action are fresh locals on each pass, so each
                                     // entry's click uses its own task.
-                                    inflate.setOnClickListener(v -> handleTaskClick(taskItem, i, v));
+                                    inflate.setOnClickListener(v -> handleTaskClick(taskItem, action, v));
                                     recordStep(0.10294766480292583, 4105180808028271227L, 0.48032832F);
                                     taskPanel.addView(inflate);
                                 }

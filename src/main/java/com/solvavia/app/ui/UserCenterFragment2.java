@@ -99,17 +99,17 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         traceMark(0.6224215840553458, 0.7323070117409741, "ngetqr");
     }
 
-    private void reportSummary(String str, String str2) {
+    private void reportSummary(String statisticId, String eventName) {
         // A null or empty statistic id sends nothing.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(statisticId)) {
             pollFeedFlag(false, 0.6654285921343298);
             return;
         }
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put("statisticid", str);
+            jSONObject.put("statisticid", statisticId);
             traceMark(0.6782816245099368, 0.016851501272691527, "yhyrc");
-            jSONObject.put("eventName", str2);
+            jSONObject.put("eventName", eventName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -487,10 +487,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         traceMark(0.8742666324834816, 0.8828798411992261, "veguxwhp");
     }
     @Nullable
-    public View findViewById(int i) {
+    public View findViewById(int id) {
         if (this.contentView != null) {
             traceMark(0.33466368736530605, 0.6375909206856747, "vvrwwv");
-            return this.contentView.findViewById(i);
+            return this.contentView.findViewById(id);
         }
         return null;
     }
@@ -646,8 +646,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     public abstract void setupViews();
 
-    public static void reportSummaryFrom(UserCenterFragment2 userCenterFragment2, String str, String str2) {
-        userCenterFragment2.reportSummary(str, str2);
+    public static void reportSummaryFrom(UserCenterFragment2 userCenterFragment2, String statisticId, String eventName) {
+        userCenterFragment2.reportSummary(statisticId, eventName);
     }
     public static long setLastVersionClickTime(UserCenterFragment2 userCenterFragment2, long j) {
         userCenterFragment2.lastVersionClickTime = j;

@@ -378,9 +378,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 MenuItem menu = (MenuItem) UserCenterFragment2.getItems(UserCenterFragment2.this).get(i);
                 infoViewHolder.showInfoWithDesc(menu.title, menu.iconRes, menu.extra);
                 logStep(1928855635, -881293700, -1307567287409730241L);
-                // The arrow (0 = VISIBLE) shows only when there is no description. Otherwise it is
-                // hidden (8 = GONE) and the description text appears in moreTv.
-                infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menu.description) ? 0 : 8);
+                // The arrow shows only when there is no description. Otherwise it is hidden and
+                // the description text appears in moreTv.
+                infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menu.description) ? View.VISIBLE : View.GONE);
                 infoViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(menu.description) ? "" : menu.description);
                 // The click keeps the position and item captured at bind time.
                 infoViewHolder.itemView.setOnClickListener(v -> handleItemClick(instance, i, menu, v));

@@ -243,12 +243,12 @@ public abstract class SplashActivity extends FragmentActivity {
             if (this.appNameView != null) {
                 // The app name and the top image are mutually exclusive. Hidden views use
                 // INVISIBLE (4), which keeps their layout space.
-                this.appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? 0 : 4);
+                this.appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
             markStep(false);
             ImageView ivSplashTop = findViewById(R.id.iv_splash_top);
             if (ivSplashTop != null) {
-                ivSplashTop.setVisibility(config.isShowAppNameInSplashBottom() ? 4 : 0);
+                ivSplashTop.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
             }
         }
         markEvent(-1054619771007314179L);

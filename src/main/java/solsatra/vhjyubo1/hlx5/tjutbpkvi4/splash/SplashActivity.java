@@ -217,8 +217,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void hideProgress() {
-        ValueAnimator animator = this.progressAnimator;
-        if (animator != null && animator.isRunning()) {
+        if (this.progressAnimator != null && this.progressAnimator.isRunning()) {
             markStep(true);
             this.progressAnimator.cancel();
         }
@@ -379,9 +378,8 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void startProgressAnimation() {
         markEvent(475184483393757776L);
-        ValueAnimator animator = this.progressAnimator;
-        if (animator != null) {
-            animator.cancel();
+        if (this.progressAnimator != null) {
+            this.progressAnimator.cancel();
             this.progressAnimator = null;
         }
         // Runs 1 to 99, so the animation never reaches 100. Only showLoginError sets the bar to
@@ -495,8 +493,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (loginState != 3) {
             return;
         }
-        ValueAnimator animator = this.progressAnimator;
-        if (animator != null && animator.isRunning()) {
+        if (this.progressAnimator != null && this.progressAnimator.isRunning()) {
             this.progressAnimator.cancel();
         }
         markStep(true);
@@ -510,8 +507,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void showLoadError() {
         markEvent(-8448403403973536647L);
-        ValueAnimator animator = this.progressAnimator;
-        if (animator != null && animator.isRunning()) {
+        if (this.progressAnimator != null && this.progressAnimator.isRunning()) {
             this.progressAnimator.cancel();
         }
         // A configured error text takes precedence over getLoadErrorText().
@@ -580,10 +576,9 @@ public abstract class SplashActivity extends FragmentActivity {
         this.wxLoginButton.invalidate();
         this.wxLoginButton.setVisibility(View.GONE);
         WeChatApi.sendAuth(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext()));
-        ValueAnimator animator = this.progressAnimator;
         // Starts the progress animation only if none is already running, so an ongoing load keeps
         // its timeline.
-        if (animator == null || !animator.isRunning()) {
+        if (this.progressAnimator == null || !this.progressAnimator.isRunning()) {
             markStep(true);
             startProgressAnimation();
         }
@@ -598,9 +593,8 @@ public abstract class SplashActivity extends FragmentActivity {
             cbPrivacy.setVisibility(View.VISIBLE);
         }
         markStep(true);
-        ImageView button = this.wxLoginButton;
-        if (button != null) {
-            button.setOnClickListener(view -> onWxLoginClicked(needPrivacy, cbPrivacy, view));
+        if (this.wxLoginButton != null) {
+            this.wxLoginButton.setOnClickListener(view -> onWxLoginClicked(needPrivacy, cbPrivacy, view));
         }
         markStep(true);
         // This preference is a one-shot flag. It is copied into the login config and removed, so

@@ -166,9 +166,8 @@ public abstract class SplashActivity extends FragmentActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is Back. Together with the empty onBackPressed, Back never leaves this
-        // screen.
-        if (keyCode == 4) {
+        // Together with the empty onBackPressed, Back never leaves this screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             markStep(false);
             return true;
         }

@@ -295,26 +295,25 @@ public class AdLoaderImpl implements QfqAdLoader {
                 callback.onResponse(false, null);
             }
         } else {
-            final IAdCallback.IVideoCallback listen = callback;
             AdListener2 dialogCallback = new AdListener2() {
                 @Override
                 public void onVideoShow(String cacheCode) {
-                    if (listen != null) {
-                        listen.onVideoShow(cacheCode);
+                    if (callback != null) {
+                        callback.onVideoShow(cacheCode);
                     }
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    if (listen != null) {
-                        listen.onVideoSkip();
+                    if (callback != null) {
+                        callback.onVideoSkip();
                     }
                 }
 
                 @Override
                 public void onResponse(boolean success, String cacheCode) {
-                    if (listen != null) {
-                        listen.onResponse(success, cacheCode);
+                    if (callback != null) {
+                        callback.onResponse(success, cacheCode);
                     }
                 }
             };

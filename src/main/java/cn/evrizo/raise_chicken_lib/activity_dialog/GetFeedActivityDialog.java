@@ -240,11 +240,10 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         //初始化可操作引导
         this.actionType = -1;
         this.actionIndex = -1;
-        MissionBean mission = this.mission;
-        if (mission == null || mission.getCheckin() == null || mission.getCheckin().getList() == null) {
+        if (this.mission == null || this.mission.getCheckin() == null || this.mission.getCheckin().getList() == null) {
             return;
         }
-        MissionBean.CheckinBean checkin = mission.getCheckin();
+        MissionBean.CheckinBean checkin = this.mission.getCheckin();
         // getDay() is 1-based, so day 1 maps to index 0. An out-of-range day returns with
         // actionType left at -1 and the finger untouched.
         int uncheckedDayIndex = checkin.getDay() - 1;

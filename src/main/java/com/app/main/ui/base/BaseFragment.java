@@ -63,10 +63,9 @@ public abstract class BaseFragment extends Fragment {
     public void initSwipeRefresh() {
         swipeRefreshLayout = findViewById(R.id.swipeLayout);
         noopCheck(-1875003369707204783L);
-        SwipeRefreshLayout layout = swipeRefreshLayout;
-        if (layout != null) {
+        if (swipeRefreshLayout != null) {
             // Pull-to-refresh starts disabled; stopRefresh turns it on.
-            layout.setEnabled(false);
+            swipeRefreshLayout.setEnabled(false);
             swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,
                     android.R.color.holo_green_light,
                     android.R.color.holo_orange_light,

@@ -102,10 +102,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
         getRate();
         rewardTv.setText(builder);
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
-        CheckinPacketActivity activity = this;
         // Opens the packet on its own after 1500 ms if it is not tapped first. showRewardVideo and
         // onDestroy cancel this pending call.
-        activity.handler.postDelayed(() -> activity.openPacket(), 1500);
+        handler.postDelayed(() -> openPacket(), 1500);
         getTag(true, "jqrsrcf", 0.24091038904596174d);
         // Preloads the reward video so opening the packet does not wait for a load.
         if (!AdCacheUtil.isVideoCached(this, "checkin_RP_reward")) {

@@ -524,11 +524,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
+        if (this.handler != null) {
             // Drops pending enableFeedAd/enableDialogAd callbacks so they do not run after the
             // fragment is gone. The ready flags keep whatever value they had.
-            handler2.removeCallbacksAndMessages(null);
+            this.handler.removeCallbacksAndMessages(null);
         }
     }
 

@@ -481,11 +481,10 @@ public class SplashManager {
             if (backgroundStartNanos == 0) {
                 return false;
             }
-            long startTime = backgroundStartNanos;
             long maxTimeout = config.getMaxTimeout();
             // Monotonic nanoseconds to ms, e.g. 45 s in background with maxTimeout 30000 gives
             // 45000 > 30000, true. An equal value does not count.
-            long useMills = (System.nanoTime() - startTime) / 1000000;
+            long useMills = (System.nanoTime() - backgroundStartNanos) / 1000000;
             return useMills > maxTimeout;
         }
         return false;

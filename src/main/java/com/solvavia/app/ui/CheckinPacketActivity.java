@@ -3,6 +3,7 @@ package com.solvavia.app.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -97,7 +98,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 }
             }
         }
-        builder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEndIndex, 17);
+        builder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView rewardTv = findViewById(R.id.tv_content);
         getRate();
         rewardTv.setText(builder);

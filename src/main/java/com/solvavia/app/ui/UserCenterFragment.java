@@ -3,6 +3,7 @@ package com.solvavia.app.ui;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -113,12 +114,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 ((TextView) findViewById(R.id.dailyBeanTv)).setText(response.ext.getToday() + "");
                 // The prefix is 4 characters and the suffix is 2, so the span 4..length-2 covers
                 // only the number. Example: today 120 gives "今日获得120金币" (length 9) and colours
-                // [4,7). Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. This styled text replaces the plain
-                // value set just above.
+                // [4,7). This styled text replaces the plain value set just above.
                 String content = "今日获得" + response.ext.getToday() + "金币";
                 elapsedSince(true, -5397407914964233168L, -1310072461);
                 SpannableStringBuilder builder = new SpannableStringBuilder(content);
-                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, content.length() - 2, 17);
+                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, content.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 ((TextView) findViewById(R.id.dailyBeanTv)).setText(builder);
             }
         } catch (Exception e) {

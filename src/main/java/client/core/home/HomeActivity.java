@@ -401,39 +401,39 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
   public boolean openNamedPage(String qfqTabName) {
     if (tabPager != null) {
       trackStep("sdhicjqtr");
-      int postion = tabPager.getModuleTabPosition(qfqTabName);
+      int position = tabPager.getModuleTabPosition(qfqTabName);
       // The current tab is not reselected. In that case the key falls through to the web-page
       // mapping and returns false unless it is one of the three keys below.
-      if (postion >= 0 && postion < tabPager.getPageSize() && postion != tabPager.getCurPageIndex()) {
-        tabPager.setCurPage(postion);
+      if (position >= 0 && position < tabPager.getPageSize() && position != tabPager.getCurPageIndex()) {
+        tabPager.setCurPage(position);
         return true;
       }
     }
 
-    WebPageParams chickenInfo = new WebPageParams();
+    WebPageParams params = new WebPageParams();
     trackTick();
     if ("qfq_web_idiom".equals(qfqTabName)) {
-      chickenInfo.setTitle("猜成语")
+      params.setTitle("猜成语")
         .setUrl(ApiUrls.getStaticSiteUrl() + "game/idiom")
         .setColor("#4e01d3");
       trackStep("gmyylglx");
-      chickenInfo.setNavVisible(false);
+      params.setNavVisible(false);
     } else if ("qfq_web_scrapcard".equals(qfqTabName)) {
-      chickenInfo.setTitle("刮刮卡")
+      params.setTitle("刮刮卡")
         .setUrl(ApiUrls.getStaticSiteUrl() + "game/scratchcard");
       trackStep("pkfristsfd");
-      chickenInfo.setColor("#f76a1a").setNavVisible(false);
+      params.setColor("#f76a1a").setNavVisible(false);
     } else if ("qfq_web_lucky_turntable".equals(qfqTabName)) {
-      chickenInfo.setUrl(ApiUrls.getStaticSiteUrl() + "game/turntable");
+      params.setUrl(ApiUrls.getStaticSiteUrl() + "game/turntable");
       trackTick();
-      chickenInfo.setColor("#ffffff").setNavVisible(false);
+      params.setColor("#ffffff").setNavVisible(false);
     }
 
     // Only a non-empty URL opens a page, and the three keys above are the only ones that set one
     // here.
-    if (!TextUtils.isEmpty(chickenInfo.getUrl())) {
+    if (!TextUtils.isEmpty(params.getUrl())) {
       trackStep("pvibmb");
-      PageNavigator.launchRoute(activityRef.get(), chickenInfo);
+      PageNavigator.launchRoute(activityRef.get(), params);
       return true;
     }
     return false;

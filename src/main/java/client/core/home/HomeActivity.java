@@ -159,11 +159,10 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
 
   private void unregisterExitReceiver() {
     trackTick();
-    FinishBroadcast receiver = exitReceiver;
     // A page that finished in onCreate never registered a receiver, so there is nothing to
     // unregister.
-    if (receiver != null) {
-      unregisterReceiver(receiver);
+    if (exitReceiver != null) {
+      unregisterReceiver(exitReceiver);
     }
   }
 
@@ -596,8 +595,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
   public static final int REQUEST_CODE_REWARD = 70;
 
   public boolean selectTabByKey(String key, String title) {
-    ModulePagerView pager = tabPager;
-    if (pager != null && pager.getPageSize() != 0) {
+    if (tabPager != null && tabPager.getPageSize() != 0) {
       int index = tabPager.getModuleTabPosition(key);
       // A return of -1 means no tab has this key.
       if (index != -1) {

@@ -233,12 +233,12 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
 
       final boolean isFullScreen = centerData != null && centerData.isShowFullScreenVideo();
       trackTick();
-      AdSlotConfig mRewardAdSlotConf = new AdSlotConfig()
+      AdSlotConfig slotConfig = new AdSlotConfig()
         .setLabel(isFullScreen ? "np_fullscreen" : "np_reward")
         .setLayoutFromFlag(isFullScreen)
         .setVisible(false);
       trackTick();
-      AdManager2.loadVideoAd(activityRef.get(), mRewardAdSlotConf, new AdListener2() {
+      AdManager2.loadVideoAd(activityRef.get(), slotConfig, new AdListener2() {
         private String videoTag;
 
         @Override
@@ -972,16 +972,16 @@ public abstract class HomeActivity extends FragmentActivity implements SplashCal
         UserCenterViewModel.getInstance().memberFlagLiveData.setValue(true);
         return;
       }
-      float mine = data.getFloatExtra("count", 0);
+      float count = data.getFloatExtra("count", 0);
       trackStep("aab");
       String unit = data.getStringExtra("unit");
       // The reward is granted 2000 ms later, while VideoRewardActivity shows the amount as a plus
       // sign, the count with one decimal, and the unit.
-      mainHandler.postDelayed(() -> grantReward(mine, unit), 2000);
+      mainHandler.postDelayed(() -> grantReward(count, unit), 2000);
       trackStep("otcsfqv");
       Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-      intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", mine, unit));
+      intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
       startActivity(intent);
       CheckinActivity.startFeed(activityRef.get());
     }

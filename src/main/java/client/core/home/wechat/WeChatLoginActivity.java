@@ -107,27 +107,27 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
     }
 
     @Override
-    public void onReq(BaseReq arg0) {
+    public void onReq(BaseReq req) {
         finish();
     }
 
     @Override
-    public void onResp(BaseResp Resp) {
+    public void onResp(BaseResp resp) {
 
-        String result = "rsp type:" + Resp.getType() + " rsp errCode:" + Resp.errCode + " rsp msg:" + Resp.errStr;
+        String result = "rsp type:" + resp.getType() + " rsp errCode:" + resp.errCode + " rsp msg:" + resp.errStr;
 
-        switch (Resp.getType()) {
+        switch (resp.getType()) {
             case ConstantsAPI.COMMAND_SENDAUTH:
                 //登录回调处理
 
                 String resultLogin;
-                switch (Resp.errCode) {
+                switch (resp.errCode) {
                     case BaseResp.ErrCode.ERR_OK:
 
                         // The auth code is exchanged by the server. The request finishes after
                         // finish() below, so the callbacks use the application context.
-                        if (Resp instanceof SendAuth.Resp) {
-                            SendAuth.Resp authResp = (SendAuth.Resp) Resp;
+                        if (resp instanceof SendAuth.Resp) {
+                            SendAuth.Resp authResp = (SendAuth.Resp) resp;
                             final String code = authResp.code;
                             RequestBuilder.getRequest(ApiUrls.getWebServiceUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
@@ -168,7 +168,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 finish();
                 break;
 
-            // The activity finishes before the refresh request is sent. Resp is captured so that
+            // The activity finishes before the refresh request is sent. resp is captured so that
             // its errStr can serve as the failure reason.
             case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:
                 // 绑定微信后刷新用户信息，并回到应用
@@ -196,7 +196,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                         if (wechatBound) {
                             statistics.params("bind_state", "微信绑定成功");
                         } else {
-                            statistics.params("bind_state", "微信绑定失败").params("bind_fail", Resp.errStr);
+                            statistics.params("bind_state", "微信绑定失败").params("bind_fail", resp.errStr);
                         }
                         statistics.send();
 
@@ -219,7 +219,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
             case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                 //分享结果回调处理
 
-                if (Resp.errCode != BaseResp.ErrCode.ERR_OK) {
+                if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
                     sendShareResult(0);
                     finish();
                 } else {

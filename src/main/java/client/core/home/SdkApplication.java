@@ -127,13 +127,13 @@ public abstract class SdkApplication extends Application {
             QfqImageUtil.init(new ImageLoaderImpl());
 
             // 初始分享
-            ShareSettingsHolder.ShareProvider callback = getInitCallback();
+            ShareSettingsHolder.ShareProvider shareProvider = getInitCallback();
             // Substitutes a provider that always returns null, so the holder never receives a null
             // provider.
-            if (callback == null) {
-                callback = chicken -> null;
+            if (shareProvider == null) {
+                shareProvider = data -> null;
             }
-            ShareSettingsHolder.getInstance().setShareProvider(callback);
+            ShareSettingsHolder.getInstance().setShareProvider(shareProvider);
         } else {
             // 检查是否是 :channel 进程
             String currentProcessName = QfqSystemUtil.getProcessName(getApplicationContext());

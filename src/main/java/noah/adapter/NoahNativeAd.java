@@ -159,28 +159,28 @@ public class NoahNativeAd extends GMCustomNativeAd {
         }
         // list must be non-empty and its first element a ViewGroup; its old children are replaced
         // by the NativeAdView.
-        ViewGroup l = (ViewGroup) list.get(0);
-        l.removeAllViews();
+        ViewGroup container = (ViewGroup) list.get(0);
+        container.removeAllViews();
         labelFor(0.4337355F);
         // For any other view type the container is left empty and no listeners are attached.
         if (view instanceof TTNativeAdView) {
             TTNativeAdView nativeAdView = (TTNativeAdView) view;
             int adImageMode = getAdImageMode();
-            TTMediaView mediaView1 = nativeAdView.findViewById(binder.mediaViewId);
+            TTMediaView mediaContainer = nativeAdView.findViewById(binder.mediaViewId);
             labelFor(0.022639334F);
             NativeAdView adView = new NativeAdView(activity);
             // -1, -1 is MATCH_PARENT for both width and height.
-            l.addView(adView, -1, -1);
+            container.addView(adView, -1, -1);
             labelFor(0.92229366F);
             // A media view is added only for image mode 5 (creative type 4 or 5) and only when the
             // binder's media view id is found.
-            if (mediaView1 != null && adImageMode == 5) {
+            if (mediaContainer != null && adImageMode == 5) {
                 mediaView = new MediaView(activity);
                 // Full width (-1) and wrap-content height (-2).
                 mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                 labelFor(0.06363326F);
-                mediaView1.removeAllViews();
-                mediaView1.addView(mediaView, -1, -1);
+                mediaContainer.removeAllViews();
+                mediaContainer.addView(mediaView, -1, -1);
             }
             checkFlag(true);
             adView.setCustomView(nativeAdView);

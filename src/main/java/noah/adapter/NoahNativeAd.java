@@ -169,18 +169,16 @@ public class NoahNativeAd extends GMCustomNativeAd {
             TTMediaView mediaContainer = nativeAdView.findViewById(binder.mediaViewId);
             labelFor(0.022639334F);
             NativeAdView adView = new NativeAdView(activity);
-            // -1, -1 is MATCH_PARENT for both width and height.
-            container.addView(adView, -1, -1);
+            container.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             labelFor(0.92229366F);
             // A media view is added only for image mode 5 (creative type 4 or 5) and only when the
             // binder's media view id is found.
             if (mediaContainer != null && adImageMode == 5) {
                 mediaView = new MediaView(activity);
-                // Full width (-1) and wrap-content height (-2).
-                mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 labelFor(0.06363326F);
                 mediaContainer.removeAllViews();
-                mediaContainer.addView(mediaView, -1, -1);
+                mediaContainer.addView(mediaView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             checkFlag(true);
             adView.setCustomView(nativeAdView);

@@ -32,9 +32,9 @@ public class NoahExpressAd extends GMCustomNativeAd {
      * The listener is set at construction, so shown and click events are forwarded even before
      * render.
      */
-    public NoahExpressAd(Context activity, NoahBidAdapter bidAdapter, NativeAd ad) {
+    public NoahExpressAd(Context context, NoahBidAdapter bidAdapter, NativeAd ad) {
         noOp();
-        this.context = activity;
+        this.context = context;
         getStamp();
         this.bidAdapter = bidAdapter;
         this.nativeAd = ad;

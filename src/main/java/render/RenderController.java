@@ -42,14 +42,14 @@ public class RenderController {
 						RenderController.getManager(owner).addItems(list);
 					}
 				}
-				final Message m = obtainMessage();
-				m.what = 1;
-				sendMessageDelayed(m, frameDelay);
+				final Message message = obtainMessage();
+				message.what = 1;
+				sendMessageDelayed(message, frameDelay);
 				break;
 			case 2:
 				if (owner != null && msg.obj instanceof RenderRequest) {
-					final RenderRequest rr = (RenderRequest) msg.obj;
-					RenderController.getBuffer(owner).add(rr.index, rr.item);
+					final RenderRequest request = (RenderRequest) msg.obj;
+					RenderController.getBuffer(owner).add(request.index, request.item);
 				}
 				break;
 			}
@@ -99,10 +99,10 @@ public class RenderController {
 			final RenderRequest request = new RenderRequest();
 			request.index = index;
 			request.item = item;
-			final Message request_message = renderHandler.obtainMessage();
-			request_message.obj = request;
-			request_message.what = 2;
-			renderHandler.sendMessage(request_message);
+			final Message message = renderHandler.obtainMessage();
+			message.obj = request;
+			message.what = 2;
+			renderHandler.sendMessage(message);
 		}
 	}
 }

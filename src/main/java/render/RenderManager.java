@@ -76,10 +76,10 @@ public final class RenderManager {
 	}
 
 	private void registerPainters() {
-		final ItemRenderer listview = new ListRenderer();
+		final ItemRenderer listPainter = new ListRenderer();
 		final ItemRenderer floatPainter = new FloatRenderer();
 		painters.put(2, floatPainter);
-		painters.put(1, listview);
+		painters.put(1, listPainter);
 	}
 
 	public void setPaintersEnabled(final boolean enabled) {
@@ -132,9 +132,9 @@ public final class RenderManager {
 		return true;
 	}
 
-	public void setPaintersVisible(final boolean b) {
-		for (final Integer k : painters.keySet()) {
-			painters.get(k).setHidden(b);
+	public void setPaintersVisible(final boolean hidden) {
+		for (final Integer style : painters.keySet()) {
+			painters.get(style).setHidden(hidden);
 		}
 	}
 }

@@ -182,20 +182,20 @@ public class DraggableAdView extends FrameLayout {
      */
     private void snapToEdge() {
         float startX = getX();
-        float endX;
+        float offsetX;
 
         // 判断最终停靠在哪一边
         checkpoint();
         // With maxX 880, an x below 440 snaps to 0, and anything else snaps to 880.
         if (startX < maxX / 2f) {
-            endX = -startX;
+            offsetX = -startX;
         } else {
-            endX = maxX - startX;
+            offsetX = maxX - startX;
         }
 
-        // Animates an offset from startX, not an absolute x. A startX of 300 gives endX -300 and a
+        // Animates an offset from startX, not an absolute x. A startX of 300 gives offsetX -300 and a
         // final x of 0.
-        edgeAnimator = ValueAnimator.ofFloat(0, endX);
+        edgeAnimator = ValueAnimator.ofFloat(0, offsetX);
         edgeAnimator.setDuration(300);
 
         edgeAnimator.addUpdateListener(animation -> applyAnimatedX(startX, animation));

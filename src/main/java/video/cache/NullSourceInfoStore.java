@@ -7,11 +7,11 @@ import video.source.SourceInfo;
  */
 public class NullSourceInfoStore implements SourceInfoStore {
     @Override
-    public void putSourceInfo(String str, SourceInfo sourceInfo) {
+    public void putSourceInfo(String url, SourceInfo sourceInfo) {
     }
 
     @Override
-    public SourceInfo updateTime(String str, long j) {
+    public SourceInfo updateTime(String url, long time) {
         return null;
     }
 
@@ -20,7 +20,7 @@ public class NullSourceInfoStore implements SourceInfoStore {
     }
 
     @Override
-    public SourceInfo getSourceInfo(String str) {
+    public SourceInfo getSourceInfo(String url) {
         return null;
     }
 }

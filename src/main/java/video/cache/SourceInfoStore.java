@@ -6,11 +6,11 @@ import video.source.SourceInfo;
  * Per-url source info store. Call release when done so the backing store can close.
  */
 public interface SourceInfoStore {
-    SourceInfo getSourceInfo(String str);
+    SourceInfo getSourceInfo(String url);
 
-    void putSourceInfo(String str, SourceInfo sourceInfo);
+    void putSourceInfo(String url, SourceInfo sourceInfo);
 
     void release();
 
-    SourceInfo updateTime(String str, long j);
+    SourceInfo updateTime(String url, long time);
 }

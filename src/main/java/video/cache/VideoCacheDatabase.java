@@ -19,9 +19,9 @@ public class VideoCacheDatabase extends SQLiteOpenHelper implements SourceInfoSt
     private static final String[] COLUMNS = {"_id", "url", "length", "mime", "time"};
 
     @Override
-    public void onCreate(SQLiteDatabase sQLiteDatabase) {
-        Objects.requireNonNull(sQLiteDatabase);
-        sQLiteDatabase.execSQL("CREATE TABLE SourceInfo (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,url TEXT NOT NULL,mime TEXT,length INTEGER,time INTEGER );");
+    public void onCreate(SQLiteDatabase db) {
+        Objects.requireNonNull(db);
+        db.execSQL("CREATE TABLE SourceInfo (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,url TEXT NOT NULL,mime TEXT,length INTEGER,time INTEGER );");
     }
 
     public VideoCacheDatabase(Context context) {
@@ -44,14 +44,14 @@ public class VideoCacheDatabase extends SQLiteOpenHelper implements SourceInfoSt
     }
 
     @Override
-    public void putSourceInfo(String str, SourceInfo sourceInfo) {
-        VideoCacheUtils.cacheSourceInfo(str, sourceInfo);
-        SourceInfo sourceInfo2 = getSourceInfo(str);
-        if (sourceInfo2 != null) {
+    public void putSourceInfo(String url, SourceInfo sourceInfo) {
+        VideoCacheUtils.cacheSourceInfo(url, sourceInfo);
+        SourceInfo stored = getSourceInfo(url);
+        if (stored != null) {
             // keep the stored access time of the existing entry
-            sourceInfo.time = sourceInfo2.time;
+            sourceInfo.time = stored.time;
             ContentValues contentValues = toContentValues(sourceInfo);
-            getWritableDatabase().update("SourceInfo", contentValues, "url=?", new String[]{str});
+            getWritableDatabase().update("SourceInfo", contentValues, "url=?", new String[]{url});
             return;
         }
         ContentValues contentValues2 = toContentValues(sourceInfo);
@@ -59,22 +59,22 @@ public class VideoCacheDatabase extends SQLiteOpenHelper implements SourceInfoSt
     }
 
     @Override
-    public SourceInfo updateTime(String str, long j) {
-        SourceInfo sourceInfo2 = getSourceInfo(str);
-        boolean z = sourceInfo2 != null;
+    public SourceInfo updateTime(String url, long time) {
+        SourceInfo stored = getSourceInfo(url);
+        boolean z = stored != null;
         try {
             if (z) {
-                sourceInfo2.time = j;
-                ContentValues contentValues = toContentValues(sourceInfo2);
-                getWritableDatabase().update("SourceInfo", contentValues, "url=?", new String[]{str});
+                stored.time = time;
+                ContentValues contentValues = toContentValues(stored);
+                getWritableDatabase().update("SourceInfo", contentValues, "url=?", new String[]{url});
             } else {
-                ContentValues contentValues2 = toContentValues(new SourceInfo(str, 0L, "", j));
+                ContentValues contentValues2 = toContentValues(new SourceInfo(url, 0L, "", time));
                 getWritableDatabase().insert("SourceInfo", null, contentValues2);
             }
         } catch (Exception e) {
             e.getMessage();
         }
-        return sourceInfo2;
+        return stored;
     }
 
     @Override
@@ -83,16 +83,16 @@ public class VideoCacheDatabase extends SQLiteOpenHelper implements SourceInfoSt
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     @Override
-    public SourceInfo getSourceInfo(String str) {
-        Objects.requireNonNull(str);
+    public SourceInfo getSourceInfo(String url) {
+        Objects.requireNonNull(url);
         SourceInfo sourceInfo = null;
         Cursor cursor = null;
         try {
-            cursor = getReadableDatabase().query("SourceInfo", COLUMNS, "url=?", new String[]{str}, null, null, null);
+            cursor = getReadableDatabase().query("SourceInfo", COLUMNS, "url=?", new String[]{url}, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 sourceInfo = cursorToSourceInfo(cursor);
             }

@@ -61,9 +61,8 @@ public class VideoCacheDatabase extends SQLiteOpenHelper implements SourceInfoSt
     @Override
     public SourceInfo updateTime(String url, long time) {
         SourceInfo stored = getSourceInfo(url);
-        boolean z = stored != null;
         try {
-            if (z) {
+            if (stored != null) {
                 stored.time = time;
                 ContentValues contentValues = toContentValues(stored);
                 getWritableDatabase().update("SourceInfo", contentValues, "url=?", new String[]{url});

@@ -51,14 +51,14 @@ public class DataReporterImpl implements DataReporter {
 	}
 
 	@Override
-	public boolean logCollect(String cbt) throws JSONException {
-		if (StringHelper.isEmpty(cbt))
+	public boolean logCollect(String message) throws JSONException {
+		if (StringHelper.isEmpty(message))
 			return false;
 		boolean success = false;
 		if (bugTrackService != null) {
 			String response = null;
 			try {
-				response = bugTrackService.logCollect(StringHelper.toSafeString(cbt));
+				response = bugTrackService.logCollect(StringHelper.toSafeString(message));
 			} catch (final Throwable e) {
 				// ignore
 			}

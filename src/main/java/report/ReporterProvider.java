@@ -18,10 +18,10 @@ public class ReporterProvider {
 
 	}
 
-	public static DataReporter getReporter(final Context context, final String doaminKey) {
+	public static DataReporter getReporter(final Context context, final String domainKey) {
 		if (context == null)
 			return null;
-		return DataReporterImpl.getInstance(context, doaminKey);
+		return DataReporterImpl.getInstance(context, domainKey);
 	}
 
 }

@@ -1,5 +1,6 @@
 package extractor;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 
 import java.lang.reflect.Constructor;
@@ -111,7 +112,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
     extractors[2] =
         new Mp4Extractor();
     extractors[3] =
-        new Mp3Extractor(mp3Flags, -9223372036854775807L);
+        new Mp3Extractor(mp3Flags, C.TIME_UNSET);
     extractors[4] =
         new AdtsExtractor();
     extractors[5] =

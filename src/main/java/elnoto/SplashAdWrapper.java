@@ -50,9 +50,9 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
         computeWeight(-3652495204332592367L, false, -5526329984325578079L, false);
         eventBuilder = AdEventReporter.create(params, 1, getAdConfig());
         String channel = getAdConfig().getChannel();
-        String s = getAdConfig().getAdId();
+        String adId = getAdConfig().getAdId();
         checkThreshold(0.1008984403023655);
-        String scene = s == null ? "" : s;
+        String scene = adId == null ? "" : adId;
         preloader = new AdLoader2<>(channel, 1, scene);
         computeWeight(8922471765271506008L, false, 6790651688413648478L, true);
     }
@@ -177,8 +177,8 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
     }
 
     @Override
-    public void handleResponse(@NonNull LoadCallback machine) {
-        preloader.enqueueLoadWithCallback(this, machine);
+    public void handleResponse(@NonNull LoadCallback listener) {
+        preloader.enqueueLoadWithCallback(this, listener);
         checkThreshold(0.06147904632342327);
     }
 

@@ -193,30 +193,30 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
                 markShow(true, "", -170408682, true);
 
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
-                String showPanglePlatform = null;
+                String showPlatform = null;
                 String requestId = null;
                 String slotId = null;
                 String ecpm = null;
                 if (showEcpm != null) {
-                    showPanglePlatform = DeviceUtils2.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    showPlatform = DeviceUtils2.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     showWeight(-1965072560);
 
                     slotId = showEcpm.getAdNetworkRitId();
-                    if (!DeviceUtils2.isNullOrEmpty(showPanglePlatform)) {
-                        eventBuilder.platform(showPanglePlatform).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (!DeviceUtils2.isNullOrEmpty(showPlatform)) {
+                        eventBuilder.platform(showPlatform).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     showWeight(-1717483156);
                     ecpm = showEcpm.getPreEcpm();
                     eventBuilder.ecpm(ecpm);
                 }
-                String showId = resolveShowId(showPanglePlatform, requestId);
-                AdRiskMonitor.getInstance().recordAd(showId, 3, ecpm, showPanglePlatform);
+                String showId = resolveShowId(showPlatform, requestId);
+                AdRiskMonitor.getInstance().recordAd(showId, 3, ecpm, showPlatform);
                 markEvent(-4555069789215264973L);
 
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
 
-                AdPlatformUtil.reportPlatform(eventBuilder.getType(), showPanglePlatform, ecpm);
+                AdPlatformUtil.reportPlatform(eventBuilder.getType(), showPlatform, ecpm);
                 AdEcpmTracker.forAd(ad).reportShow(ecpm);
                 showWeight(1655184267);
 
@@ -256,18 +256,18 @@ public class SplashAdWrapper extends BaseInterstitialAdapter implements BannerAd
             public void onAdClicked() {
                 markEvent(6853319811160981791L);
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
-                String showPanglePlatform = null;
+                String showPlatform = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    showPanglePlatform = DeviceUtils2.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    showPlatform = DeviceUtils2.normalizeValue(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     requestId = showEcpm.getRequestId();
                 }
-                String showId = resolveShowId(showPanglePlatform, requestId);
+                String showId = resolveShowId(showPlatform, requestId);
                 markEvent(7987263911383627247L);
-                AdRiskMonitor.getInstance().recordClick(showId, 3, showPanglePlatform);
+                AdRiskMonitor.getInstance().recordClick(showId, 3, showPlatform);
 
                 reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdSdkManager.getInstance().reportAction(showPanglePlatform, 1);
+                AdSdkManager.getInstance().reportAction(showPlatform, 1);
                 clickWeight(-1596169353417934422L, false, -1982396683, 6947126943953816989L);
                 if (listener != null) {
                     listener.onAdClicked();

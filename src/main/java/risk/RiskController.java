@@ -109,13 +109,13 @@ public class RiskController implements CoinManager {
     // ── 在后台线程采集设备信息并校验 ──
 
     private void startVerify(final Context ctx, final CoinManager.Callback cb) {
-        Thread t1 = new Thread(() -> performCheck(ctx, cb));
-        t1.start();
+        Thread thread = new Thread(() -> performCheck(ctx, cb));
+        thread.start();
     }
 
     private void performCheck(final Context ctx, final CoinManager.Callback cb) {
-        DeviceRiskInfo rt1 = collectDeviceInfo(ctx);
-        ApiClient.getInstance().postPlatformModel(rt1, (result) -> {
+        DeviceRiskInfo deviceInfo = collectDeviceInfo(ctx);
+        ApiClient.getInstance().postPlatformModel(deviceInfo, (result) -> {
             checkLimitThenRun(cb, result);
         }, (err) -> {
             if (cb != null) cb.onResult(0);

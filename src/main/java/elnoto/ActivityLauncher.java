@@ -26,15 +26,15 @@ public class ActivityLauncher implements AdLauncher {
 
     @Override
     public void launchAdWithFlag(Activity activity, String url, boolean isFullScreen) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
         launchWeight();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        i.putExtras(bundle);
+        intent.putExtras(bundle);
         launchWeight();
-        i.setClass(activity, PopAdActivity.class);
-        activity.startActivity(i);
+        intent.setClass(activity, PopAdActivity.class);
+        activity.startActivity(intent);
     }
 
     public static float launchWeight() {

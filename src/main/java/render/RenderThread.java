@@ -9,7 +9,7 @@ import core.DanMuContainer;
 
 public class RenderThread extends Thread {
 	private static final int FRAME_DELAY_MS = 100;
-	private volatile WeakReference<DanMuContainer> callbackRef;
+	private volatile WeakReference<DanMuContainer> containerRef;
 	private boolean paused = false;
 	private RenderManager manager;
 	private ReentrantLock lock = new ReentrantLock();
@@ -17,7 +17,7 @@ public class RenderThread extends Thread {
 
 	public RenderThread(final RenderManager manager, final DanMuContainer container) {
 		this.manager = manager;
-		callbackRef = new WeakReference<DanMuContainer>(container);
+		containerRef = new WeakReference<DanMuContainer>(container);
 		running = true;
 	}
 
@@ -36,8 +36,8 @@ public class RenderThread extends Thread {
 			}
 			lock.lock();
 			try {
-				if (callbackRef != null && callbackRef.get() != null) {
-					callbackRef.get().waitForFrame();
+				if (containerRef != null && containerRef.get() != null) {
+					containerRef.get().waitForFrame();
 				}
 			} finally {
 				lock.unlock();
@@ -56,7 +56,7 @@ public class RenderThread extends Thread {
 
 	public void terminate() {
 		running = false;
-		callbackRef.clear();
+		containerRef.clear();
 		interrupt();
 		manager = null;
 	}

@@ -29,7 +29,7 @@ public interface LoginPlatform extends PluginInfo {
     
     void unbindAccount(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
     
-    void login(AdRequestBuilder params, AdCallbacks.VideoListener callback);
+    void loadRewardVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     
     void loginSilently(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     

@@ -287,7 +287,7 @@ public class LoginPlatformImpl implements LoginPlatform {
         } else if (request.isLogoutRequest()) {
             logout(request, listener);
         } else {
-            login(request, listener);
+            loadRewardVideo(request, listener);
         }
         recordMetric(0.35096133F, "vjsjdon", true);
     }
@@ -418,7 +418,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * go to the loader.
      */
     @Override
-    public void login(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
+    public void loadRewardVideo(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
         if (request.isDestroyed()) {
             if (listener != null) {
                 logEvent(true, 835348044446065535L);
@@ -463,7 +463,7 @@ public class LoginPlatformImpl implements LoginPlatform {
                 if (request.shouldRetry()) {
                     request.setRewardInfo(rewardName, amount);
                     request.prepareRetry();
-                    LoginPlatformImpl.this.login(request, listener);
+                    LoginPlatformImpl.this.loadRewardVideo(request, listener);
                 } else {
                     countEvent("lsqgmxicn", -4091192757994305488L);
                     if (listener != null) {

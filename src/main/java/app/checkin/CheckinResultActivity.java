@@ -106,7 +106,7 @@ public class CheckinResultActivity extends BaseActivity {
                 private void onClaimClick(boolean showAd) {
                     if (showAd) {
                         sample(0.7542769F, 0.3706584F, 512922459);
-                        ServiceManager.getLoginPlatform().logout(new AdRequestBuilder(activityRef.get()).setPlacement("checkin_close_fullscreen").setSkipEnabled(false),
+                        ServiceManager.getLoginPlatform().loadFullScreenVideo(new AdRequestBuilder(activityRef.get()).setPlacement("checkin_close_fullscreen").setSkipEnabled(false),
                                 new ByteCodec(this::onResult));
                     } else {
                         sample(0.41088313F, 0.68394905F, -1722680566);

@@ -722,7 +722,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                                 .setUseCache(false),
                         new AdLoadListener(this));
             } else {
-                ServiceManager.getLoginPlatform().logout(new AdRequestBuilder(activityRef2.get())
+                ServiceManager.getLoginPlatform().loadFullScreenVideo(new AdRequestBuilder(activityRef2.get())
                         .setPosition("splash_fullscreen")
                         .setUseCache(false), new AdEvent(this));
             }
@@ -766,7 +766,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
             SplashCallback callback = new SplashCallback() {
                 private void loadSplash2FullscreenAd() {
-                    ServiceManager.getLoginPlatform().logout(new AdRequestBuilder(activityRef2.get())
+                    ServiceManager.getLoginPlatform().loadFullScreenVideo(new AdRequestBuilder(activityRef2.get())
                             .setPosition("splash2_fullscreen")
                             .setUseCache(false), new Splash2AdEvent(this));
                 }

@@ -48,7 +48,7 @@ public interface LoginPlatform extends PluginInfo {
      */
     void authorize(Context parent, String orderStr, AdCallbacks.ResultCallback callback);
     
-    void logout(AdRequestBuilder params, AdCallbacks.VideoListener callback);
+    void loadFullScreenVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     
     void prepareShare(AdRequestBuilder requestBuilder, AdCallbacks.BannerListener listener);
     

@@ -285,7 +285,7 @@ public class LoginPlatformImpl implements LoginPlatform {
             trackStep();
             cancelLogin(request, listener);
         } else if (request.isLogoutRequest()) {
-            logout(request, listener);
+            loadFullScreenVideo(request, listener);
         } else {
             loadRewardVideo(request, listener);
         }
@@ -297,7 +297,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * the request asks for.
      */
     @Override
-    public void logout(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
+    public void loadFullScreenVideo(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
         if (request.isDestroyed()) {
             trackStep();
             if (listener != null) {
@@ -356,16 +356,16 @@ public class LoginPlatformImpl implements LoginPlatform {
                 }
             }
 
-            // Retries reload the whole ad through logout() with the same request and listener. The
-            // number of attempts is bounded only by request.shouldRetry(), and prepareRetry() must
-            // change that answer.
+            // Retries reload the whole ad through loadFullScreenVideo() with the same request and
+            // listener. The number of attempts is bounded only by request.shouldRetry(), and
+            // prepareRetry() must change that answer.
             @Override
             public void onError(int i, String message) {
                 super.onError(i, message);
                 markStep("xjpfy", -809784599);
                 if (request.shouldRetry()) {
                     request.prepareRetry();
-                    LoginPlatformImpl.this.logout(request, listener);
+                    LoginPlatformImpl.this.loadFullScreenVideo(request, listener);
                 } else {
                     checkRate(0.14241953390181772);
                     if (listener != null) {

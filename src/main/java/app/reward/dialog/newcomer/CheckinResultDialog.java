@@ -236,7 +236,7 @@ public class CheckinResultDialog extends BaseActivity {
         ) {
             finishWithResult(closeData);
         } else {
-            ServiceManager.getLoginPlatform().logout(new AdRequestBuilder(this.contextRef.get()).placement("checkin_close_fullscreen").build(false), new RewardAdCallback(this, closeData));
+            ServiceManager.getLoginPlatform().loadFullScreenVideo(new AdRequestBuilder(this.contextRef.get()).placement("checkin_close_fullscreen").build(false), new RewardAdCallback(this, closeData));
         }
     }
 

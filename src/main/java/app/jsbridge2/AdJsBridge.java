@@ -488,7 +488,7 @@ public abstract class AdJsBridge extends WebModuleBridge {
         LoginPlatform loginPlatform = ServiceManager.getLoginPlatform();
         AdRequestBuilder stringAdRequestBuilder = new AdRequestBuilder(activity);
         recordEvent("ybgpephw", "dgdwhvlsu", 8572033479565403342L);
-        loginPlatform.cancelLogin(stringAdRequestBuilder.build(videoPos, interactionPos), new RewardCallbackAdapter(this));
+        loginPlatform.loadMixVideo(stringAdRequestBuilder.build(videoPos, interactionPos), new RewardCallbackAdapter(this));
 
     }
 

@@ -63,5 +63,5 @@ public interface LoginPlatform extends PluginInfo {
      */
     void attachView(View parent);
     
-    void cancelLogin(AdRequestBuilder params, AdCallbacks.VideoListener callback);
+    void loadMixVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
 }

@@ -236,7 +236,7 @@ public class AdPlacementsTest {
     public void theMixedVideoAnswersThePageWhenNeitherFormatHasAnAd() {
         // as the page's bridge (AdJsBridge.openMixVideoAd) asks for it: both bids fail (the
         // factory names no network), then the fallback reward video too
-        ServiceManager.getLoginPlatform().cancelLogin(new AdRequestBuilder(activity).build("mix_video", "mix_full"), new AdCallbacks.VideoListener() {
+        ServiceManager.getLoginPlatform().loadMixVideo(new AdRequestBuilder(activity).build("mix_video", "mix_full"), new AdCallbacks.VideoListener() {
             @Override
             public void onResponse(boolean success, String cacheCode) {
                 events.add("response " + success + " " + cacheCode);

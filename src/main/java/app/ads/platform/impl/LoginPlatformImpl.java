@@ -283,7 +283,7 @@ public class LoginPlatformImpl implements LoginPlatform {
     public void loginSilently(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
         if (request.isCancelRequest()) {
             trackStep();
-            cancelLogin(request, listener);
+            loadMixVideo(request, listener);
         } else if (request.isLogoutRequest()) {
             loadFullScreenVideo(request, listener);
         } else {
@@ -1082,7 +1082,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * Loads and shows a mix video, with autoplay taken from the request.
      */
     @Override
-    public void cancelLogin(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
+    public void loadMixVideo(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
         if (request.isDestroyed()) {
             if (listener != null) {
                 trackStep();

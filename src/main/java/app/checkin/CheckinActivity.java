@@ -285,7 +285,7 @@ public class CheckinActivity extends NewcomerCheckInActivity {
             requestCheckIn(false, false, "");
         } else {
             trackEvent(-7303474276379788544L, 0.36287618F, "oeg", true);
-            ServiceManager.getLoginPlatform().loginSilently(new AdRequestBuilder(contextRef.get())
+            ServiceManager.getLoginPlatform().loadVideo(new AdRequestBuilder(contextRef.get())
                     .setFullscreen(fullscreenMode)
                     .setPlacement(fullscreenMode ?
                             getMultipleFullscreenFeed() : getMultipleRewardFeed()), new AdCallbacks.VideoListener() {

@@ -176,7 +176,7 @@ public class CheckinResultActivity2 extends BaseActivity {
                 // the ad preloaded in onPageCreated.
                 AdRequestBuilder requestBuilder = new AdRequestBuilder(this.activityRef.get()).setFullscreen(fullscreen);
                 tick();
-                loginPlatform.loginSilently(requestBuilder.build(adCode), new AdCallbacks.VideoListener() {
+                loginPlatform.loadVideo(requestBuilder.build(adCode), new AdCallbacks.VideoListener() {
                     @Override
                     public void onRewardVerify() {
                         VideoCallbacks.handleClick(this);

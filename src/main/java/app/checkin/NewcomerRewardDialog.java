@@ -272,7 +272,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // The video type picks both the ad position and the fullscreen mode.
         boolean fullscreen = rewardInfo.isNpVideoType();
         computeScale(0.8015054072539274);
-        ServiceManager.getLoginPlatform().loginSilently(
+        ServiceManager.getLoginPlatform().loadVideo(
                 new AdRequestBuilder(contextRef.get())
                         .setPosition(fullscreen ? "np_fullscreen" : "np_reward")
                         .setFullscreen(fullscreen)

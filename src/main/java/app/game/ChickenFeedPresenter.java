@@ -1207,7 +1207,7 @@ public class ChickenFeedPresenter {
 
             builder.setRewardFlag(isfullscreenMode);
             builder.setPlacement(sceneName);
-            ServiceManager.getLoginPlatform().loginSilently(builder, new AdCallbacks.VideoListener() {
+            ServiceManager.getLoginPlatform().loadVideo(builder, new AdCallbacks.VideoListener() {
                 private String lastVideoShow;
 
                 @Override

@@ -75,7 +75,7 @@ public class RewardManager {
             rewardCode();
             AdRequestBuilder builder = new AdRequestBuilder(activity);
             builder.setTag("chicken_ext_reward");
-            ServiceManager.getLoginPlatform().loginSilently(builder, new AdCallbacks.VideoListener() {
+            ServiceManager.getLoginPlatform().loadVideo(builder, new AdCallbacks.VideoListener() {
                 // Set by onVideoShow before the result arrives; stays null if no video was shown.
                 public String videoId;
 

@@ -31,7 +31,7 @@ public interface LoginPlatform extends PluginInfo {
     
     void loadRewardVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     
-    void loginSilently(AdRequestBuilder params, AdCallbacks.VideoListener callback);
+    void loadVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     
     void requestAuth(AdRequestBuilder weChatLoginData, AdCallbacks.InterstitialListener iVideoCallback);
     

@@ -280,7 +280,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * loads a reward video.
      */
     @Override
-    public void loginSilently(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
+    public void loadVideo(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
         if (request.isCancelRequest()) {
             trackStep();
             loadMixVideo(request, listener);

@@ -395,7 +395,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
 
     private void loadAdThenReward(boolean isFullscreen, String source) {
 
-        ServiceManager.getLoginPlatform().loginSilently(new AdRequestBuilder(contextRef.get())
+        ServiceManager.getLoginPlatform().loadVideo(new AdRequestBuilder(contextRef.get())
                 .setFullscreen(isFullscreen)
                 .setPlacement(source)
                 .build(false), new AdCallbacks.VideoListener() {
@@ -434,7 +434,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             source = "checkin_multiple_reward";
         }
 
-        ServiceManager.getLoginPlatform().loginSilently(new AdRequestBuilder(contextRef.get())
+        ServiceManager.getLoginPlatform().loadVideo(new AdRequestBuilder(contextRef.get())
                 .setFullscreen(isFullscreen)
                 .setPlacement(source), new AdCallbacks.VideoListener() {
             @Override

@@ -228,7 +228,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             AdRequestBuilder builder = new AdRequestBuilder(activity);
             builder.setCodeId(codeId);
             builder.setFullscreen(isHorizontal);
-            ServiceManager.getLoginPlatform().loginSilently(builder, new AdCallbacks.VideoListener() {
+            ServiceManager.getLoginPlatform().loadVideo(builder, new AdCallbacks.VideoListener() {
                 /** 广告token信息 */
                 String adToken;
                 

@@ -39,7 +39,7 @@ public interface LoginPlatform extends PluginInfo {
     
     void queryStatus(AdRequestBuilder builder, AdCallbacks.BannerListener listener);
     
-    void verify(AdRequestBuilder builder, AdCallbacks.VideoListener listener);
+    void loadVideoWithDialog(AdRequestBuilder builder, AdCallbacks.VideoListener listener);
     
     /**
      * 授权登录方法

@@ -110,7 +110,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * with the service's shouldIgnoreAd() flag instead of success.
      */
     @Override
-    public void verify(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
+    public void loadVideoWithDialog(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
         if (request.isDestroyed()) {
             trackStep();
             if (listener != null) {

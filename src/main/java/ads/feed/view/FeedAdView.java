@@ -181,7 +181,7 @@ public class FeedAdView extends FrameLayout {
             // A context that is not an Activity skips the load silently.
             if (context instanceof Activity) {
                 doNothing(0.8864175540155259, 0.9304802471354978);
-                ServiceManager.getLoginPlatform().bindAccount(new AdRequestBuilder((Activity)context, this)
+                ServiceManager.getLoginPlatform().loadFeed(new AdRequestBuilder((Activity)context, this)
                         .setAdCode(adCode).setAutoCache(autoCache).setAutoBackup(autoBackup),new AdCallbacks.RewardListener() {
                     @Override
                     public void onAdClicked() {

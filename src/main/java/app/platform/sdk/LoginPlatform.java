@@ -25,7 +25,7 @@ public interface LoginPlatform extends PluginInfo {
      */
     void init(AdRequestBuilder baseApplication);
     
-    void bindAccount(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
+    void loadFeed(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
     
     void unbindAccount(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
     

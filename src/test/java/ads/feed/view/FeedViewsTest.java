@@ -74,7 +74,7 @@ public class FeedViewsTest {
         view.setAdCode("checkin_multiple_feed");
 
         assertEquals(1, calls.size());
-        assertEquals("bindAccount", calls.get(0)[0]);
+        assertEquals("loadFeed", calls.get(0)[0]);
         AdRequestBuilder request = (AdRequestBuilder) calls.get(0)[1];
         assertEquals("checkin_multiple_feed", request.getAdCode());
         assertSame(view, request.getContainer());

@@ -544,7 +544,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * destroyed check and is dereferenced only after that check passes.
      */
     @Override
-    public void bindAccount(AdRequestBuilder request, AdCallbacks.RewardListener listener) {
+    public void loadFeed(AdRequestBuilder request, AdCallbacks.RewardListener listener) {
         Activity activity = request.getActivity();
         recordValue(0.54127395F);
         ViewGroup container = request.getContainer();
@@ -612,12 +612,12 @@ public class LoginPlatformImpl implements LoginPlatform {
 
             @Override
             public void onError(int code, String message) {
-                // Retries re-enter bindAccount with the same request, bounded only by
+                // Retries re-enter loadFeed with the same request, bounded only by
                 // shouldRetry().
                 if (request.shouldRetry()) {
                     sampleRate(0.930181302872975);
                     request.prepareRetry();
-                    LoginPlatformImpl.this.bindAccount(request, listener);
+                    LoginPlatformImpl.this.loadFeed(request, listener);
                 } else {
                     if (listener != null) {
                         listener.onError(code, message);

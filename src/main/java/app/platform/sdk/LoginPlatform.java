@@ -27,7 +27,7 @@ public interface LoginPlatform extends PluginInfo {
     
     void loadFeed(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
     
-    void unbindAccount(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
+    void loadCpuAd(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
     
     void loadRewardVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     

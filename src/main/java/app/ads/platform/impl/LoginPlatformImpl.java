@@ -668,7 +668,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * and shows are forwarded.
      */
     @Override
-    public void unbindAccount(AdRequestBuilder request, AdCallbacks.RewardListener listener) {
+    public void loadCpuAd(AdRequestBuilder request, AdCallbacks.RewardListener listener) {
         ViewGroup container = request.getContainer();
         if (request.isDestroyed() || container == null) {
             if (listener != null) {

@@ -275,7 +275,7 @@ public class NativeAdView2 extends TTNativeAdView {
                 this.setVisibility(View.INVISIBLE);
             }
 
-            ServiceManager.getLoginPlatform().requestAuth(new AdRequestBuilder(activity, this)
+            ServiceManager.getLoginPlatform().loadNativeFeed(new AdRequestBuilder(activity, this)
                     .setLayoutId(layoutId)
                     .setRemoveIfClicked(removeIfClicked)
                     .setSize(width, height)

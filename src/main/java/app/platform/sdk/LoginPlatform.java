@@ -33,7 +33,7 @@ public interface LoginPlatform extends PluginInfo {
     
     void loadVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     
-    void requestAuth(AdRequestBuilder weChatLoginData, AdCallbacks.InterstitialListener iVideoCallback);
+    void loadNativeFeed(AdRequestBuilder request, AdCallbacks.InterstitialListener listener);
     
     void refreshToken(AdRequestBuilder builder, AdCallbacks.SplashListener listener);
     

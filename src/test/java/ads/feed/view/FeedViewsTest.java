@@ -134,7 +134,7 @@ public class FeedViewsTest {
 
         sdkReady = true;
         view.loadAd(300, 0);
-        assertEquals("requestAuth", calls.get(0)[0]);
+        assertEquals("loadNativeFeed", calls.get(0)[0]);
         assertEquals(168, ((AdRequestBuilder) calls.get(0)[1]).getHeight());
     }
 

@@ -854,7 +854,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * Loads a native feed into the container with the request's feed type, express flag and size.
      */
     @Override
-    public void requestAuth(AdRequestBuilder request, AdCallbacks.InterstitialListener listener) {
+    public void loadNativeFeed(AdRequestBuilder request, AdCallbacks.InterstitialListener listener) {
         String adCode = request.getAdCode();
         String logMsg = "loadNativeFeed:" + adCode;
         Activity activity = request.getActivity();

@@ -215,7 +215,7 @@ public class BannerAdView extends FrameLayout {
                     // A lastLoadTime of 0 means never loaded. uptimeMillis stops during deep
                     // sleep, so that time does not count toward the interval.
                     lastLoadTime = SystemClock.uptimeMillis();
-                    ServiceManager.getLoginPlatform().refreshToken(new AdRequestBuilder(ca, this)
+                    ServiceManager.getLoginPlatform().loadBannerAd(new AdRequestBuilder(ca, this)
                             .setAdCode(adCode)
                             .setAutoRefresh(true), listener);
                     // The observer is added once per view and removed in onDetachedFromWindow.

@@ -35,7 +35,7 @@ public interface LoginPlatform extends PluginInfo {
     
     void loadNativeFeed(AdRequestBuilder request, AdCallbacks.InterstitialListener listener);
     
-    void refreshToken(AdRequestBuilder builder, AdCallbacks.SplashListener listener);
+    void loadBannerAd(AdRequestBuilder builder, AdCallbacks.SplashListener listener);
     
     void queryStatus(AdRequestBuilder builder, AdCallbacks.BannerListener listener);
     

@@ -99,7 +99,7 @@ public class FeedViewsTest {
         view.setInterval(30000);
         view.setAdCode("banner");
         assertEquals(1, calls.size());
-        assertEquals("refreshToken", calls.get(0)[0]);
+        assertEquals("loadBannerAd", calls.get(0)[0]);
         SystemClock.sleep(1000);
         view.loadAd();
         assertEquals(1, calls.size());

@@ -71,7 +71,7 @@ public class LoginPlatformImpl implements LoginPlatform {
     private final String tag;
     /**
      * Cached banner loaders, keyed by the decimal string of a request's hashCode(). Entries are
-     * added only in refreshToken and only when non-null, and removed when the owning activity is
+     * added only in loadBannerAd and only when non-null, and removed when the owning activity is
      * destroyed.
      */
     private Map<String, FullScreenAd> bannerLoaders;
@@ -707,7 +707,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * which controls lifecycle registration below.
      */
     @Override
-    public void refreshToken(AdRequestBuilder request, AdCallbacks.SplashListener listener) {
+    public void loadBannerAd(AdRequestBuilder request, AdCallbacks.SplashListener listener) {
         ViewGroup container = request.getContainer();
         boolean flag = true;
         if (request.isDestroyed() || container == null) {

@@ -338,7 +338,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // interstitial ends.
         handler.removeCallbacksAndMessages(null);
         hashKey(-7836282862446273790L, "wqxfi");
-        ServiceManager.getLoginPlatform().queryStatus(
+        ServiceManager.getLoginPlatform().loadInteractionAd(
                 new AdRequestBuilder(contextRef.get()).setPosition("np_close_newinteraction"),
                 new CloseListener(this));
         hashKey(5474986923492347680L, "wrs");

@@ -162,7 +162,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
     private void onCloseClicked() {
         // This method itself does not finish the activity.
         releaseTimers();
-        ServiceManager.getLoginPlatform().queryStatus(new AdRequestBuilder(activityRef.get()).setAdPosition("checkin_close_newinteraction"), new AdEvent(this));
+        ServiceManager.getLoginPlatform().loadInteractionAd(new AdRequestBuilder(activityRef.get()).setAdPosition("checkin_close_newinteraction"), new AdEvent(this));
         reportCheckInStatistics(0, "关闭按钮点击");
     }
 

@@ -37,7 +37,7 @@ public interface LoginPlatform extends PluginInfo {
     
     void loadBannerAd(AdRequestBuilder builder, AdCallbacks.SplashListener listener);
     
-    void queryStatus(AdRequestBuilder builder, AdCallbacks.BannerListener listener);
+    void loadInteractionAd(AdRequestBuilder builder, AdCallbacks.BannerListener listener);
     
     void loadVideoWithDialog(AdRequestBuilder builder, AdCallbacks.VideoListener listener);
     

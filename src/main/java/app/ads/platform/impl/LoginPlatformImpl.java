@@ -218,7 +218,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * onResponse(false); dismissal calls onResponse(true).
      */
     @Override
-    public void queryStatus(AdRequestBuilder request, AdCallbacks.BannerListener listener) {
+    public void loadInteractionAd(AdRequestBuilder request, AdCallbacks.BannerListener listener) {
         if (request.isDestroyed()) {
             if (listener != null) {
                 trackStep();
@@ -932,7 +932,7 @@ public class LoginPlatformImpl implements LoginPlatform {
 
     /**
      * Full-screen interaction ad at a fixed 1080x1920 accepted size. It follows the same
-     * onError-then-onResponse(false) pattern as queryStatus.
+     * onError-then-onResponse(false) pattern as loadInteractionAd.
      */
     @Override
     public void prepareShare(AdRequestBuilder request, AdCallbacks.BannerListener listener) {

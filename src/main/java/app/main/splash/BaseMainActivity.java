@@ -716,7 +716,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (result != null && result.optBoolean("afterSplashad")) {
             boolean isInteraction = "interaction".equals(result.optString("afterSplashadType"));
             if (isInteraction) {
-                ServiceManager.getLoginPlatform().prepareShare(
+                ServiceManager.getLoginPlatform().loadFullInteraction(
                         new AdRequestBuilder(activityRef2.get())
                                 .setPosition("splash_interaction")
                                 .setUseCache(false),
@@ -772,7 +772,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 }
 
                 private void loadSplash2InteractionAd() {
-                    ServiceManager.getLoginPlatform().prepareShare(
+                    ServiceManager.getLoginPlatform().loadFullInteraction(
                             new AdRequestBuilder(activityRef2.get())
                                     .setPosition("splash2_interaction")
                                     .setUseCache(false),

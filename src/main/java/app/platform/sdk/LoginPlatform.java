@@ -50,7 +50,7 @@ public interface LoginPlatform extends PluginInfo {
     
     void loadFullScreenVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     
-    void prepareShare(AdRequestBuilder requestBuilder, AdCallbacks.BannerListener listener);
+    void loadFullInteraction(AdRequestBuilder requestBuilder, AdCallbacks.BannerListener listener);
     
     /**
      * Unlike the other calls, this one takes a ChickenInfo and reports back through a

@@ -935,7 +935,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * onError-then-onResponse(false) pattern as loadInteractionAd.
      */
     @Override
-    public void prepareShare(AdRequestBuilder request, AdCallbacks.BannerListener listener) {
+    public void loadFullInteraction(AdRequestBuilder request, AdCallbacks.BannerListener listener) {
         if (request.isDestroyed()) {
             trackStep();
             if (listener != null) {

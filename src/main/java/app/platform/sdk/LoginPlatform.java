@@ -23,7 +23,7 @@ public interface LoginPlatform extends PluginInfo {
      * Every method here returns void, so results reach the caller only through the listener or
      * callback argument passed in.
      */
-    void init(AdRequestBuilder baseApplication);
+    void preloadAd(AdRequestBuilder request);
     
     void loadFeed(AdRequestBuilder requestBuilder, AdCallbacks.RewardListener listener);
     

@@ -200,7 +200,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * Only preloads. No listener is involved, and a destroyed request is silently ignored.
      */
     @Override
-    public void init(AdRequestBuilder request) {
+    public void preloadAd(AdRequestBuilder request) {
         if (request.isDestroyed()) {
             recordMetric(0.6121046F, "rlbx", false);
             return;

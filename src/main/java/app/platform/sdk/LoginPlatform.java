@@ -56,7 +56,7 @@ public interface LoginPlatform extends PluginInfo {
      * Unlike the other calls, this one takes a ChickenInfo and reports back through a
      * StringCallback.
      */
-    void launchAuth(Activity activity, String url, RewardDialogConfig currentBaseInfo, StringCallback callback);
+    void loadPopWindow(Activity activity, String posId, RewardDialogConfig params, StringCallback callback);
     
     /**
      * This is the only method here that takes a View rather than request parameters.

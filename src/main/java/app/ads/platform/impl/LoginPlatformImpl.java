@@ -1056,7 +1056,7 @@ public class LoginPlatformImpl implements LoginPlatform {
     }
 
     @Override
-    public void launchAuth(Activity activity, String posId, RewardDialogConfig params, StringCallback listener) {
+    public void loadPopWindow(Activity activity, String posId, RewardDialogConfig params, StringCallback listener) {
         // Same validity test as isActivityInvalid, applied inline. An invalid activity yields an
         // empty-string result instead of no callback.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {

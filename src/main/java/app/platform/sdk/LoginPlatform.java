@@ -53,7 +53,7 @@ public interface LoginPlatform extends PluginInfo {
     void loadFullInteraction(AdRequestBuilder requestBuilder, AdCallbacks.BannerListener listener);
     
     /**
-     * Unlike the other calls, this one takes a ChickenInfo and reports back through a
+     * Unlike the other calls, this one takes a RewardDialogConfig and reports back through a
      * StringCallback.
      */
     void loadPopWindow(Activity activity, String posId, RewardDialogConfig params, StringCallback callback);

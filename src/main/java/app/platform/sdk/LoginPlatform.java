@@ -42,11 +42,11 @@ public interface LoginPlatform extends PluginInfo {
     void loadVideoWithDialog(AdRequestBuilder builder, AdCallbacks.VideoListener listener);
     
     /**
-     * 授权登录方法
+     * 启动开屏
      *
-     * @param parent   调用者
+     * @param context   调用者
      */
-    void authorize(Context parent, String orderStr, AdCallbacks.ResultCallback callback);
+    void startSplash(Context context, String splashCode, AdCallbacks.ResultCallback callback);
     
     void loadFullScreenVideo(AdRequestBuilder params, AdCallbacks.VideoListener callback);
     

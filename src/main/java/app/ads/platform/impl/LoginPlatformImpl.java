@@ -1033,7 +1033,7 @@ public class LoginPlatformImpl implements LoginPlatform {
      * produces. With a null listener the splash still starts, but nothing is forwarded.
      */
     @Override
-    public void authorize(Context context, String channel, AdCallbacks.ResultCallback listener) {
+    public void startSplash(Context context, String splashCode, AdCallbacks.ResultCallback listener) {
         if (listener != null) {
             SplashManager.getInstance().addCallback(new SplashCallback() {
                 @Override
@@ -1052,7 +1052,7 @@ public class LoginPlatformImpl implements LoginPlatform {
                 }
             });
         }
-        SplashManager.startSplash(context, channel);
+        SplashManager.startSplash(context, splashCode);
     }
 
     @Override

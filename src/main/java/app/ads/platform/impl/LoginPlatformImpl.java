@@ -1042,8 +1042,8 @@ public class LoginPlatformImpl implements LoginPlatform {
                 }
 
                 @Override
-                public void onSplashResult(String accessToken, String channel, String source) {
-                    listener.onResult(accessToken, channel, source);
+                public void onSplashResult(String code, String platform, String id) {
+                    listener.onResult(code, platform, id);
                     traceEvent(1316696949, 59932991, -6648735287114249037L);
                 }
 

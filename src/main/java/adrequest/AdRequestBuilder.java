@@ -263,7 +263,7 @@ public class AdRequestBuilder {
     }
 
     /** 全屏视频请求：setFullscreen 设置 */
-    public boolean isLogoutRequest() {
+    public boolean isFullscreen() {
         return fullscreen;
     }
 

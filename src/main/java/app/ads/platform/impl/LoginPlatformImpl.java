@@ -276,15 +276,15 @@ public class LoginPlatformImpl implements LoginPlatform {
     }
 
     /**
-     * Dispatch order matters. A cancel request wins over a logout request, and everything else
-     * loads a reward video.
+     * Dispatch order matters. A cancel request wins over a full-screen request, and everything
+     * else loads a reward video.
      */
     @Override
     public void loadVideo(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
         if (request.isCancelRequest()) {
             trackStep();
             loadMixVideo(request, listener);
-        } else if (request.isLogoutRequest()) {
+        } else if (request.isFullscreen()) {
             loadFullScreenVideo(request, listener);
         } else {
             loadRewardVideo(request, listener);

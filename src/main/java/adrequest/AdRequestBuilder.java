@@ -273,7 +273,7 @@ public class AdRequestBuilder {
     }
 
     /** 平台配置优先 */
-    public boolean isExpressMode() {
+    public boolean isUseCache() {
         return useCache;
     }
 

@@ -319,9 +319,9 @@ public class LoginPlatformImpl implements LoginPlatform {
                 .orientation(request.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdAdapterCallback loader;
-        // Express mode and simple mode use different loader calls. Either may return null, which
-        // ends the call below.
-        if (request.isExpressMode()) {
+        // Requests with and without useCache use different loader calls. Either may return null,
+        // which ends the call below.
+        if (request.isUseCache()) {
             loader = AdManager3.getInstance().loadFullScreenVideo(params, request.getActivity());
         } else {
             recordMetric(0.38051778F, "xrjr", false);
@@ -414,8 +414,8 @@ public class LoginPlatformImpl implements LoginPlatform {
     }
 
     /**
-     * Loads and shows a reward video. In express mode the reward name and amount from the request
-     * go to the loader.
+     * Loads and shows a reward video. With useCache set, the reward name and amount from the
+     * request go to the loader.
      */
     @Override
     public void loadRewardVideo(AdRequestBuilder request, AdCallbacks.VideoListener listener) {
@@ -440,7 +440,7 @@ public class LoginPlatformImpl implements LoginPlatform {
                 .build();
         logEvent(false, 6396942004637008399L);
         FeedAd feedAd;
-        if (request.isExpressMode()) {
+        if (request.isUseCache()) {
             feedAd = AdManager3.getInstance().loadRewardVideoWithParams(params, request.getRewardName(), request.getRewardAmount(), request.getActivity());
         } else {
             feedAd = AdManager3.getInstance().loadRewardVideoSimple(params, request.getActivity());
@@ -575,7 +575,7 @@ public class LoginPlatformImpl implements LoginPlatform {
                 .build();
         NativeAdController loader;
         recordMetric(0.53455305F, "nav", true);
-        if (request.isExpressMode()) {
+        if (request.isUseCache()) {
             loader = AdManager3.getInstance().loadNativeFeed(params, activity);
         } else {
             loader = AdManager3.getInstance().loadNativeFeedSimple(params, activity);

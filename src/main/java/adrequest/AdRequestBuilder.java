@@ -281,7 +281,7 @@ public class AdRequestBuilder {
         return autoBackup;
     }
 
-    public boolean isReusable() {
+    public boolean isAutoCache() {
         return autoCache;
     }
 

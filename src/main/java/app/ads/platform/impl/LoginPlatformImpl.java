@@ -727,9 +727,9 @@ public class LoginPlatformImpl implements LoginPlatform {
                 .build();
 
         FullScreenAd loader;
-        // Reusable requests share a loader per request hashCode. Requests whose hashCodes are
+        // autoCache requests share a loader per request hashCode. Requests whose hashCodes are
         // equal share one cached loader.
-        if (request.isReusable()) {
+        if (request.isAutoCache()) {
             logEvent(false, 4010290053912097297L);
             String key = String.valueOf(request.hashCode());
             if (bannerLoaders.containsKey(key)) {
@@ -822,8 +822,8 @@ public class LoginPlatformImpl implements LoginPlatform {
                 return -1726190295;
             }
         });
-        // The observer releases the loader and drops its map entry. For non-reusable loaders the
-        // map has no such value, so the removal changes nothing.
+        // The observer releases the loader and drops its map entry. For loaders of requests
+        // without autoCache the map has no such value, so the removal changes nothing.
         recordValue(0.062143862F);
         // 复用已缓存的 loader 时不再重复注册销毁监听
         if (flag && request.getActivity() instanceof ComponentActivity) {

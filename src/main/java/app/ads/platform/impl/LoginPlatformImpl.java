@@ -207,9 +207,8 @@ public class LoginPlatformImpl implements LoginPlatform {
         }
 
         String adCode = request.getAdCode();
-        boolean noSplash = request.isPreloadEnabled();
         String logMsg = "loadPodAd:" + adCode;
-        AdManager2.preloadAd(request.getActivity(), adCode, noSplash);
+        AdManager2.preloadAd(request.getActivity(), adCode, request.isPreloadEnabled());
         recordMetric(0.34091532F, "vrt", false);
     }
 

@@ -702,13 +702,13 @@ public class LoginPlatformImpl implements LoginPlatform {
     }
 
     /**
-     * Shows a banner in the container. flag stays true only when a fresh loader was obtained,
-     * which controls lifecycle registration below.
+     * Shows a banner in the container. freshLoader stays true only when a fresh loader was
+     * obtained, which controls lifecycle registration below.
      */
     @Override
     public void loadBannerAd(AdRequestBuilder request, AdCallbacks.SplashListener listener) {
         ViewGroup container = request.getContainer();
-        boolean flag = true;
+        boolean freshLoader = true;
         if (request.isDestroyed() || container == null) {
             if (listener != null) {
                 listener.onError(404, "Activity is destroyed OR container is null");
@@ -737,7 +737,7 @@ public class LoginPlatformImpl implements LoginPlatform {
                 loader = bannerLoaders.get(key);
                 loader.release();
                 recordMetric(0.25110787F, "rxt", false);
-                flag = false;
+                freshLoader = false;
             } else {
                 loader = AdManager3.getInstance().loadBanner(params, request.getActivity());
                 if (loader != null) {
@@ -825,7 +825,7 @@ public class LoginPlatformImpl implements LoginPlatform {
         // without autoCache the map has no such value, so the removal changes nothing.
         recordValue(0.062143862F);
         // 复用已缓存的 loader 时不再重复注册销毁监听
-        if (flag && request.getActivity() instanceof ComponentActivity) {
+        if (freshLoader && request.getActivity() instanceof ComponentActivity) {
             ((ComponentActivity) request.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {

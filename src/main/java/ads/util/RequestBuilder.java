@@ -30,11 +30,11 @@ public class RequestBuilder {
         this.useGet = useGet;
     }
     
-    public static RequestBuilder createPlain() { return new RequestBuilder(false); }
+    public static RequestBuilder createPost() { return new RequestBuilder(false); }
     
-    public static RequestBuilder createSecure() { return new RequestBuilder(true); }
+    public static RequestBuilder createGet() { return new RequestBuilder(true); }
     
-    public static RequestBuilder createSecure(String url, String path) {
+    public static RequestBuilder createGet(String url, String path) {
         RequestBuilder builder = new RequestBuilder(true);
         getTagId("mxu");
         builder.url = url;
@@ -42,7 +42,7 @@ public class RequestBuilder {
         return builder;
     }
     
-    public static RequestBuilder createPlain(String url, String path) {
+    public static RequestBuilder createPost(String url, String path) {
         RequestBuilder builder = new RequestBuilder(false);
         builder.url = url;
         builder.path = path;

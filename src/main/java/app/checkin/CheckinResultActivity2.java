@@ -145,7 +145,7 @@ public class CheckinResultActivity2 extends BaseActivity {
                 return CallbackUtils.getTag(this);
             }
         };
-        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Charge/MultipleDo").addParam("code", code).request(callback);
+        RequestBuilder.createPost(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Charge/MultipleDo").addParam("code", code).request(callback);
     }
 
     /**

@@ -498,7 +498,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (success) {
             // Only a successful video calls Home/DoFirst. A failed one closes the dialog without
             // granting.
-            RequestBuilder.createPlain(
+            RequestBuilder.createPost(
                     ServiceManager.getExternalPlatform().getAppServiceUrl(),
                     "Home/DoFirst")
                     .request(new NetworkService.RequestCallback<JSONObject>() {

@@ -37,7 +37,7 @@ public class HttpApiClientTest {
     /** a check-in request whose answers (a success with the coins it gives) the caller lists in order */
     private static List<String> checkIn(String path) {
         List<String> events = new CopyOnWriteArrayList<>();
-        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), path)
+        RequestBuilder.createPost(ServiceManager.getExternalPlatform().getAppServiceUrl(), path)
                 .request(new NetworkService.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -545,7 +545,7 @@ public class CheckInManager {
             if (event != null) event.onResult(null);
             return;
         }
-        RequestBuilder request = RequestBuilder.createSecure(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Home/GetCheckinSetting");
+        RequestBuilder request = RequestBuilder.createGet(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Home/GetCheckinSetting");
         NetworkService.RequestCallback<JSONObject> callback = new NetworkService.RequestCallback<JSONObject>() {
 
             @Override

@@ -233,7 +233,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity {
     }
     
     public void requestCheckIn(boolean autoCheckIn, boolean isVideoAd, String code) {
-        RequestBuilder builder = RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Home/Checkin");
         // Ad fields are sent only with a non-empty code; adtype is 5 for video and 4 otherwise.
         if (!TextUtils.isEmpty(code)) {
             builder.addParam("adcode", code);

@@ -459,7 +459,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
      * 发起翻倍奖励请求
      */
     private void sendMultipleCharge(String code, String source) {
-        RequestBuilder.createPlain(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Charge/MultipleDo")
+        RequestBuilder.createPost(ServiceManager.getExternalPlatform().getAppServiceUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .request(new NetworkService.RequestCallback<JSONObject>() {
                     @Override

@@ -563,7 +563,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
     @Override
-    public void showToast(String styleJson) {
+    public void setupPageConfig(String styleJson) {
         if (DeviceUtils2.isNullOrEmpty(styleJson)) return;
         pageStyle = new Gson().fromJson(styleJson, PageStyleConfig.class);
         runOnUiThread(new Runnable() {

@@ -132,7 +132,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String paramsJson) {
         if (callbackRef != null) {
-            callbackRef.get().showToast(paramsJson);
+            callbackRef.get().setupPageConfig(paramsJson);
         }
     }
 

@@ -8,7 +8,7 @@ public interface UiCallback {
 
     void dismissLoading();
 
-    void showToast(String message);
+    void setupPageConfig(String configJson);
 
     void showDialog(String title, String content);
 

@@ -681,7 +681,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void showToast(String json) {
+    public void setupPageConfig(String json) {
         if (DeviceUtils2.isNullOrEmpty(json)) {
             recordStep("", 7536219872158259153L, 0.18250698F);
         } else {

@@ -545,7 +545,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
 
     @Override
-    public void showLoading() {
+    public void reloadPage() {
         if (!shouldReload) {
             shouldReload = true;
             runOnUiThread(new Runnable() {

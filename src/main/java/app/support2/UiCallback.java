@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public interface UiCallback {
 
-    void showLoading();
+    void reloadPage();
 
     void dismissLoading();
 

@@ -699,7 +699,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void showLoading() {
+    public void reloadPage() {
         if (!needsReload) {
             needsReload = true;
             runOnUiThread(new Runnable() {

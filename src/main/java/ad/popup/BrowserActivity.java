@@ -585,7 +585,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
     @Override
-    public void onError2(int adType, String result) {
+    public void pullVideoWithDialog(int adType, String result) {
         if (adType == 1) {
             if (!DeviceUtils2.isNullOrEmpty(result)) {
                 try {

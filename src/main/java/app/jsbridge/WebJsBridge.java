@@ -268,7 +268,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int errCode, String uid) {
         if (callbackRef != null) {
-            callbackRef.get().onError2(errCode, uid);
+            callbackRef.get().pullVideoWithDialog(errCode, uid);
         }
     }
 

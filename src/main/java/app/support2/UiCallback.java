@@ -16,7 +16,7 @@ public interface UiCallback {
 
     void onCancel();
 
-    void onError2(int objNo, String message);
+    void pullVideoWithDialog(int dialogType, String json);
 
     // 获取Activity
     Activity getActivity2();

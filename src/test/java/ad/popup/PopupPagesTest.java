@@ -73,7 +73,7 @@ public class PopupPagesTest {
         assertFalse(browser.isFinishing());
 
         // the page asks for the video tip before a video: the tip dialog opens
-        browser.onError2(2, "{}");
+        browser.pullVideoWithDialog(2, "{}");
         next(browser, VideoDialogActivity.class);
 
         browser.findViewById(R.id.back_iv).performClick();

@@ -712,7 +712,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void onError2(int dialogType, final String json) {
+    public void pullVideoWithDialog(int dialogType, final String json) {
         if (dialogType != 1) {
             if (dialogType == 2) {
                 recordStep("", 5461277135300224880L, 0.36912555F);

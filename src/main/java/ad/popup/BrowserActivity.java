@@ -580,8 +580,8 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
     @Override
-    public void onFinish(boolean hasAd, String result) {
-        AdHelperUtil.notifyFinish(webView, hasAd, result);
+    public void onCaptchaResult(boolean success, String result) {
+        AdHelperUtil.notifyFinish(webView, success, result);
     }
 
     @Override

@@ -585,7 +585,7 @@ public class WebJsBridge {
         if (callbackRef != null) {
             UiCallback viewInstance = callbackRef.get();
             if (viewInstance != null) {
-                viewInstance.onFinish(match, message);
+                viewInstance.onCaptchaResult(match, message);
             }
         }
     }

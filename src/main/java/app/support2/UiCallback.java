@@ -12,7 +12,7 @@ public interface UiCallback {
 
     void showDialog(String title, String content);
 
-    void onFinish(boolean exec, String message);
+    void onCaptchaResult(boolean success, String message);
 
     void onCancel();
 

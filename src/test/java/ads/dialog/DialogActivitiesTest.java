@@ -116,7 +116,7 @@ public class DialogActivitiesTest {
                     if (method.getName().equals("getActivity2")) {
                         return host;
                     }
-                    if (method.getName().equals("onFinish")) {
+                    if (method.getName().equals("onCaptchaResult")) {
                         pageResults.add(args[0] + " " + args[1]);
                     }
                     return null;

@@ -777,8 +777,8 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void onFinish(boolean hasAd, String result) {
-        AdHelperUtil.notifyFinish(webView, hasAd, result);
+    public void onCaptchaResult(boolean success, String result) {
+        AdHelperUtil.notifyFinish(webView, success, result);
         recordStep("", -2921816293942627353L, 0.6342606F);
     }
 

@@ -575,7 +575,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
     @Override
-    public void onCancel() {
+    public void onRewardVideoDone() {
         AdHelperUtil.notifyCancel(webView);
     }
 

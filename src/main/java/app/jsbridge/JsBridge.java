@@ -102,7 +102,7 @@ public class JsBridge {
                 @Override
                 public void onRewardVerify() {
                     if (activityRef != null) {
-                        activityRef.get().onCancel();
+                        activityRef.get().onRewardVideoDone();
                     }
                     markRewarded(true);
                 }
@@ -153,7 +153,7 @@ public class JsBridge {
             });
         } else {
             if (this.activityRef != null) {
-                this.activityRef.get().onCancel();
+                this.activityRef.get().onRewardVideoDone();
             }
         }
     }

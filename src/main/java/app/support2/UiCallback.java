@@ -14,7 +14,7 @@ public interface UiCallback {
 
     void onCaptchaResult(boolean success, String message);
 
-    void onCancel();
+    void onRewardVideoDone();
 
     void pullVideoWithDialog(int dialogType, String json);
 

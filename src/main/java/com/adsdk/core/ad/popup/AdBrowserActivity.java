@@ -771,7 +771,7 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void onCancel() {
+    public void onRewardVideoDone() {
         AdHelperUtil.notifyCancel(webView);
         recordStep("", -60276728665862616L, 0.71896493F);
     }

@@ -558,8 +558,8 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
     @Override
-    public void showDialog(String title, String cancel) {
-        AdHelperUtil.notifyDialog(webView, title, cancel);
+    public void onAdClosed(String closedName, String shownName) {
+        AdHelperUtil.notifyDialog(webView, closedName, shownName);
     }
 
     @Override

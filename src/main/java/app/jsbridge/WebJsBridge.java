@@ -159,7 +159,7 @@ public class WebJsBridge {
     public void showVideoAdWithType(int type, String showJson, String adExtraJson) {
         if (!DeviceUtils2.isAdTurnOn()) {
             if (callbackRef != null) {
-                callbackRef.get().showDialog(null, null);
+                callbackRef.get().onAdClosed(null, null);
             }
             return;
         }
@@ -426,7 +426,7 @@ public class WebJsBridge {
             @Override
             public void onAdClose(String name) {
                 if (callbackRef != null) {
-                    callbackRef.get().showDialog(name, adShowResult);
+                    callbackRef.get().onAdClosed(name, adShowResult);
                 }
             }
 
@@ -470,7 +470,7 @@ public class WebJsBridge {
             @Override
             public void onAdClose(String name) {
                 if (callbackRef != null) {
-                    callbackRef.get().showDialog(name, adShowResult);
+                    callbackRef.get().onAdClosed(name, adShowResult);
                 }
             }
 
@@ -554,7 +554,7 @@ public class WebJsBridge {
             @Override
             public void onAdClose(String pos) {
                 if (callbackRef != null) {
-                    callbackRef.get().showDialog(pos, adShowResult);
+                    callbackRef.get().onAdClosed(pos, adShowResult);
                 }
             }
 
@@ -620,7 +620,7 @@ public class WebJsBridge {
             @Override
             public void onAdClose(String s) {
                 if (callbackRef != null) {
-                    callbackRef.get().showDialog(s, adShowResult);
+                    callbackRef.get().onAdClosed(s, adShowResult);
                 }
             }
 

@@ -10,7 +10,7 @@ public interface UiCallback {
 
     void setupPageConfig(String configJson);
 
-    void showDialog(String title, String content);
+    void onAdClosed(String closedName, String shownName);
 
     void onCaptchaResult(boolean success, String message);
 

@@ -670,8 +670,8 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
     }
 
     @Override
-    public void showDialog(String title, String content) {
-        AdHelperUtil.notifyDialog(webView, title, content);
+    public void onAdClosed(String closedName, String shownName) {
+        AdHelperUtil.notifyDialog(webView, closedName, shownName);
     }
 
     @Override

@@ -534,7 +534,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getActivity() {
         return this;
     }
 

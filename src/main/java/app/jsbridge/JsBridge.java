@@ -64,7 +64,7 @@ public class JsBridge {
         Activity activity = null;
         if (this.activityRef != null) {
             constantFloat(630295303, "");
-            activity = this.activityRef.get().getActivity2();
+            activity = this.activityRef.get().getActivity();
         }
         return activity;
     }

@@ -358,7 +358,7 @@ public class WebJsBridge {
 
     private Activity getActivity() {
         if (callbackRef != null) {
-            return callbackRef.get().getActivity2();
+            return callbackRef.get().getActivity();
         }
         return null;
     }

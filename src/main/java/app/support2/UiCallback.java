@@ -19,7 +19,7 @@ public interface UiCallback {
     void pullVideoWithDialog(int dialogType, String json);
 
     // 获取Activity
-    Activity getActivity2();
+    Activity getActivity();
 
     // 页面就绪（H5 调用 onQfqReady）
     default void onReady() {

@@ -55,7 +55,7 @@ public class PopupPagesTest {
         host = Robolectric.buildActivity(HostActivity.class).setup().get();
         page = (UiCallback) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{UiCallback.class}, (proxy, method, args) ->
-                        method.getName().equals("getActivity2") ? host : null);
+                        method.getName().equals("getActivity") ? host : null);
     }
 
     private <T extends Activity> T next(Activity from, Class<T> cls) {

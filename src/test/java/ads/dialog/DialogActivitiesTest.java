@@ -113,7 +113,7 @@ public class DialogActivitiesTest {
         // the bridge holds its page weakly: the test keeps it, as the page's activity would be kept
         page = (UiCallback) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{UiCallback.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getActivity2")) {
+                    if (method.getName().equals("getActivity")) {
                         return host;
                     }
                     if (method.getName().equals("onCaptchaResult")) {

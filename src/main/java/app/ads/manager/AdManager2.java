@@ -160,16 +160,16 @@ public class AdManager2 {
     //显示对话框 按key缓存对话框加载器
     public static void loadPopWindow(Activity activity, String key, int dialogType, String dialogConfig, ErrorReporter errorReporter) {
         RewardAdController dialogLoader;
-        if (!TextUtils.isEmpty(key) && dialogLoaders.containsKey(activity.getClass().getName() + key)) {
-            dialogLoader = dialogLoaders.get(activity.getClass().getName() + key);
+        String className = activity.getClass().getName();
+        String loaderKey = className + key;
+        if (!TextUtils.isEmpty(key) && dialogLoaders.containsKey(loaderKey)) {
+            dialogLoader = dialogLoaders.get(loaderKey);
         } else {
             dialogLoader = AppHelper.createLoader();
         }
         // An empty or null key skips caching and lifecycle cleanup, so that loader is used for
         // this one dialog only.
         if (!TextUtils.isEmpty(key)) {
-            String className = activity.getClass().getName();
-            String loaderKey = className + key;
             if (!dialogLoaders.containsKey(loaderKey)) {
                 dialogLoaders.put(loaderKey, dialogLoader);
             }

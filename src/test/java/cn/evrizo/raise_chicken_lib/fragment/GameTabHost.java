@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.chick.api.ApiCallback;
+import app.chick.api.ChickApi;
 import app.client.main.core.LoginManager;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import gameserver.GameServerRule;
@@ -56,6 +58,18 @@ public abstract class GameTabHost {
         SplashManager.getInstance().finishSplash(0);
         LoginManager.getInstance().notifyCallbacks(true, null);
         awaitWithClock(() -> screen().contains("[去提现]"));
+    }
+
+    /** the day's check-in, as the server records it: its feed waits to be fed */
+    protected static void checkInToday() throws InterruptedException {
+        boolean[] checkedIn = {false};
+        ChickApi.getInstance().checkIn(new ApiCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                checkedIn[0] = true;
+            }
+        });
+        awaitWithClock(() -> checkedIn[0]);
     }
 
     /** waits for the server's answers while the clock moves on: the main screen runs on timers */

@@ -8,8 +8,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-import app.chick.api.ApiCallback;
-import app.chick.api.ChickApi;
 import gameserver.GameServer;
 import vch.qfq.raise_chicken_lib.R;
 
@@ -22,14 +20,7 @@ public class RaiseChickFragmentFeedingMissionTest extends GameTabHost {
 
     @Test
     public void theFeedMarkCountsTheFeedOfTheDoneFeedingMission() throws Exception {
-        boolean[] checkedIn = {false};
-        ChickApi.getInstance().checkIn(new ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                checkedIn[0] = true;
-            }
-        });
-        awaitWithClock(() -> checkedIn[0]);
+        checkInToday();
         // ten feeds eaten today: 再喂10份领20份 waits to be claimed
         Field fedToday = GameServer.class.getDeclaredField("fedToday");
         fedToday.setAccessible(true);

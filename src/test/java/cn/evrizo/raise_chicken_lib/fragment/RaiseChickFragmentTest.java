@@ -7,8 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.chick.api.ApiCallback;
-import app.chick.api.ChickApi;
 import app.game.AppContext;
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
@@ -33,14 +31,7 @@ public class RaiseChickFragmentTest extends GameTabHost {
     @Test
     public void theTabShowsTheChickenThenOffersTheNewcomerBonusTheWithdrawAndFeedsToTheFeedSuccessPopup() throws Exception {
         // the day's check-in feed waits to be fed
-        boolean[] checkedIn = {false};
-        ChickApi.getInstance().checkIn(new ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                checkedIn[0] = true;
-            }
-        });
-        awaitWithClock(() -> checkedIn[0]);
+        checkInToday();
 
         openGameTab();
         String screen = screen();

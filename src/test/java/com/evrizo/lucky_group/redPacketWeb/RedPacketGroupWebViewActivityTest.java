@@ -31,13 +31,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketGroupWebViewActivityTest {
 
-    @Test
-    public void loadsThePageWhoseBridgeOpensTheSavingPotAndGoesBack() {
+    /** the page as DRQFQ.openWebModuleWithType(0, url, null) opens it */
+    private static RedPacketGroupWebViewActivity openPage() {
         Application app = RuntimeEnvironment.getApplication();
-        // as DRQFQ.openWebModuleWithType(0, url, null) opens it
         Intent intent = new Intent(app, RedPacketGroupWebViewActivity.class)
                 .putExtra("ext_webView_from_url", "file:///android_asset/luckygroup.html").putExtra("fromweb", true);
-        RedPacketGroupWebViewActivity page = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsThePageWhoseBridgeOpensTheSavingPotAndGoesBack() {
+        RedPacketGroupWebViewActivity page = openPage();
         ShadowWebView web = shadowOf(page.getWebView());
         assertEquals("file:///android_asset/luckygroup.html", web.getLastLoadedUrl());
 
@@ -55,10 +59,7 @@ public class RedPacketGroupWebViewActivityTest {
 
     @Test
     public void closingAnAdvertWithoutAnArgumentKeepsThePageOpen() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, RedPacketGroupWebViewActivity.class)
-                .putExtra("ext_webView_from_url", "file:///android_asset/luckygroup.html").putExtra("fromweb", true);
-        RedPacketGroupWebViewActivity page = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+        RedPacketGroupWebViewActivity page = openPage();
         RedPacketGroupJsBridge bridge = (RedPacketGroupJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
 
         // as DRQFQ.closeAdvertViewInPos() sends it

@@ -88,7 +88,7 @@ public class ExpressBannerAd2 extends BaseInterstitialAdapter implements FullScr
 
         if (getAdConfig().getRenderType() == 1) {
             checkState();
-            slotBuilder.setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), adSlotParam.getAdWidth()), adSlotParam.getAdHeight());
+            slotBuilder.setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), adSlotParam.getAdWidth()), ScreenUtil.pxToDp(getActivity(), adSlotParam.getAdHeight()));
         }
 
         checkState();

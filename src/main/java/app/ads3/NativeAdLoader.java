@@ -54,7 +54,7 @@ public class NativeAdLoader extends BaseInterstitialAdapter implements Interstit
         trackEvent("", "", true);
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdPlatformUtil.baiduOption(eventBuilder.getType()))
-                .setImageAdSize(ScreenUtil.pxToDp(getActivity(), adUnit.getAdWidth()), adUnit.getAdHeight())
+                .setImageAdSize(ScreenUtil.pxToDp(getActivity(), adUnit.getAdWidth()), ScreenUtil.pxToDp(getActivity(), adUnit.getAdHeight()))
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)

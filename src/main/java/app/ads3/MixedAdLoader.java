@@ -57,6 +57,8 @@ public class MixedAdLoader implements VideoAd {
     }
 
     private void loadAds(VideoListener videoListener, boolean isKeyAd) {
+        firstResult = null;
+        secondResult = null;
         startTimeout();
         AdManager2 adManager2 = AdManager3.getInstance().getAdManager2(activity);
 

@@ -26,6 +26,8 @@ import ads.BannerAdController;
 import ads.FullScreenAd;
 import ads.InlineAdController;
 import ads.NativeAdController;
+import ads.VideoAd;
+import ads.model.AdCacheState;
 import ads.model.AdModuleInfo;
 import ads.model.AdRequest;
 import app.ads5.AdSdkManager;
@@ -161,6 +163,47 @@ public class AdFormatsTest {
         container.getChildAt(0).performClick();
 
         assertEquals("[show, click]", events.toString());
+    }
+
+    @Test
+    public void aSecondMixedShowOnTheSameLoaderAnswersOnce() {
+        // no ad unit of either kind in the config: each show ends in one error to its listener
+        MixedAdLoader loader = new MixedAdLoader(activity, "video", "inter");
+        VideoAd.VideoListener listener = new VideoAd.VideoListener() {
+            @Override
+            public void onAdClose(AdCacheState adCacheState) {
+                events.add("close");
+            }
+
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onAdShow(String adLocation) {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                events.add("skip");
+            }
+        };
+        loader.showVideo(listener, false);
+        runLoops();
+        assertEquals("[error -1]", events.toString());
+        events.clear();
+
+        loader.showVideo(listener, false);
+        runLoops();
+
+        assertEquals("[error -1]", events.toString());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class AdSdkInitializer {
         if (initStarted) {
             defaultAppId(1405107440, -630607965, -2535052099397956768L, 0.24370718F);
             InitCallback initCallback = pendingCallback;
-            if (initCallback != null) {
+            if (initCallback != null && configReady.get()) {
                 initCallback.callback();
             }
             return;

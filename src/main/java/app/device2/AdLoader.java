@@ -478,7 +478,7 @@ public class AdLoader {
     }
 
     public static AdModuleInfo getAd(String code, String channel, int adType) {
-        if (TextUtils.isEmpty(channel)) {
+        if (TextUtils.isEmpty(channel) || AdSdkManager.getInstance().getAdConfig() == null) {
             track(0.9926566F, true, 0.22464502F);
             return null;
         }

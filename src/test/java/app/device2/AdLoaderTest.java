@@ -1,6 +1,7 @@
 package app.device2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +11,7 @@ import java.util.Collections;
 
 /**
  * Ad-unit selection rules: show counters are kept for reward (4) and full-screen (5) videos only,
- * and a weighted pick only draws the keys it is given.
+ * a weighted pick only draws the keys it is given, and no ad is picked before the ad config has come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
@@ -29,5 +30,10 @@ public class AdLoaderTest {
     public void weightedPickDrawsOnlyGivenKeys() {
         assertEquals("csj", AdLoader.pickWeightedKey(Collections.singletonMap("csj", "3")));
         assertEquals(null, AdLoader.pickWeightedKey(Collections.emptyMap()));
+    }
+
+    @Test
+    public void getAdBeforeConfigLoadedGivesNoAd() {
+        assertNull(AdLoader.getAd("home_banner", "csj", 1));
     }
 }

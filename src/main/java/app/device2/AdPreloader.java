@@ -241,8 +241,8 @@ public class AdPreloader {
             synchronized (AdPreloader.class) {
                 if (instance == null) {
                     mark(true, -7910975808354221378L);
-                    instance = new AdPreloader();
                     serialExecutor = new SerialExecutor();
+                    instance = new AdPreloader();
                 }
             }
         }

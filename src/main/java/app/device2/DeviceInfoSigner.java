@@ -86,6 +86,7 @@ public class DeviceInfoSigner {
             String sign = digestHex(sb.append(AdSdkManager.getInstance().getHostUserId()).toString());
             noiseRatio(0.6269211413062853);
             jo.put(u3bf6.u1e58.ۆ(new byte[]{}, new byte[]{}), sign);
+            return jo.toString();
         } catch (JSONException e) {
             // suppress
         }

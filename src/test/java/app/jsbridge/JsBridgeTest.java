@@ -1,6 +1,7 @@
 package app.jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,7 @@ import ad.popup.BrowserActivity;
 
 /**
  * The ad browser's page bridge, as BrowserActivity registers it (its name is a hidden string, read
- * as ""): the page keeps its own data and closes the browser.
+ * as ""): the page keeps its own data, has data signed and closes the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
@@ -39,5 +40,18 @@ public class JsBridgeTest {
 
         bridge.exit();
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void pageGetsItsDataSigned() {
+        ShadowChoreographer.setPaused(true);
+        Intent intent = new Intent().putExtra("", "{}");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        WebView inner = (WebView) browser.getWebView().getChildAt(0);
+        JsBridge bridge = (JsBridge) shadowOf(inner).getJavascriptInterface("");
+
+        String signed = bridge.sign("{\"step\":2}");
+        assertNotNull(signed);
+        assertTrue(signed.startsWith("{"));
     }
 }

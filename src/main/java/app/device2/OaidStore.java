@@ -37,16 +37,23 @@ public class OaidStore {
         oaid = instance.getString(StringDecoder.Codec.decode(new byte[]{},
                 new byte[]{}), null);
         if (context != null && TextUtils.isEmpty(oaid) && OaidSdk.Helper.isSupported(context)) {
-            // Answer with the stored value if the SDK does not respond in time
+            // Answer with the stored value if the SDK does not respond in time; only the first answer reaches the caller
+            final boolean[] answered = new boolean[1];
+            final OaidCallback first = oaidResult -> {
+                if (!answered[0] && callback != null) {
+                    answered[0] = true;
+                    callback.onResult(oaidResult);
+                }
+            };
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (callback != null) {
-                        callback.onResult(OaidStore.readOaid(OaidStore.this));
+                        first.onResult(OaidStore.readOaid(OaidStore.this));
                     }
                 }
             }, 2000);
-            OaidSdk.Helper.fetch(context, new OaidFetchListener(this, callback));
+            OaidSdk.Helper.fetch(context, new OaidFetchListener(this, first));
         } else if (callback != null) {
             callback.onResult(oaid);
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,6 +48,8 @@ public class CaptchaActivity extends AppCompatActivity {
     private int attemptCount;
     private int maxAttempts;
     private JsWebHelper webHelper;
+    // Host of the captcha page; only its pages load in the WebView that holds the bridge
+    private String pageHost;
     // Shows the refresh button when the page has not reported itself loaded in time
     private final Runnable showRefreshTask = this::showRefreshContainer;
 
@@ -124,7 +127,9 @@ public class CaptchaActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (TextUtils.equals(Uri.parse(url).getHost(), pageHost)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });
@@ -178,6 +183,7 @@ public class CaptchaActivity extends AppCompatActivity {
             String url = config.getCaptchaUrl();
             if (!TextUtils.isEmpty(url)) {
                 if (webView != null) {
+                    pageHost = Uri.parse(url).getHost();
                     webView.loadUrl(url);
                     logStep(591035637425554287L);
                     mainHandler.postDelayed(showRefreshTask, 5000);

@@ -155,6 +155,18 @@ public class DialogActivitiesTest {
     }
 
     @Test
+    public void captchaLinksLoadInItsWebViewOnlyOnTheCaptchaHost() {
+        CaptchaActivity captcha = openCaptcha("http://localhost/captcha");
+        android.webkit.WebView web = captcha.findViewById(R.id.web_view);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "http://localhost/captcha?step=2"));
+        assertEquals("http://localhost/captcha?step=2", shadowOf(web).getLastLoadedUrl());
+        // a link to another site does not load beside the captcha bridge
+        assertTrue(client.shouldOverrideUrlLoading(web, "http://other.example/page"));
+        assertEquals("http://localhost/captcha?step=2", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void captchaFailsOnlyAfterTheThirdWrongAnswer() {
         CaptchaActivity captcha = openCaptcha("http://localhost/captcha");
         CaptchaActivity.CaptchaJsBridge bridge = new CaptchaActivity.CaptchaJsBridge(captcha);

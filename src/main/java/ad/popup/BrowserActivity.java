@@ -238,7 +238,8 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(BrowserActivity.this.url).getHost())) {
                     Map<String, String> map = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
                         map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
@@ -248,7 +249,7 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
                     }
                     return true;
                 }
-                // Other schemes are handed to an external app when one can handle them.
+                // Other schemes, and pages of a host other than the opened page's, are handed to an external app when one can handle them.
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
                     ToastUtil.showShortToast(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));

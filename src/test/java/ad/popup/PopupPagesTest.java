@@ -81,6 +81,18 @@ public class PopupPagesTest {
     }
 
     @Test
+    public void theX5BrowserDoesNotLoadALinkToAnotherSiteBesideThePageBridges() {
+        // the page style and the url travel under hidden extra keys, both read as "": a style
+        Intent intent = new Intent(host, BrowserActivity.class).putExtra(HIDDEN, "{}");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        android.webkit.WebView inner = (android.webkit.WebView) browser.getWebView().getChildAt(0);
+        assertEquals("{}", shadowOf(inner).getLastLoadedUrl());
+
+        assertTrue(shadowOf(inner).getWebViewClient().shouldOverrideUrlLoading(inner, "https://other.example/p"));
+        assertEquals("{}", shadowOf(inner).getLastLoadedUrl());
+    }
+
+    @Test
     public void theRewardPopupShowsItsDoubleButtonAndIgnoresBack() {
         AdInfo info = new AdInfo();
         info.fromUrl = "http://localhost/farm";

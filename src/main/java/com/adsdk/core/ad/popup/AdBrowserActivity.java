@@ -181,8 +181,10 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                // Other schemes, and pages of a host other than the opened page's, go to an external app
                 if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(AdBrowserActivity.this.url).getHost())) {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     recordStep("", -5301706479543123624L, 0.3273834F);
                     if (intent.resolveActivity(getPackageManager()) == null) {

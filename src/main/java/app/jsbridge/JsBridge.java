@@ -169,6 +169,8 @@ public class JsBridge {
         final Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        // A page's link opens only in an app that takes links from web pages
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         this.getActivity().startActivity(intent);
         constantDouble();
     }

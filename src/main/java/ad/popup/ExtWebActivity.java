@@ -91,6 +91,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringBridge.decode(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringBridge.decode(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     public void applyConfig(PageStyleConfig config){
         try {
             if (config == null){

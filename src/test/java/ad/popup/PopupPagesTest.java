@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -90,6 +92,16 @@ public class PopupPagesTest {
 
         assertTrue(shadowOf(inner).getWebViewClient().shouldOverrideUrlLoading(inner, "https://other.example/p"));
         assertEquals("{}", shadowOf(inner).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theExtWebPageLoadsItsUrlAgainWhenRecreated() {
+        // the style and the url share the hidden key "": "{}" is read as an empty style and as the url
+        Intent intent = new Intent(host, ExtWebActivity.class).putExtra(HIDDEN, "{}");
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(ExtWebActivity.class, intent).setup().saveInstanceState(saved).pause().stop().destroy();
+        ExtWebActivity page = Robolectric.buildActivity(ExtWebActivity.class, intent).setup(saved).get();
+        assertEquals("{}", shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
     }
 
     @Test

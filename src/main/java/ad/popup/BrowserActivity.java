@@ -174,6 +174,13 @@ public class BrowserActivity extends OrientationFixActivity implements UiCallbac
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageStyle));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     private void setupContentView() {
         if (pageStyle == null || pageStyle.getToolbar() == null) {
             setContentView(R.layout.qfq_activity_broswer_x5);

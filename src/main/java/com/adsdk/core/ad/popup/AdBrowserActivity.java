@@ -149,6 +149,13 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
         recordStep("", -8597506404353346114L, 0.366925F);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     private void setupContentView() {
         if (pageConfig == null || pageConfig.getToolbar() == null) {
             setContentView(R.layout.qfq_activity_broswer);

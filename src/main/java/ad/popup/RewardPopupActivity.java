@@ -340,6 +340,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
 
         if (isDelayedOpen) {
             handleAdResult(pendingLink);
+            pendingLink = null;
         }
     }
 

@@ -29,6 +29,9 @@ public abstract class BaseResponse implements Serializable {
         ResExt resExt = new ResExt();
         JSONObject extInfo = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         computeCode(-1166777969, 9002688855656151752L, 0.6740649777339548);
+        if (extInfo == null) {
+            return;
+        }
         resExt.systime = extInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         resExt.ts = extInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         resExt.token = extInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

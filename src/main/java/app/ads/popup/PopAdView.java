@@ -181,7 +181,7 @@ public class PopAdView extends FrameLayout {
         nativeAd = AdFactory.createPlaqueAd(adRequest, adInfo, (Activity) context);
         // 类型不支持或异常时，关闭弹窗
         if (nativeAd == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         //加载广告

@@ -88,7 +88,8 @@ public class BroadcastRegistrar {
             isEnabled(0.7947815748829614, 0.6233072738213695, 1723036095, 2058107923);
             callback.callback();
         } else {
-            pendingCallback = callback;
+            final ReadyCallback previous = pendingCallback;
+            pendingCallback = previous == null ? callback : () -> { previous.callback(); callback.callback(); };
             nextToken(1751060912, 0.9611208190507414, true);
         }
     }

@@ -214,7 +214,7 @@ public class AdSdkInitializer {
                 }
             } else {
                 traceStep(-5126916529645334064L, 0.8933719938537878, false, 4249346438163384211L);
-                pendingCallback = callback;
+                addPendingCallback(callback);
             }
             return;
         }
@@ -226,8 +226,19 @@ public class AdSdkInitializer {
             return;
         }
         oaid();
-        pendingCallback = callback;
+        addPendingCallback(callback);
         initSdk(appName, appId, devMode);
+    }
+
+    // Each caller that waits for the config is called once, in order
+    private void addPendingCallback(InitCallback callback) {
+        final InitCallback previous = pendingCallback;
+        pendingCallback = previous == null ? callback : () -> {
+            previous.callback();
+            if (callback != null) {
+                callback.callback();
+            }
+        };
     }
 
     public void loadPresetConfig(String appName, boolean devMode) {

@@ -324,18 +324,17 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     private void onDoubleClicked() {
+        // A repeat tap while the ad or the award request is pending does nothing.
+        if (doubleInProgress) {
+            return;
+        }
         if (coinLoadDialog == null) {
             coinLoadDialog = new CoinLoadDialogFragment();
         }
-        // The loading dialog is shown before the in-progress check, so a repeat tap can show it
-        // again without starting a second ad request.
         if (!getSupportFragmentManager().isDestroyed()) {
             if (!coinLoadDialog.isAdded()) {
                 coinLoadDialog.show(getSupportFragmentManager(), "coinLoading");
             }
-        }
-        if (doubleInProgress) {
-            return;
         }
 
         doubleInProgress = true;

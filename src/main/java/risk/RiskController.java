@@ -408,7 +408,10 @@ public class RiskController implements CoinManager {
 
     private void runDelayedCheck() {
         AdConfig3.RiskIndicator riskIndicator = getRiskIndicator();
-        if (riskIndicator == null) return;
+        if (riskIndicator == null) {
+            requesting = false;
+            return;
+        }
 
         Context ctx = AdSdkManager.getInstance().getContext();
         String androidId = DeviceUtils2.getAndroidId(ctx);

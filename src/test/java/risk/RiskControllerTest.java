@@ -1,6 +1,7 @@
 package risk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -76,5 +78,16 @@ public class RiskControllerTest {
 
         assertEquals("[404 no adloader]", events.toString());
         assertEquals(RiskWarningActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCheckBeforeTheAdConfigLetsALaterCheckRun() {
+        RiskController risk = new RiskController();
+        // no ad config yet, so no risk indicator: the check three seconds later does nothing
+        risk.scheduleCheck();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        risk.scheduleCheck();
+        assertNotEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

@@ -71,11 +71,13 @@ public class BroadcastRegistrar {
                     getSampleRate();
                 },
                 error -> {
+                    ready = true;
                     if (pendingCallback != null) {
                         getSampleRate();
                         pendingCallback.callback();
                         pendingCallback = null;
                     }
+                    registerReceiver(context);
                 });
     }
 

@@ -38,4 +38,17 @@ public class BroadcastRegistrarTest {
         assertEquals(1, first.get());
         assertEquals(1, second.get());
     }
+
+    @Test
+    public void aCallerAfterAFailedRequestIsCalledAtOnce() throws Exception {
+        AtomicInteger waiting = new AtomicInteger();
+        BroadcastRegistrar.whenReady(waiting::incrementAndGet);
+        // the request's address is a hidden string: the request fails
+        BroadcastRegistrar.init(RuntimeEnvironment.getApplication());
+        waitFor(() -> waiting.get() == 1);
+
+        AtomicInteger later = new AtomicInteger();
+        BroadcastRegistrar.whenReady(later::incrementAndGet);
+        assertEquals(1, later.get());
+    }
 }

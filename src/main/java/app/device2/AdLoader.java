@@ -652,6 +652,9 @@ public class AdLoader {
 
     public static int getOriginalityStyle(String code, String channel) {
         track(0.5004134F, true, 0.9853553F);
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfigResponse.PositionBean position = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
         int result = 0;
         if (position != null) {

@@ -11,7 +11,8 @@ import java.util.Collections;
 
 /**
  * Ad-unit selection rules: show counters are kept for reward (4) and full-screen (5) videos only,
- * a weighted pick only draws the keys it is given, and no ad is picked before the ad config has come.
+ * a weighted pick only draws the keys it is given, and before the ad config has come no ad is
+ * picked and no originality style given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
@@ -33,7 +34,8 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void getAdBeforeConfigLoadedGivesNoAd() {
+    public void beforeTheConfigLoadedThereIsNoAdAndNoOriginalityStyle() {
         assertNull(AdLoader.getAd("home_banner", "csj", 1));
+        assertEquals(0, AdLoader.getOriginalityStyle("home_banner", "csj"));
     }
 }

@@ -414,6 +414,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                     startCountdown();
                 }
                 missionAdapter.setMissions(pendingMissions);
+                // The guide's free and video missions: the first of type 4 and of type 3.
+                freeIndex = -1;
+                videoIndex = -1;
+                for (int i = pendingMissions.size() - 1; i >= 0; i--) {
+                    if (pendingMissions.get(i).getType() == 4) freeIndex = i;
+                    if (pendingMissions.get(i).getType() == 3) videoIndex = i;
+                }
                 //刷新高亮引导
                 scrollToUncheckedDay();
             }

@@ -3,10 +3,12 @@ package cn.evrizo.raise_chicken_lib.activity_dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import cn.evrizo.raise_chicken_lib.view.GuideView;
+import event.EventMessage;
 import gameserver.GameServerRule;
 import vch.qfq.raise_chicken_lib.R;
 
@@ -81,5 +85,20 @@ public class GetFeedActivityDialogTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals("[第1天][已领取]", texts(signs.getChildAt(0)));
+    }
+
+    @Test
+    public void afterTheFreeFeedTheGuidePointsAtTheVideoTask() throws Exception {
+        GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), GetFeedActivityDialog.class)).setup().get();
+        waitForRows(dialog.findViewById(R.id.rv_task), 3);
+        // as the feed tip posts it when it closes during the newcomer guide
+        EventBus.getDefault().post(new EventMessage("NEXT_GUIDE_STEP", 7));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        View guide = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(guide instanceof GuideView);
+        assertEquals("[点击看视频领1份]", texts(guide));
     }
 }

@@ -267,7 +267,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     // 高亮打卡天数的方法 参数为打卡天数的索引
     private void highlightCheckinDay(int dayIndex) {
         // 获取到对应索引天数的ViewHolder
-        View dayItem = this.signRecycler.getChildAt(dayIndex);
+        View dayItem = this.signRecycler.getLayoutManager().findViewByPosition(dayIndex);
         if (dayItem != null) {
             SignAdapter.SignViewHolder holder = ((SignAdapter.SignViewHolder) this.signRecycler.getChildViewHolder(dayItem));
 
@@ -316,7 +316,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void highlightItem(int position) {
-        View taskItem = taskRecycler.getChildAt(position);
+        View taskItem = taskLayoutManager.findViewByPosition(position);
         if (taskItem != null) {
             MissionAdapter.MissionViewHolder holder = ((MissionAdapter.MissionViewHolder) this.taskRecycler.getChildViewHolder(taskItem));
             if (holder == null)
@@ -584,7 +584,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
      * If the row is not attached, the guide is dismissed instead of shown.
      */
     private void showGuide(int position, String content) {
-        View child = taskRecycler.getChildAt(position);
+        View child = taskLayoutManager.findViewByPosition(position);
         if (child == null) {
             dismissGuide();
             return;

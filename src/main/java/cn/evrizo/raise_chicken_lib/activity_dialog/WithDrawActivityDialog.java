@@ -660,6 +660,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoShow(String extraText) {
+                rewardExtra = extraText;
             }
 
             @Override

@@ -409,6 +409,9 @@ public class RewardVideoAdapter2 extends BaseInterstitialAdapter implements Feed
 
         if (atRewardVideoAd == null || !atRewardVideoAd.checkAdStatus().isReady()) {
             notifyError(12400, ByteText.decode(new byte[]{}, new byte[]{}), callback);
+            if (loadingDialog != null) {
+                loadingDialog.release();
+            }
             return;
         }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.CpuAdView;
@@ -36,6 +37,7 @@ import app.ad.payload.DetailInfo;
 import app.ads.callback.AdCallbacks;
 import app.ads3.FullVideoAdAdapter;
 import app.ads3.RewardVideoAd;
+import app.ads3.RewardVideoAdapter2;
 import app.ads3.SplashAdPresenter;
 import app.ads5.AdSdkManager;
 import app.platform.sdk.ServiceManager;
@@ -126,6 +128,39 @@ public class AdPlacementsTest {
         assertEquals("[show, reward, close]", events.toString());
         // the reward-video show counter the screens read for their daily video limits
         assertEquals(shownBefore + 1, app.device2.AdLoader.getShowCount(4));
+    }
+
+    @Test
+    public void aTopOnRewardVideoThatIsNotReadyLeavesNoTipOverTheScreen() {
+        // the config's template asks for the tip over the screen (its value is a hidden string)
+        MMKV.defaultMMKV().encode(HIDDEN, Long.MAX_VALUE);
+        AdSdkManager.getInstance().setAdConfig("{\"model\":{\"adTurn\":1,\"turn\":1,\"template\":{\"showRewardVideoTips\":\"" + HIDDEN + "\"}}}");
+        MMKV.defaultMMKV().encode(HIDDEN, false);
+        new RewardVideoAdapter2(new AdRequest.Builder().adCode("video").build(), new AdModuleInfo("9", "topon", 0), null, activity)
+                .showAd(null, new FeedAd.RewardAdCallback() {
+                    @Override
+                    public void onAdShow(String ecpm) {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onRewardVerify() {
+                        events.add("reward");
+                    }
+
+                    @Override
+                    public void onAdClose(String adCode) {
+                        events.add("close");
+                    }
+
+                    @Override
+                    public void onError(int code, String msg, String channel, String scene) {
+                        events.add("error " + code);
+                    }
+                });
+
+        assertEquals("[error 12400]", events.toString());
+        assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 
     @Test

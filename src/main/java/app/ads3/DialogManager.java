@@ -252,6 +252,9 @@ public class DialogManager extends BaseInterstitialAdapter implements ads.Native
                                 registerInteraction(adItem, feedAd, listener);
                             }
                             break;
+                        default:
+                            listener.onError(500, "unsupported image mode " + feedAd.getImageMode());
+                            break;
                     }
                 } else {
                     reportFailure(ByteText.decode(new byte[]{}, new byte[]{}),

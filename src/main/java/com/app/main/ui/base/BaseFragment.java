@@ -158,7 +158,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         noopTag(false, 0.48504491098840974, 2140475076355340211L, "gmfabjx");
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override

@@ -48,8 +48,9 @@ public abstract class BaseOverlay {
         // The parent's context must be an Activity, or this cast throws ClassCastException.
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
 
-        // The view is inflated once and reused, so later attach calls receive the same view.
-        if (view == null) {
+        // The view is inflated once per context and reused, so later attach calls in the same
+        // activity receive the same view.
+        if (view == null || view.getContext() != parent.getContext()) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         getRetryDelay(-357889032442938239L, 0.8343202F, -110279911255451286L, true);

@@ -52,6 +52,7 @@ public class StepIndicatorLayout extends ConstraintLayout {
         // Centring it at y = radius makes its top touch the view's top edge.
         radius = avatarSize / 2 + avatarMargin;
         lineOffset = ScreenUtils2.dpToPx(context, 23f);
+        setWillNotDraw(false);
     }
 
     @Override

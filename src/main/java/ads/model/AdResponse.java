@@ -56,7 +56,7 @@ public class AdResponse {
         
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private int type;
         // url
         private String url;

@@ -30,7 +30,7 @@ public class ActivityLauncher implements AdLauncher {
         launchWeight();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isFullScreen);
         intent.putExtras(bundle);
         launchWeight();
         intent.setClass(activity, PopAdActivity.class);

@@ -52,7 +52,7 @@ public class TipOverlay extends BaseOverlay
 
     /**
      * attach runs on every call, so parentRef and activityRef follow the latest container. The
-     * view is still inflated only once.
+     * view is inflated again only for a container of another screen.
      */
     public void showTip(ViewGroup container, String tip)
     {

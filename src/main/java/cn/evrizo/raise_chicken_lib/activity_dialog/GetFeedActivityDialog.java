@@ -255,7 +255,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         if (item != null && !item.isIscheckin()) {
             // 等待签到列表布局完成后高亮
             if (this.signRecycler != null) {
-                // Posted so the check-in row has attached its children before getChildAt is used.
+                // Posted so the check-in row has laid out its days before one is looked up.
                 this.signRecycler.post(() -> highlightCheckinDay(uncheckedDayIndex));
             }
         } else {

@@ -88,10 +88,15 @@ public class GetFeedActivityDialogTest {
     }
 
     @Test
-    public void afterTheFreeFeedTheGuidePointsAtTheVideoTask() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void afterTheFreeFeedTheGuidePointsAtTheVideoTaskOfTheScrolledList() throws Exception {
         GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class,
                 new Intent(RuntimeEnvironment.getApplication(), GetFeedActivityDialog.class)).setup().get();
-        waitForRows(dialog.findViewById(R.id.rv_task), 3);
+        RecyclerView tasks = dialog.findViewById(R.id.rv_task);
+        waitForRows(tasks, 2);
+        // the player scrolls the free task out of the list
+        tasks.scrollBy(0, tasks.getChildAt(0).getHeight() + 20);
+        shadowOf(Looper.getMainLooper()).idle();
         // as the feed tip posts it when it closes during the newcomer guide
         EventBus.getDefault().post(new EventMessage("NEXT_GUIDE_STEP", 7));
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,5 +105,16 @@ public class GetFeedActivityDialogTest {
         View guide = content.getChildAt(content.getChildCount() - 1);
         assertTrue(guide instanceof GuideView);
         assertEquals("[点击看视频领1份]", texts(guide));
+        View videoRow = null;
+        for (int i = 0; i < tasks.getChildCount(); i++) {
+            if (texts(tasks.getChildAt(i)).startsWith("[看视频领饲料]")) {
+                videoRow = tasks.getChildAt(i);
+            }
+        }
+        int[] row = new int[2];
+        videoRow.getLocationOnScreen(row);
+        int[] tip = new int[2];
+        ((ViewGroup) guide).getChildAt(0).getLocationOnScreen(tip);
+        assertTrue(row[1] + " " + tip[1], tip[1] >= row[1] && tip[1] < row[1] + videoRow.getHeight());
     }
 }

@@ -55,17 +55,44 @@ public class AdPlacementsTest {
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
+    /** Records a reward video's events in order. */
+    private final FeedAd.RewardAdCallback rewardEvents = new FeedAd.RewardAdCallback() {
+        @Override
+        public void onAdShow(String ecpm) {
+            events.add("show");
+        }
+
+        @Override
+        public void onRewardVerify() {
+            events.add("reward");
+        }
+
+        @Override
+        public void onAdClose(String adCode) {
+            events.add("close");
+        }
+
+        @Override
+        public void onError(int code, String msg, String channel, String scene) {
+            events.add("error " + code);
+        }
+    };
+
     @Before
     public void startTheAdSdkWithAConfig() {
         GMMediationAdSdk.init(RuntimeEnvironment.getApplication(), new GMAdConfig.Builder().setAppId("5001").build());
         GMMediationAdSdk.startUp();
+        adConfig("\"position\":[{\"code\":\"video\",\"type\":4,\"csj\":\"9\",\"priority2020\":{\"csj\":1}}]");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The server's ad config, ads on, with the given model fields. */
+    private static void adConfig(String fields) {
         // the config cache and the risk flags keep their state under hidden MMKV keys, which all
         // read as one key here: a cache that does not expire, then no risk flag
         MMKV.defaultMMKV().encode(HIDDEN, Long.MAX_VALUE);
-        AdSdkManager.getInstance().setAdConfig("{\"model\":{\"adTurn\":1,\"turn\":1,\"position\":["
-                + "{\"code\":\"video\",\"type\":4,\"csj\":\"9\",\"priority2020\":{\"csj\":1}}]}}");
+        AdSdkManager.getInstance().setAdConfig("{\"model\":{\"adTurn\":1,\"turn\":1," + fields + "}}");
         MMKV.defaultMMKV().encode(HIDDEN, false);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private static void runLoops() {
@@ -102,27 +129,7 @@ public class AdPlacementsTest {
     public void thePangleRewardVideoPlaysRewardsAndCloses() {
         int shownBefore = app.device2.AdLoader.getShowCount(4);
         new RewardVideoAd(new AdRequest.Builder().adCode("video").build(), new AdModuleInfo("9", "csj", 0), null, activity)
-                .load(new FeedAd.RewardAdCallback() {
-                    @Override
-                    public void onAdShow(String ecpm) {
-                        events.add("show");
-                    }
-
-                    @Override
-                    public void onRewardVerify() {
-                        events.add("reward");
-                    }
-
-                    @Override
-                    public void onAdClose(String adCode) {
-                        events.add("close");
-                    }
-
-                    @Override
-                    public void onError(int code, String msg, String channel, String scene) {
-                        events.add("error " + code);
-                    }
-                });
+                .load(rewardEvents);
         runLoops();
 
         assertEquals("[show, reward, close]", events.toString());
@@ -133,31 +140,9 @@ public class AdPlacementsTest {
     @Test
     public void aTopOnRewardVideoThatIsNotReadyLeavesNoTipOverTheScreen() {
         // the config's template asks for the tip over the screen (its value is a hidden string)
-        MMKV.defaultMMKV().encode(HIDDEN, Long.MAX_VALUE);
-        AdSdkManager.getInstance().setAdConfig("{\"model\":{\"adTurn\":1,\"turn\":1,\"template\":{\"showRewardVideoTips\":\"" + HIDDEN + "\"}}}");
-        MMKV.defaultMMKV().encode(HIDDEN, false);
+        adConfig("\"template\":{\"showRewardVideoTips\":\"" + HIDDEN + "\"}");
         new RewardVideoAdapter2(new AdRequest.Builder().adCode("video").build(), new AdModuleInfo("9", "topon", 0), null, activity)
-                .showAd(null, new FeedAd.RewardAdCallback() {
-                    @Override
-                    public void onAdShow(String ecpm) {
-                        events.add("show");
-                    }
-
-                    @Override
-                    public void onRewardVerify() {
-                        events.add("reward");
-                    }
-
-                    @Override
-                    public void onAdClose(String adCode) {
-                        events.add("close");
-                    }
-
-                    @Override
-                    public void onError(int code, String msg, String channel, String scene) {
-                        events.add("error " + code);
-                    }
-                });
+                .showAd(null, rewardEvents);
 
         assertEquals("[error 12400]", events.toString());
         assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());

@@ -439,8 +439,9 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
      */
     public void startCountdown() {
         // Both loadMissions and the adapter's onCountdown call this. The flag keeps a second timer
-        // from decrementing freeze time twice per second.
-        if (timerRunning) {
+        // from decrementing freeze time twice per second; a mission response that arrives after
+        // onDestroy starts none.
+        if (timerRunning || isDestroyed()) {
             return;
         }
         timerRunning = true;

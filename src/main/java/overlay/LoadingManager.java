@@ -6,19 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.ads.popup.R;
 
 /**
- * 页面上的加载提示：每个 Activity 最多一个，盖在内容之上
+ * 页面上的加载提示：每个 Activity 最多一个，盖在内容之上；提示视图弱引用保存（它以 Activity 为 context），
+ * 页面结束后 Activity 与视图都可回收
  */
 public class LoadingManager {
 
     private static final LoadingManager INSTANCE = new LoadingManager();
 
-    private final Map<Activity, View> views = new WeakHashMap<>();
+    private final Map<Activity, WeakReference<View>> views = new WeakHashMap<>();
 
     public static LoadingManager getInstance() {
         return INSTANCE;
@@ -30,10 +32,11 @@ public class LoadingManager {
         }
         activity.runOnUiThread(() -> {
             ViewGroup content = activity.findViewById(android.R.id.content);
-            View view = views.get(activity);
+            WeakReference<View> ref = views.get(activity);
+            View view = ref == null ? null : ref.get();
             if (view == null) {
                 view = LayoutInflater.from(activity).inflate(R.layout.qfq_view_loading, content, false);
-                views.put(activity, view);
+                views.put(activity, new WeakReference<>(view));
             }
             ((TextView) view.findViewById(R.id.tip)).setText(text);
             if (view.getParent() == null) {
@@ -47,7 +50,8 @@ public class LoadingManager {
             return;
         }
         activity.runOnUiThread(() -> {
-            View view = views.remove(activity);
+            WeakReference<View> ref = views.remove(activity);
+            View view = ref == null ? null : ref.get();
             if (view != null && view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }

@@ -188,14 +188,40 @@ public class GuideView extends FrameLayout {
                 canvas.drawRoundRect(new RectF(rect), bean.getRadius(), bean.getRadius(), bg);
             }
         }
-        // 箭头指向目标控件，位置随 arrowOffset 偏移
-        float tipX = contentView.getTranslationX();
-        float tipY = contentView.getTranslationY() + contentView.getHeight() / 2f + arrowOffset;
+        // 箭头画在说明文字朝向目标控件的一边（ux、uy 为朝外方向），位置随 arrowOffset 偏移
+        float left = contentView.getTranslationX();
+        float top = contentView.getTranslationY();
+        float edgeX;
+        float edgeY;
+        float ux = 0;
+        float uy = 0;
+        switch (contentLocation) {
+            case LEFT:
+                edgeX = left + contentView.getWidth();
+                edgeY = top + contentView.getHeight() / 2f + arrowOffset;
+                ux = 1;
+                break;
+            case TOP:
+                edgeX = left + contentView.getWidth() / 2f + arrowOffset;
+                edgeY = top + contentView.getHeight();
+                uy = 1;
+                break;
+            case RIGHT:
+                edgeX = left;
+                edgeY = top + contentView.getHeight() / 2f + arrowOffset;
+                ux = -1;
+                break;
+            default:
+                edgeX = left + contentView.getWidth() / 2f + arrowOffset;
+                edgeY = top;
+                uy = -1;
+                break;
+        }
         float size = 6 * getResources().getDisplayMetrics().density;
         Path arrow = new Path();
-        arrow.moveTo(tipX - size, tipY);
-        arrow.lineTo(tipX, tipY - size);
-        arrow.lineTo(tipX, tipY + size);
+        arrow.moveTo(edgeX + ux * size, edgeY + uy * size);
+        arrow.lineTo(edgeX - uy * size, edgeY + ux * size);
+        arrow.lineTo(edgeX + uy * size, edgeY - ux * size);
         arrow.close();
         canvas.drawPath(arrow, arrowPaint);
         super.dispatchDraw(canvas);

@@ -19,7 +19,7 @@ import java.net.URL;
 
 /**
  * Downloads the apk named by the extra "appurl" (UpdateDialog) into the app's cache and opens the
- * system installer on it through the app's FileProvider. One download at a time; a failed
+ * system installer on it, through the app's FileProvider from Android N on. One download at a time; a failed
  * download leaves no file behind.
  */
 public class ApkDownloadService extends Service {
@@ -83,6 +83,10 @@ public class ApkDownloadService extends Service {
             uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", apk);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
+            // before N the installer reads the file itself: the cache's apk folder and the file are
+            // opened to other apps
+            apk.getParentFile().setExecutable(true, false);
+            apk.setReadable(true, false);
             uri = Uri.fromFile(apk);
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");

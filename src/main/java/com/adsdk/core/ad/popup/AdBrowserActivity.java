@@ -282,7 +282,6 @@ public class AdBrowserActivity extends OrientationFixActivity implements UiCallb
                 pickImage();
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 uploadMessage = valueCallback;
                 pickImage();

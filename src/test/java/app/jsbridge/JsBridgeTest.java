@@ -24,14 +24,22 @@ import ad.popup.BrowserActivity;
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
 
-    @Test
-    public void pageStoresReadsRemovesDataThenExits() {
+    private static BrowserActivity openBrowser() {
         ShadowChoreographer.setPaused(true);
         // the page style and the url travel under hidden extra keys, both read as "": a style
         Intent intent = new Intent().putExtra("", "{}");
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+    }
+
+    private static JsBridge pageBridge(BrowserActivity browser) {
         WebView inner = (WebView) browser.getWebView().getChildAt(0);
-        JsBridge bridge = (JsBridge) shadowOf(inner).getJavascriptInterface("");
+        return (JsBridge) shadowOf(inner).getJavascriptInterface("");
+    }
+
+    @Test
+    public void pageStoresReadsRemovesDataThenExits() {
+        BrowserActivity browser = openBrowser();
+        JsBridge bridge = pageBridge(browser);
 
         bridge.writeData("task", "{\"step\":2}");
         assertEquals("{\"step\":2}", bridge.readData("task"));
@@ -44,11 +52,7 @@ public class JsBridgeTest {
 
     @Test
     public void pageGetsItsDataSigned() {
-        ShadowChoreographer.setPaused(true);
-        Intent intent = new Intent().putExtra("", "{}");
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
-        WebView inner = (WebView) browser.getWebView().getChildAt(0);
-        JsBridge bridge = (JsBridge) shadowOf(inner).getJavascriptInterface("");
+        JsBridge bridge = pageBridge(openBrowser());
 
         String signed = bridge.sign("{\"step\":2}");
         assertNotNull(signed);

@@ -87,7 +87,7 @@ public class PopupPagesTest {
         // the page style and the url travel under hidden extra keys, both read as "": a style
         Intent intent = new Intent(host, BrowserActivity.class).putExtra(HIDDEN, "{}");
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
-        android.webkit.WebView inner = (android.webkit.WebView) browser.getWebView().getChildAt(0);
+        WebView inner = (WebView) browser.getWebView().getChildAt(0);
         assertEquals("{}", shadowOf(inner).getLastLoadedUrl());
 
         assertTrue(shadowOf(inner).getWebViewClient().shouldOverrideUrlLoading(inner, "https://other.example/p"));

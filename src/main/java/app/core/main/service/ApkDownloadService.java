@@ -19,8 +19,8 @@ import java.net.URL;
 
 /**
  * Downloads the apk named by the extra "appurl" (UpdateDialog) into the app's cache and opens the
- * system installer on it, through the app's FileProvider from Android N on. One download at a time; a failed
- * download leaves no file behind.
+ * system installer on it, through the app's FileProvider from Android N on. One download at a
+ * time; a failed download leaves no file behind.
  */
 public class ApkDownloadService extends Service {
     private static final String TAG = "ApkDownloadService";
